@@ -1,0 +1,159 @@
+package androidx.camera.camera2.internal
+
+import android.animation.ValueAnimator
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import app.rive.runtime.kotlin.renderers.Renderer
+import com.zomato.ui.lib.organisms.snippets.dropdown.DropdownSearchHandler
+import com.zomato.ui.lib.organisms.snippets.dropdown.DropdownSnippet
+import com.zomato.ui.lib.organisms.snippets.imagetext.type19.CarouselGalleryView
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ResCardHolder
+import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
+
+/**
+ * Runs one of several unrelated tasks chosen by taskId. Each branch casts target to its own type,
+ * so a mismatched taskId and target throws ClassCastException. Any taskId other than 0 to 7 falls
+ * to the PaymentOptionsBottomSheet branch.
+ */
+class DispatchingRunnable(
+    val target: Any,
+    val taskId: Int
+) : Runnable {
+
+    override fun run() {
+        when (this.taskId) {
+            0 -> {
+                val target = this.target as CaptureSession
+                // Processing and clearing happen under the same lock, so no item can be added
+                // between them. The finally clears b even when o throws, so a failed batch is
+                // dropped, not retried.
+                synchronized(target.a) {
+                    if (!target.b.isEmpty()) {
+                        try {
+                            target.o(target.b)
+                        } finally {
+                            target.b.clear()
+                        }
+                    }
+                }
+            }
+            1 -> (this.target as androidx.media3.exoplayer.video.f_2).n--
+            2 -> {
+                val controller = this.target as androidx.media3.ui.v
+                val primaryControls: ViewGroup? = controller.f
+                if (primaryControls != null) {
+                    val secondaryControls: ViewGroup? = controller.g
+                    if (secondaryControls != null) {
+                        val rootView: View = controller.a
+                        val availableWidth = rootView.width - rootView.paddingLeft - rootView.paddingRight
+                        // Move every secondary control except the last one back to the primary container.
+                        while (secondaryControls.childCount > 1) {
+                            // Takes the second-to-last child each time, so the last secondary
+                            // child stays put. Each taken view is inserted at index 0, so the
+                            // moved views keep their order: [s0, s1, last] leaves primary starting
+                            // s0, s1.
+                            val index = secondaryControls.childCount - 2
+                            val child = secondaryControls.getChildAt(index)
+                            secondaryControls.removeViewAt(index)
+                            primaryControls.addView(child, 0)
+                        }
+                        val overflowButton: View? = controller.k
+                        if (overflowButton != null) {
+                            overflowButton.visibility = View.GONE
+                        }
+                        // Width counts i plus every primary child except the last one. Example: i
+                        // 40 and children 60, 60, 60 ahead of the last gives 220.
+                        var usedWidth = androidx.media3.ui.v.c(controller.i)
+                        val lastIndex = primaryControls.childCount - 1
+                        for (index in 0 until lastIndex) {
+                            usedWidth += androidx.media3.ui.v.c(primaryControls.getChildAt(index))
+                        }
+                        if (usedWidth > availableWidth) {
+                            if (overflowButton != null) {
+                                overflowButton.visibility = View.VISIBLE
+                                usedWidth += androidx.media3.ui.v.c(overflowButton)
+                            }
+                            // Collect the leading controls that no longer fit.
+                            val movedViews = ArrayList<View>()
+                            for (index in 0 until lastIndex) {
+                                val child = primaryControls.getChildAt(index)
+                                usedWidth -= androidx.media3.ui.v.c(child)
+                                movedViews.add(child)
+                                // Breaks only after adding, so at least one child moves. The last
+                                // primary child is never moved.
+                                if (usedWidth <= availableWidth) {
+                                    break
+                                }
+                            }
+                            if (!movedViews.isEmpty()) {
+                                primaryControls.removeViews(0, movedViews.size)
+                                for (movedView in movedViews) {
+                                    // Inserts before the last secondary child, so moved views keep
+                                    // their order ahead of it.
+                                    val insertIndex = secondaryControls.childCount - 1
+                                    secondaryControls.addView(movedView, insertIndex)
+                                }
+                            }
+                            // An overflowing layout returns here and skips the animation step
+                            // below.
+                            return
+                        }
+                        val animatedView: View? = controller.h
+                        if (animatedView != null && animatedView.visibility == View.VISIBLE) {
+                            val animator: ValueAnimator = controller.r
+                            // A running animator is not restarted. q is cancelled before r starts.
+                            if (!animator.isStarted) {
+                                controller.q.cancel()
+                                animator.start()
+                            }
+                        }
+                    }
+                }
+            }
+            3 -> closeIfIdle()
+            4 -> Renderer.d(this.target as Renderer)
+            5 -> {
+                val snippet = this.target as DropdownSnippet
+                val editText: EditText? = snippet.inputLayout.editText
+                if (editText != null) {
+                    val text: CharSequence? = editText.text
+                    // Null or empty text never reaches the search handler.
+                    if (text != null && text.length != 0) {
+                        val searchHandler: DropdownSearchHandler? = snippet.searchHandler
+                        searchHandler?.onTextEntered()
+                    }
+                }
+            }
+            6 -> CarouselGalleryView.onPostedUpdate(this.target as CarouselGalleryView)
+            7 -> ResCardHolder.runPendingUpdate(this.target as ResCardHolder)
+            else -> {
+                val sheet = this.target as PaymentOptionsBottomSheet
+                val view: View? = sheet.view
+                // Reposts after 100 ms as DeferredActionRunnable taskId 10, which lands in that
+                // class's else branch. Nothing is posted once the sheet has no view.
+                view?.postDelayed(DeferredActionRunnable(sheet, 10), 100L)
+            }
+        }
+    }
+
+    private fun closeIfIdle() {
+        val autoCloser = this.target as androidx.room.d_2
+        synchronized(autoCloser.d) {
+            // Closes only if at least e ms have passed since h and g is zero. uptimeMillis stops
+            // during deep sleep, so sleep time does not count.
+            if (SystemClock.uptimeMillis() - autoCloser.h >= autoCloser.e && autoCloser.g == 0) {
+                // The callback runs before the database is closed. A missing callback throws
+                // inside the lock and leaves i untouched.
+                autoCloser.c?.run() ?: throw IllegalStateException("onAutoCloseCallback is null but it should have been set before use. Please file a bug against Room at: https://issuetracker.google.com/issues/new?component=413107&template=1096568")
+                val database = autoCloser.i
+                if (database != null && database.isOpen) {
+                    database.close()
+                }
+                // i is cleared whether or not close ran.
+                autoCloser.i = null
+            }
+        }
+    }
+}

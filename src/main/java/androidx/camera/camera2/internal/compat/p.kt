@@ -1,0 +1,85 @@
+package androidx.camera.camera2.internal.compat
+
+import android.hardware.camera2.CameraCaptureSession
+import android.view.Surface
+import android.view.View
+
+import androidx.media3.exoplayer.source.ads.AdsMediaSource
+
+import com.amazon.android.apay.commonlibrary.commonlib.utils.InstrumentUtil
+import com.amazon.identity.auth.apay.activity.AuthActivity
+import com.application.zomato.district.R
+import com.zomato.ui.atomiclib.atom.ZIconFontTextView
+import com.zomato.ui.atomiclib.atom.ZRoundedImageView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartPaymentStatusResponse
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
+
+import java.io.IOException
+
+/**
+ * The value of a selects the branch. The secondary constructor always uses branch 2 and does not
+ * keep the IOException.
+ */
+class p(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
+
+    constructor(callback: AdsMediaSource.b_2, period: androidx.media3.exoplayer.source.F.b_2, e: IOException) : this(2, callback, period)
+
+    override fun run() {
+        when (a) {
+            0 -> {
+                val aVar = b as e_2.c_2
+                aVar.a.onConfigureFailed(c as CameraCaptureSession)
+            }
+            1 -> {
+                (b as androidx.core.util.a_2<androidx.camera.core.k_2>).accept(androidx.camera.core.k_2(3, c as Surface))
+            }
+            2 -> {
+                (c as androidx.media3.exoplayer.source.F.b_2).b
+                throw NullPointerException()
+            }
+            3 -> {
+                val runnable = b as Runnable
+                val executor = c as androidx.room.u
+                try {
+                    runnable.run()
+                } finally {
+                    executor.a()
+                }
+            }
+            4 -> {
+                (b as AuthActivity).findViewById<View>(R.id.cancelBtn).setVisibility(0)
+                InstrumentUtil.addMetricEvent("DelayedCancel", "LWA_LITE_SDK.BUSINESS_METRICS", c as String)
+            }
+            5 -> {
+                val semaphoreTask = b as com.google.firebase.firestore.util.c_2
+                (c as Runnable).run()
+                semaphoreTask.b.release()
+            }
+            6 -> {
+                // The icon text size is one fifth of the image height in pixels, using integer
+                // division (unit 0 is TypedValue.COMPLEX_UNIT_PX). Example: height 122 gives 24.
+                val f = (c as ZRoundedImageView).getHeight() / 5
+                (b as ZIconFontTextView).setTextSize(0, f.toFloat())
+            }
+            else -> {
+                val giftCartFragment = b as GiftCartFragment
+                val paymentSuccessView = giftCartFragment.paymentSuccessView
+                if (paymentSuccessView != null) {
+                    // 8 is View.GONE.
+                    paymentSuccessView.setVisibility(8)
+                }
+                val viewModel = giftCartFragment.viewModel
+                if (viewModel != null) {
+                    var actionItemData: ActionItemData? = null
+                    val giftCartPaymentStatusResponse = c as GiftCartPaymentStatusResponse?
+                    if (giftCartPaymentStatusResponse != null) {
+                        actionItemData = giftCartPaymentStatusResponse.getSuccessAction()
+                    }
+                    // A null response still calls handleSuccessAction, with a null action.
+                    viewModel.handleSuccessAction(actionItemData, true)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package androidx.camera.camera2.internal.compat
+
+import android.hardware.camera2.CameraDevice
+import android.view.View
+
+import com.application.zomato.district.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.zomato.android.zcommons.legacyViews.utils.ViewUtils
+import com.zomato.dining.search.filters.DiningFilterFragment
+import com.zomato.ui.lib.utils.LayoutUtils
+
+import java.util.Date
+
+class x(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
+    override fun run() {
+        if (a == 0) {
+            (b as w.b_2).a.onClosed(c as CameraDevice)
+            return
+        }
+        if (a == 1) {
+            val dispatcher = b as androidx.media3.exoplayer.video.r.a_2
+            val listener = dispatcher.b
+            val videoSize = c as androidx.media3.common.B
+            listener.onVideoSizeChanged(videoSize)
+            return
+        }
+        if (a == 2) {
+            val dateFormatWatcher = b as com.google.android.material.datepicker.c_2
+            val textInputLayout = dateFormatWatcher.a
+            val context = textInputLayout.getContext()
+            val string = context.getString(R.string.mtrl_picker_invalid_format)
+            val stringBuilder = StringBuilder()
+            val string2 = context.getString(R.string.mtrl_picker_invalid_format_use)
+            val str = c as String
+            // Spaces become no-break spaces so the format pattern is never split across lines.
+            val format = String.format(string2, str.replace(' ', '\u00a0'))
+            stringBuilder.append(format)
+            stringBuilder.append("\n")
+            val string4 = context.getString(R.string.mtrl_picker_invalid_format_example)
+            val simpleDateFormat = dateFormatWatcher.c
+            // The example shows today's date in the watcher's own format.
+            val date = Date(com.google.android.material.datepicker.B.h().getTimeInMillis())
+            val format2 = simpleDateFormat.format(date)
+            val formattedExample = String.format(string4, format2.replace(' ', '\u00a0'))
+            stringBuilder.append(formattedExample)
+            val string3 = stringBuilder.toString()
+            // The error reads as the invalid-format line, then the "use" line, then the example,
+            // each on its own line.
+            textInputLayout.setError("$string\n$string3")
+            dateFormatWatcher.a()
+            return
+        }
+        // Any a other than 0, 1 or 2 ends up here.
+        val fragment = b as DiningFilterFragment
+        val peekHeight = fragment.getPeekHeight()
+        val view = c as View
+        val parent = view.getParent() as View
+        // With animate set to false the peek height applies at once. The view is then given the
+        // same height.
+        BottomSheetBehavior.from(parent).setPeekHeight(peekHeight, false)
+        ViewUtils.setViewHeight(view, peekHeight)
+        val recyclerView = fragment.recyclerView
+        if (recyclerView != null) {
+            LayoutUtils.setBottomMargin(recyclerView, 0)
+        }
+        val linearLayout = fragment.rangeContainer
+        if (linearLayout != null) {
+            LayoutUtils.setBottomMargin(linearLayout, 0)
+        }
+    }
+}

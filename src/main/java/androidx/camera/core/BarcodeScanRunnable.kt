@@ -1,0 +1,127 @@
+package androidx.camera.core
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.ImageFormat
+import android.graphics.Matrix
+import android.graphics.Rect
+import android.media.Image
+import android.os.SystemClock
+import androidx.camera.core.impl.C0
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.os.OperationCanceledException
+import com.application.edition.cart.base.AudioPlayerCallback
+import com.google.android.gms.tasks.Task
+import com.zomato.android.zcommons.qrscan.view.QRCodeAnalyzer
+import com.zomato.android.zcommons.qrscan.view.QRScanFragment
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import java.util.concurrent.Executor
+
+/** Wraps an analyzed frame and hands it to the QR code scanner. */
+class BarcodeScanRunnable(
+  val settings: J,
+  val imageProxy: V,
+  val rotationMatrix: Matrix,
+  val outputImageProxy: V,
+  val cropRect: Rect,
+  val callbackHolder: CallbackListener,
+  val completer: CallbackToFutureAdapter.Completer<Void?>) :
+    Runnable {
+
+  /**
+   * The completer is always completed. It gets an exception when settings.L is false, and null
+   * otherwise, even when there is no media image. The null also comes before the scan task
+   * finishes.
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun run() {
+    if (!settings.L) {
+      completer.setException(OperationCanceledException("ImageAnalysis is detached"))
+      return
+    }
+
+    val tagBundle: C0 = imageProxy.l1().b()
+    // The rotation is forced to 0 when settings.e is set, and otherwise comes from settings.b.
+    val imageInfo = h_2(
+      tagBundle,
+      imageProxy.l1().getTimestamp(),
+      if (settings.e) 0 else settings.b,
+      rotationMatrix,
+    )
+
+    val croppedImageProxy = l0(outputImageProxy, null, imageInfo)
+
+    // An empty crop rect leaves the proxy's crop untouched.
+    if (!cropRect.isEmpty) {
+      croppedImageProxy.e(cropRect)
+    }
+    val fragmentReference = callbackHolder.target as QRCodeAnalyzer
+
+    val analyzer = fragmentReference.fragment as QRScanFragment
+
+    val mediaImage: Image? = croppedImageProxy.b.getImage()
+    // Frames without an Image are not scanned, but the completer is still set below.
+    if (mediaImage != null) {
+      val rotationDegrees = croppedImageProxy.e.c()
+      val elapsedRealtime = SystemClock.elapsedRealtime()
+      com.google.mlkit.vision.common.a_2.b(rotationDegrees)
+      com.google.android.gms.common.internal.h_2.b(
+        mediaImage.format == ImageFormat.JPEG || mediaImage.format == ImageFormat.YUV_420_888,
+        "Only JPEG and YUV_420_888 are supported now")
+      val planes = mediaImage.planes
+      val inputImage: com.google.mlkit.vision.common.a_2
+      val byteCount: Int
+      if (mediaImage.format == ImageFormat.JPEG) {
+        // For JPEG the byte count is the plane 0 limit. Exactly one plane is required, or an
+        // IllegalArgumentException is thrown.
+        byteCount = mediaImage.planes[0].buffer.limit()
+        com.google.android.gms.common.internal.h_2.b(mediaImage.format == ImageFormat.JPEG, "Only JPEG is supported now")
+        val jpegPlanes = mediaImage.planes
+        if (jpegPlanes == null || jpegPlanes.size != 1) {
+          throw IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane")
+        }
+        val buffer: ByteBuffer = jpegPlanes[0].buffer
+        (buffer as Buffer).rewind()
+        val remaining = buffer.remaining()
+        val bytes = ByteArray(remaining)
+        buffer.get(bytes)
+        val bitmap: Bitmap = BitmapFactory.decodeByteArray(bytes, 0, remaining)
+        val rotatedBitmap = com.google.mlkit.vision.common.internal.a_2.c(bitmap, rotationDegrees, bitmap.width,
+          bitmap.height)
+        inputImage = com.google.mlkit.vision.common.a_2(rotatedBitmap)
+      } else {
+        // Every non-null plane is rewound before the Image is wrapped.
+        for (plane in planes) {
+          if (plane.buffer != null) {
+            (plane.buffer as Buffer).rewind()
+          }
+        }
+        inputImage = com.google.mlkit.vision.common.a_2(mediaImage, mediaImage.width, mediaImage.height, rotationDegrees)
+        // This is a byte count estimate of 1.5 times plane 0. For example, a limit of 307200 gives
+        // 460800.
+        byteCount = mediaImage.planes[0].buffer.limit() * 3 / 2
+      }
+      com.google.mlkit.vision.common.a_2.c(mediaImage.format, 5, mediaImage.height, mediaImage.width, byteCount,
+        elapsedRealtime, rotationDegrees)
+      val scanner = fragmentReference.barcodeScanner as com.google.mlkit.vision.barcode.internal.e_2
+      val processTask = scanner.e(inputImage)
+      val width = inputImage.c
+      val height = inputImage.d
+      val task: Task<*> = processTask.p(com.google.mlkit.vision.barcode.internal.c_2(scanner, width, height))
+      val callback = AudioPlayerCallback(analyzer, 3)
+      val successListener = androidx.media3.exoplayer.E(callback, 6)
+      val resultTask = task as com.google.android.gms.tasks.y<Any?>
+      val mainExecutor: Executor = com.google.android.gms.tasks.f_2.a
+      resultTask.e(mainExecutor, successListener)
+      resultTask.c(mainExecutor, android.support.v4.media.session.c_2())
+      // This listener receives croppedImageProxy and is registered for completion, so it runs
+      // whether the scan succeeds or fails.
+      resultTask.addOnCompleteListener(com.appsflyer.internal.b_2(croppedImageProxy))
+    }
+
+    // This is reached before the scan task completes, so completion here does not mean a result
+    // exists.
+    completer.set(null)
+  }
+}

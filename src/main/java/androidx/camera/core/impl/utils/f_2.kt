@@ -1,0 +1,83 @@
+package androidx.camera.core.impl.utils
+
+import com.facebook.appevents.k_2
+import com.facebook.appevents.l_2
+import com.facebook.internal.FeatureManager
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.firestore.FirestoreRegistrar
+import com.zomato.ui.atomiclib.utils.rv.data.SpacingConfiguration
+
+/**
+ * One class serves two roles: onCompleted reacts to a feature-manager result, and create builds a
+ * Firebase component.
+ */
+class f_2 : FeatureManager.Callback, ComponentFactory<Any?> {
+
+    companion object {
+        /**
+         * Concatenates three strings.
+         */
+        @JvmStatic
+        fun a(first: String?, second: String?, third: String?): String = first + second + third
+
+        /**
+         * Builder-pattern merge for (Long, Char).
+         */
+        @JvmStatic
+        fun b(sb: StringBuilder, value: Long, suffix: Char): String =
+            sb.append(value).append(suffix).toString()
+
+        /**
+         * Builder-pattern merge for (SpacingConfiguration, Char).
+         */
+        @JvmStatic
+        fun c(sb: StringBuilder, value: SpacingConfiguration?, suffix: Char): String =
+            sb.append(value).append(suffix).toString()
+
+        /**
+         * Builder-pattern merge for (Map, Char).
+         */
+        @JvmStatic
+        fun e(sb: StringBuilder, value: Map<*, *>?, suffix: Char): String =
+            sb.append(value).append(suffix).toString()
+
+        /**
+         * Append "$prefix$list" into a shared ArrayList.
+         */
+        @JvmStatic
+        fun g(prefix: String, list: List<*>?, target: ArrayList<String>) {
+            // A null list still adds an entry, because the string template renders it as "null".
+            target.add("$prefix$list")
+        }
+    }
+
+    override fun create(container: ComponentContainer): Any? {
+        // Each call returns whatever FirestoreRegistrar.a builds for this container.
+        return FirestoreRegistrar.a(container)
+    }
+
+    /**
+     * Registers the app-settings callback and triggers loading once the feature is enabled.
+     */
+    override fun onCompleted(enabled: Boolean) {
+        // A disabled result does nothing, so the callback is never registered.
+        if (enabled) {
+            // Skipped once l_2 is flagged as crashing. Errors are reported against l_2 instead of
+            // escaping onCompleted.
+            if (!CrashShieldHandler.isObjectCrashing(l_2::class.java)) {
+                try {
+                    val callback = k_2()
+                    // The callback goes into FetchedAppSettingsManager.e before d() runs, so it is
+                    // already registered whenever d() reads that collection.
+                    FetchedAppSettingsManager.e.add(callback)
+                    FetchedAppSettingsManager.d()
+                } catch (e: Throwable) {
+                    CrashShieldHandler.handleThrowable(e, l_2::class.java)
+                }
+            }
+        }
+    }
+}

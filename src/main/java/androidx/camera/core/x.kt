@@ -1,0 +1,43 @@
+package androidx.camera.core
+
+import android.util.JsonReader
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
+import kotlin.jvm.internal.Intrinsics
+
+public class x : com.google.common.base.f_2<Any?, Any?>, CrashlyticsReportJsonTransform.a_2<Any?> {
+
+    companion object {
+        @JvmStatic
+        public fun a(view: View, i: Int, str: String): Int {
+            val context = view.context
+            Intrinsics.checkNotNullExpressionValue(context, str)
+            return AtomicViewUtils2.getDimen(i, context)
+        }
+
+        @JvmStatic
+        public fun b(first: String?, fragment: Fragment?, second: String?): String {
+            // A null fragment is appended as "null".
+            return StringBuilder(first).append(fragment).append(second).toString()
+        }
+
+        @JvmStatic
+        public fun d(builder: StringBuilder, i: Int, s: String?): String {
+            builder.append(i)
+            builder.append(s)
+            return builder.toString()
+        }
+    }
+
+    override fun apply_2(obj: Any?): Any? {
+        // Returns a new iterator over the map's keys each time. A non-map obj throws
+        // ClassCastException.
+        return (obj as Map<*, *>).keys.iterator()
+    }
+
+    override fun c(reader: JsonReader?): Any? {
+        return CrashlyticsReportJsonTransform.a(reader)
+    }
+}

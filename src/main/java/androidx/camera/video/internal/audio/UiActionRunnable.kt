@@ -1,0 +1,154 @@
+package androidx.camera.video.internal.audio
+
+import android.graphics.drawable.RippleDrawable
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.media3.exoplayer.source.ads.AdsMediaSource
+import androidx.media3.ui.v
+import com.amazon.identity.auth.apay.activity.AuthActivity
+import com.application.zomato.district.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.carousel.CarouselLayoutManager
+import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
+import com.zomato.android.zcommons.legacyViews.utils.ViewUtils
+import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardActivityV2
+import com.zomato.android.zmediakit.photos.photos.view.PhotoViewHolder
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
+import com.zomato.ui.lib.organisms.snippets.imagetext.type19.CarouselGalleryView
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ResCardHolder
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
+import payments.zomato.paymentkit.common.NoCvvFlowHelper
+
+/**
+ * Runs one of several posted UI actions on [target], selected by [taskId].
+ */
+class UiActionRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runnable {
+
+    constructor(adsMediaSource: AdsMediaSource, listener: AdsMediaSource.c_2) : this(adsMediaSource, 1)
+
+    override fun run() {
+        val obj = target
+        when (taskId) {
+            0 -> {
+                val audioSource = obj as y
+                // The flag is cleared before release so a later task 0 in MultiTaskRunnable calls
+                // c() again. f and c are only changed while holding the lock on e.
+                audioSource.k.set(false)
+                audioSource.g.release()
+                synchronized(audioSource.e) {
+                    audioSource.f = null
+                    audioSource.c.clear()
+                }
+            }
+            1 -> {
+                obj as AdsMediaSource
+                throw NullPointerException()
+            }
+            2 -> {
+                val layoutManager = obj as v
+                layoutManager.l.start()
+                layoutManager.e(2000L, layoutManager.u)
+            }
+            3 -> (obj as AuthActivity).findViewById<View>(R.id.cancelBtn).visibility = View.VISIBLE
+            4 -> (obj as CarouselLayoutManager).q1()
+            5 -> {
+                val baseGenericBottomSheet = obj as BaseGenericBottomSheet
+                val view = baseGenericBottomSheet.view
+                if (view != null) {
+                    val height = view.height
+                    // Height cap in pixels, for example 2000 px screen × 0.8 ratio = 1600.
+                    val maxHeight = (AtomicViewUtils2.getScreenHeight() * baseGenericBottomSheet.maxHeightRatio).toInt()
+                    val data = baseGenericBottomSheet.bottomSheetData
+                    // Wrapped-content sheets only get WRAP_CONTENT; the height cap and bottom
+                    // sheet behavior setup below are skipped.
+                    if (data?.type == "wrapped_content") {
+                        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT
+                        ViewUtils.setHeight(baseGenericBottomSheet.getRecyclerView(), -2)
+                    } else {
+                        // A sheet taller than the cap gives the list whatever the cap leaves after
+                        // the other sections. For example, 1600 − 150 button − 200 header − 50
+                        // list margins = 1200 px. Otherwise the list wraps its content.
+                        if (height > maxHeight) {
+                            val bottomButtonHeight = BaseGenericBottomSheet.getViewHeight(baseGenericBottomSheet.getBottomButton())
+                            val bottomButton2Height = BaseGenericBottomSheet.getViewHeight(baseGenericBottomSheet.bottomButton2)
+                            val headerHeight = BaseGenericBottomSheet.getViewHeight(baseGenericBottomSheet.headerLayout)
+                            val crossButtonHeight = BaseGenericBottomSheet.getViewHeight(baseGenericBottomSheet.crossButtonContainer)
+                            val bottomTextHeight = BaseGenericBottomSheet.getViewHeight(baseGenericBottomSheet.bottomText)
+                            val bottomText1Height = BaseGenericBottomSheet.getViewHeight(baseGenericBottomSheet.bottomText1)
+                            val genericHeaderHeight = BaseGenericBottomSheet.getViewHeight(baseGenericBottomSheet.genericHeaderContainer)
+                            // Only the list's own vertical margins: height with margins minus
+                            // plain measured height.
+                            val recyclerExtraHeight = AtomicViewUtils2.getMeasuredHeightWithMargins(baseGenericBottomSheet.getRecyclerView()) - baseGenericBottomSheet.getRecyclerView().measuredHeight
+                            ViewUtils.setHeight(
+                                baseGenericBottomSheet.getRecyclerView(),
+                                maxHeight - bottomButtonHeight - bottomButton2Height - headerHeight - crossButtonHeight - bottomText1Height - bottomTextHeight - genericHeaderHeight - recyclerExtraHeight
+                            )
+                        } else {
+                            ViewUtils.setHeight(baseGenericBottomSheet.getRecyclerView(), -2)
+                        }
+                        // The sheet view's parent must be a View, or this cast throws.
+                        val behavior = BottomSheetBehavior.from(view.parent as View)
+                        behavior.T(3)
+                        behavior.u0 = true
+                    }
+                    val responseData = baseGenericBottomSheet.bottomSheetData
+                    if (responseData != null) {
+                        var topBgImageData = responseData.topBgImage
+                        if (topBgImageData != null) {
+                            // A top image from the data is still dropped when showTopBgImage is
+                            // false.
+                            if (!baseGenericBottomSheet.showTopBgImage) {
+                                topBgImageData = null
+                            }
+                            if (topBgImageData != null) {
+                                val topBgImageView = baseGenericBottomSheet.topBgImage
+                                AtomicViewUtils2.setCornerRadius(baseGenericBottomSheet.cornerRadius, 0, topBgImageView)
+                                val screenWidth = AtomicViewUtils2.getScreenWidth()
+                                val aspectRatio = topBgImageData.aspectRatio
+                                // Image height follows screen width divided by aspect ratio, for
+                                // example 1080 / 1.5 = 720. A missing ratio counts as 1, which
+                                // gives a square.
+                                val imageHeight = (screenWidth / (aspectRatio ?: 1.0f)).toInt()
+                                val recyclerHeight = AtomicViewUtils2.getMeasuredHeightWithMargins(baseGenericBottomSheet.getRecyclerView())
+                                // When the image is taller than the list, the sheet moves down by
+                                // the difference, for example 720 − 500 = 220 px. The bottom image
+                                // and container move up by the same amount so they stay where they
+                                // were.
+                                if (imageHeight > recyclerHeight) {
+                                    val translation = (imageHeight - recyclerHeight).toFloat()
+                                    view.translationY = translation
+                                    val bottomBgImage = baseGenericBottomSheet.bottomBgImage
+                                    val negativeTranslation = -translation
+                                    bottomBgImage.translationY = negativeTranslation
+                                    baseGenericBottomSheet.bottomContainer.translationY = negativeTranslation
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            6 -> (obj as DetailedScratchCardActivityV2).handleDelayedAction()
+            7 -> {
+                val imageView = (obj as PhotoViewHolder).overlayImageView
+                if (imageView != null) {
+                    imageView.visibility = View.GONE
+                }
+            }
+            8 -> {
+                // An empty state set drops pressed and focused states, so the ripple returns to
+                // its resting look.
+                val states = IntArray(0)
+                (obj as RippleDrawable).setState(states)
+            }
+            9 -> CarouselGalleryView.applyPendingState(obj as CarouselGalleryView)
+            10 -> ResCardHolder.handlePendingUpdate(obj as ResCardHolder)
+            else -> {
+                val fragment: Fragment = obj as GiftCartFragment
+                val childFragmentManager = fragment.childFragmentManager
+                // The no-CVV flow is attached through the child fragment manager, so it shares
+                // this fragment's lifecycle.
+                NoCvvFlowHelper.attachNoCvvFlow(fragment, childFragmentManager, R.id.no_cvv_flow_container)
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package androidx.camera.video.internal.encoder
+
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.s0
+
+import com.application.zomato.eduikit.tabsnippet.type1.TabSnippetResultCallback
+import com.google.android.datatransport.Transformer
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.sessions.SessionEvents
+
+import java.io.IOException
+import java.util.concurrent.atomic.AtomicReference
+
+import kotlin.text.Charsets
+
+import okhttp3.ResponseBody
+
+import retrofit2.Converter
+
+class q( @JvmField val delegate: Any
+): CallbackToFutureAdapter.Resolver<Any?>
+                            , androidx.media3.common.util.m_2.a_2<Any?>
+                            , OnSuccessListener<Any?>
+                            , Transformer<Any?, Any?>
+                            , Converter<ResponseBody, Any>
+
+{
+    @Throws(IOException::class)
+    override fun convert(p0: ResponseBody?): Any? {
+        // A body with zero length becomes null without reaching the delegate. An unknown length
+        // (-1) is still passed on. A null body throws NullPointerException.
+        return if (p0!!.contentLength() == 0L) null else (delegate as Converter<ResponseBody, *>).convert(p0)
+    }
+
+    override fun apply(p0: Any?): Any?
+    {
+        val events = p0 as com.google.firebase.sessions.r
+        val charset = Charsets.UTF_8
+        // The encoded JSON is returned as UTF-8 bytes.
+        val json = SessionEvents.SESSION_EVENT_ENCODER.encode(events)
+        events.a.name
+        return json.toByteArray(charset)
+    }
+
+    /**
+     * Stores the completer so the future can be finished elsewhere. The returned string only
+     * labels the future for debugging.
+     */
+    override fun attachCompleter(p0: CallbackToFutureAdapter.Completer<Any?>): Any?
+    {
+        val range = EncoderImpl.E
+        (delegate as AtomicReference<CallbackToFutureAdapter.Completer<Any?>>).set(p0)
+        return "acquireInputBuffer"
+    }
+
+    override fun invoke(p: Any?) {
+        val listener = p as Player.b_2
+        with(delegate as s0)
+        {
+            listener.onPlayerStateChanged(l, e)
+        }
+    }
+
+    /**
+     * The result is passed to the callback unchanged.
+     */
+    override fun onSuccess(p0: Any?) {
+        (delegate as TabSnippetResultCallback).invoke(p0)
+    }
+}

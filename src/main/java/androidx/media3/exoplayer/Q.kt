@@ -1,0 +1,56 @@
+package androidx.media3.exoplayer
+
+import android.view.View
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.media3.common.Player
+import androidx.media3.common.util.ListenerSet
+import com.application.edition.crystal.wallet.WalletCallback
+import com.application.zomato.district.R
+import com.jalmevel.dining.tableBooking.EdTrBookingFragment
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.r
+import com.google.firebase.messaging.FirebaseMessagingRegistrar
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
+
+/**
+ * a is a PlaybackInfo, WalletCallback, EdTrBookingFragment or r, depending on which interface is
+ * called.
+ */
+class Q(@JvmField val a: Any?) : ListenerSet.Event<Any?>,
+                                 OnSuccessListener<Any?>, OnApplyWindowInsetsListener,
+                                 ComponentFactory<Any?> {
+
+    override fun invoke(t: Any?) {
+        val internalListener = t as Player.Listener
+        val playbackInfo = a as PlaybackInfo
+        internalListener.onPlayerError(playbackInfo.playbackError)
+    }
+
+    override fun onSuccess(t: Any?) {
+        (a as WalletCallback).invoke(t)
+    }
+
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        // The assignment needs EdTrBookingFragment to be a subtype of TrBookingFragment.
+        val fragment: TrBookingFragment = a as EdTrBookingFragment
+        // Bottom padding is the bar inset plus size_100; the other sides keep their current
+        // padding.
+        fragment.getBinding().contentLayout.setPadding(
+            fragment.getBinding().contentLayout.paddingLeft,
+            fragment.getBinding().contentLayout.paddingTop,
+            fragment.getBinding().contentLayout.paddingRight,
+            systemBarInsets.bottom + ResourceUtils.dimenPx(R.dimen.size_100))
+
+        return insets
+    }
+
+    override fun create(container: ComponentContainer): Any? {
+        // Delegates component creation, so a must be an r when used as a factory.
+        return FirebaseMessagingRegistrar.a(a as r, container)
+    }
+}

@@ -1,0 +1,34 @@
+package androidx.media3.ui
+
+import android.animation.ValueAnimator
+import com.zomato.android.zcommons.aerobar.AeroBarContainer
+
+/** Animator update listener shared by several views; [caseIndex] selects which update runs on [target]. */
+class o(val target: Any?, val caseIndex: Int) : ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        when (caseIndex) {
+            0 -> {
+                val owner = target as v
+                val alpha = animation.animatedValue as Float
+                owner.b?.setAlpha(alpha)
+                owner.c?.setAlpha(alpha)
+                owner.e?.setAlpha(alpha)
+            }
+            else -> {
+                // A non-Float animated value skips the frame here, unlike case 0, where the cast
+                // throws.
+                val it = animation.animatedValue as? Float
+                if (it == null) return
+                val container = target as AeroBarContainer
+                val view1 = container.collapsibleView
+                val lp1 = view1?.layoutParams
+                // Truncates toward zero, so 12.7 becomes 12.
+                lp1?.height = it.toInt()
+                val view2 = container.collapsibleView
+                // Changing the height in place does not trigger a layout pass, so this request
+                // applies it.
+                view2?.requestLayout()
+            }
+        }
+    }
+}

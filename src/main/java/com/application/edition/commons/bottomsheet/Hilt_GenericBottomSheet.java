@@ -1,0 +1,102 @@
+package com.application.edition.commons.bottomsheet;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.application.edition.commons.BlurBottomSheetDialogFragment;
+import com.application.edition.login.utils.LoginPreconditions;
+
+public abstract class Hilt_GenericBottomSheet
+extends BlurBottomSheetDialogFragment
+implements dagger.hilt.internal.b_2 {
+    public ContextWrapper componentContext;
+    public boolean componentContextEnabled;
+    /**
+     * Marked volatile so the unlocked null check in A1 sees a fully published manager.
+     */
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object A1() {
+        // Double-checked locking: only the first caller creates the manager, and later calls skip
+        // the lock entirely.
+        if (this.componentManager == null) {
+            Object object = this.componentLock;
+            synchronized (object) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.A1();
+    }
+
+    @Override
+    public final Context getContext() {
+        // If there is no base context yet and the flag is off, this returns null instead of
+        // building a wrapper around null.
+        if (super.getContext() == null && !this.componentContextEnabled) {
+            return null;
+        }
+        this.ensureContextWrapper();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
+        ViewModelProvider.b_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+        return dagger.hilt.android.internal.lifecycle.a_2.b(this, defaultFactory);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        // The injected flag makes this block run once, even if both onAttach overloads fire.
+        if (!this.injected) {
+            this.injected = true;
+            GenericBottomSheetEntryPoint genericBottomSheetEntryPoint = (GenericBottomSheetEntryPoint)this.A1();
+            GenericBottomSheet genericBottomSheet = (GenericBottomSheet)this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(layoutInflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            // The wrapper is built once and then kept. The flag is read at the same moment and
+            // never refreshed.
+            this.componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
+            this.componentContextEnabled = dagger.hilt.android.flags.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.componentContext;
+        // A repeated attach must use the activity the existing wrapper was built from; any other
+        // activity fails this check.
+        LoginPreconditions.checkState(wrapper == null
+                || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            GenericBottomSheetEntryPoint genericBottomSheetEntryPoint = (GenericBottomSheetEntryPoint)this.A1();
+            GenericBottomSheet genericBottomSheet = (GenericBottomSheet)this;
+        }
+    }
+}

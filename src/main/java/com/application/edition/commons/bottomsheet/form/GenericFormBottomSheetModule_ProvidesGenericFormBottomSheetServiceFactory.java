@@ -1,0 +1,16 @@
+package com.application.edition.commons.bottomsheet.form;
+
+import com.application.edition.network.NetworkServiceFactory;
+import com.google.android.gms.internal.measurement.v;
+
+import dagger.internal.Factory;
+
+public final class GenericFormBottomSheetModule_ProvidesGenericFormBottomSheetServiceFactory implements Factory {
+    @Override // javax.inject.Provider
+    public final Object get() {
+        // A new service is created on each get(). Nothing here caches or shares the instance.
+        GenericFormBottomSheetService service = NetworkServiceFactory.create(GenericFormBottomSheetService.class);
+        v.a(service);
+        return service;
+    }
+}

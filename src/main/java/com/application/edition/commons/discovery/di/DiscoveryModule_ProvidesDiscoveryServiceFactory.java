@@ -1,0 +1,18 @@
+package com.application.edition.commons.discovery.di;
+
+import com.application.edition.commons.discovery.service.DiscoveryService;
+import com.application.edition.network.NetworkServiceFactory;
+import com.google.android.gms.internal.measurement.v;
+
+import dagger.internal.Factory;
+
+public final class DiscoveryModule_ProvidesDiscoveryServiceFactory implements Factory {
+    @Override
+    public final Object get() {
+        // Each get() builds a new service through create; this factory keeps no instance between
+        // calls.
+        DiscoveryService service = NetworkServiceFactory.create(DiscoveryService.class);
+        v.a(service);
+        return service;
+    }
+}

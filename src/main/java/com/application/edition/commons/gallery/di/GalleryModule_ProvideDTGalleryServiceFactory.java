@@ -1,0 +1,18 @@
+package com.application.edition.commons.gallery.di;
+
+import com.application.edition.commons.gallery.service.DTGalleryService;
+import com.application.edition.network.NetworkServiceFactory;
+import com.google.android.gms.internal.measurement.v;
+
+import dagger.internal.Factory;
+
+public final class GalleryModule_ProvideDTGalleryServiceFactory implements Factory {
+    @Override
+    public final Object get() {
+        // Each get() builds a new service through create; this factory keeps no instance between
+        // calls.
+        DTGalleryService service = NetworkServiceFactory.create(DTGalleryService.class);
+        v.a(service);
+        return service;
+    }
+}

@@ -1,0 +1,21 @@
+package com.application.edition.crystal.di;
+
+import com.application.edition.crystal.service.CrystalService;
+import com.application.edition.network.NetworkServiceFactory;
+import com.google.android.gms.internal.measurement.v;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory for the crystal service. It caches nothing, so each get() creates a new one.
+ */
+public final class CrystalModule_ProvideCrystalServiceFactory implements Factory {
+
+    @Override
+    public final Object get() {
+        CrystalService service = NetworkServiceFactory.createService(CrystalService.class);
+        // Null check on the provided instance
+        v.a(service);
+        return service;
+    }
+}

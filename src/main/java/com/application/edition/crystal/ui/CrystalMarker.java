@@ -1,0 +1,7 @@
+package com.application.edition.crystal.ui;
+
+/**
+ * Has no members, so implementing it adds no behaviour.
+ */
+public interface CrystalMarker {
+}

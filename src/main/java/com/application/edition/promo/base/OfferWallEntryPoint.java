@@ -1,0 +1,7 @@
+package com.application.edition.promo.base;
+
+/**
+ * Declares nothing. Attach only casts the component to it and injects no members.
+ */
+public interface OfferWallEntryPoint {
+}

@@ -1,0 +1,47 @@
+package com.application.zomato.eduikit.billboardsnippets.type1;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.application.edition.commons.genericListing.ListingJsonConfigurer;
+import com.zomato.android.zcommons.tabbed.location.LocationConstants;
+
+import kotlin.Unit;
+import kotlin.h_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.json.n;
+
+/**
+ * Returns a different kind of object per kind, so callers must cast the result to what their kind
+ * yields.
+ */
+public final class BillboardDependencyProvider implements Function0 {
+    public final int kind;
+
+    public BillboardDependencyProvider(int i) {
+        this.kind = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                return unit;
+            case 1:
+                return unit;
+            case 2: {
+                // Reads the static field so its class gets initialised; the value is unused.
+                h_2 holder = LocationConstants.holder;
+                return 4;
+            }
+            case 3:
+                // Makes a new Handler on the main looper on every invoke, so posted work runs on
+                // the UI thread.
+                return new Handler(Looper.getMainLooper());
+            default:
+                return n.a(new ListingJsonConfigurer(4));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.application.zomato.gooutandroid.rewards.di;
+
+import com.application.edition.network.NetworkServiceFactory;
+import com.application.zomato.gooutandroid.rewards.RewardsService;
+import com.google.android.gms.internal.measurement.v;
+
+import dagger.internal.Factory;
+
+/**
+ * Every get() builds a new RewardsService through NetworkServiceFactory. Nothing here caches the
+ * instance.
+ */
+public final class RewardsModule_ProvideRewardAPIServiceFactory implements Factory<RewardsService> {
+  @Override
+  public final RewardsService get() {
+    RewardsService instance = NetworkServiceFactory.create(RewardsService.class);
+    v.a(instance);
+    return instance;
+  }
+}

@@ -1,0 +1,18 @@
+package com.application.zomato.gooutandroid.userDetails;
+
+import com.application.edition.network.NetworkServiceFactory;
+import com.google.android.gms.internal.measurement.v;
+
+import dagger.internal.Factory;
+
+/**
+ * Each get() asks NetworkServiceFactory for a fresh UserDetailsService. No instance is held here.
+ */
+public final class UserDetailsModule_ProvidesUserDetailsServiceFactory implements Factory<UserDetailsService> {
+  @Override
+  public final UserDetailsService get() {
+    UserDetailsService instance = NetworkServiceFactory.create(UserDetailsService.class);
+    v.a(instance);
+    return instance;
+  }
+}

@@ -1,0 +1,16 @@
+package com.zomato.android.zcommons.referralScratchCard.view
+
+import android.animation.Animator
+
+/**
+ * This hides the overlay once its animation stops.
+ */
+class ViewHideListener(@JvmField val activity: DetailedScratchCardActivityV2) : Animator.AnimatorListener {
+    override fun onAnimationStart(animation: Animator) {}
+    override fun onAnimationEnd(animation: Animator) {
+        // Android calls onAnimationEnd after a cancel too, so the overlay is hidden either way.
+        activity.getBinding().overlayContainer.setVisibility(8)
+    }
+    override fun onAnimationCancel(animation: Animator) {}
+    override fun onAnimationRepeat(animation: Animator) {}
+}

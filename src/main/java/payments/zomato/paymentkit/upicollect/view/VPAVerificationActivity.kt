@@ -1,0 +1,171 @@
+package payments.zomato.paymentkit.upicollect.view
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ProgressBar
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.application.zomato.district.R
+import com.zomato.lifecycle.LifecycleObserveUtils
+import com.zomato.ui.atomiclib.atom.ZRoundedImageView
+import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.utils.WindowUtils
+import payments.zomato.paymentkit.common.ViewModelFactory
+import payments.zomato.paymentkit.ui.multiimagetext.MultiImageTextSnippetData
+import payments.zomato.paymentkit.ui.multiimagetext.MultiImageTextSnippetView
+import payments.zomato.paymentkit.upicollect.dto.model.PollingData
+import payments.zomato.paymentkit.upicollect.viewmodel.PollingTimer
+import payments.zomato.paymentkit.upicollect.viewmodel.VPAVerificationActivityViewModel
+import payments.zomato.paymentkit.verification.data.InitModel
+import payments.zomato.paymentkit.verification.data.PaymentStatusFetcherImpl
+import payments.zomato.paymentkit.verification.data.PaymentStatusRepository
+import payments.zomato.paymentkit.verification.view.PaymentVerificationActivity
+import payments.zomato.paymentkit.verification.viewmodel.DefaultPaymentVerificationViewModel
+import kotlin.jvm.internal.Ref
+import java.util.ArrayList
+
+/**
+ * Countdown screen for a UPI collect request. It closes itself once the verification view model
+ * reports a status or a verification event.
+ */
+class VPAVerificationActivity : PaymentVerificationActivity() {
+
+    private var pollingData: PollingData? = null
+
+    private var viewModel: VPAVerificationActivityViewModel? = null
+
+    /**
+     * Null statuses are ignored; the first non-null status ends the screen.
+     */
+    private val statusObserver = Observer<Any?> { status ->
+        if (status != null) {
+            finishWithResult()
+        }
+    }
+
+    /**
+     * Any emission, null included, ends the screen.
+     */
+    private val verificationObserver = Observer<Any?> {
+        finishWithResult()
+    }
+
+    lateinit var progressBar : ProgressBar
+    lateinit var timerText : ZTextView
+    lateinit var description1View : ZTextView
+    lateinit var headerText : ZTextView
+    lateinit var instructionsText : ZTextView
+    lateinit var imageView : ZRoundedImageView
+    lateinit var description2View : ZTextView
+    lateinit var multiImageTextSnippetView: MultiImageTextSnippetView
+
+    companion object
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.renamedactivity_vpa_verification)
+
+        progressBar = findViewById(R.id.VPAProgressBar)
+        timerText = findViewById(R.id.VPAVerificationTimer)
+        description1View = findViewById(R.id.VPADescription1)
+        headerText = findViewById(R.id.VPAHeader)
+        instructionsText = findViewById(R.id.VPAInstructionsMessage)
+        imageView = findViewById(R.id.VPAImageView)
+        description2View = findViewById(R.id.VPADescription2)
+        multiImageTextSnippetView = findViewById(R.id.SnippetMultiImageTextVPA)
+
+        // Without a PollingData extra, no title, timer or content is set, and the layout keeps its
+        // defaults.
+        if (intent.extras?.get("polling_data") is PollingData) {
+            pollingData = intent.extras?.get("polling_data") as PollingData
+            val title = pollingData?.title ?: ""
+            setPageTitle(title)
+
+        }
+
+        // The verification view model and its observers exist only when "init_model" is present.
+        // finishWithResult reads the comm model from this view model.
+        if(intent.extras?.get("init_model") is InitModel){
+            val model = intent.extras?.get("init_model") as InitModel
+            statusRepository =  PaymentStatusRepository(PaymentStatusFetcherImpl(), model)
+            val factory = ViewModelFactory {
+                DefaultPaymentVerificationViewModel(PaymentStatusFetcherImpl(), this, model)
+            }
+            verificationViewModel = ViewModelProvider(this, factory).get(DefaultPaymentVerificationViewModel::class.java)
+            LifecycleObserveUtils.observe(requireVerificationViewModel().getStatusLiveData(), this, statusObserver)
+            LifecycleObserveUtils.observe(requireVerificationViewModel().getVerificationLiveData(), this, verificationObserver)
+        }
+
+        // ViewModelProvider keeps this instance across configuration changes, so a timer started
+        // earlier may still be running.
+        val model = ViewModelProvider(this, ViewModelFactory {
+            VPAVerificationActivityViewModel()
+        }).get(VPAVerificationActivityViewModel::class.java)
+        viewModel = model
+
+        pollingData?.let { pollingData ->
+            model.timerSeconds?.l(pollingData.pollingInterval)
+            val interval = pollingData.pollingInterval
+            val message = pollingData.message ?: ""
+            // Mutable state shared with the countdown timer
+            val messageRef = Ref.ObjectRef<String>()
+            val tickCountRef = Ref.IntRef()
+            val timer = model.countDownTimer
+            // Cancel any running timer before replacing it so only one countdown ticks.
+            timer?.cancel()
+            // Seconds to milliseconds as a Long, e.g. 300 becomes 300000 with no Int overflow.
+            model.countDownTimer = PollingTimer(messageRef, model, message, tickCountRef, interval * 1000L)
+            model.countDownTimer?.start()
+
+            model.header?.l(pollingData.header ?: "")
+            // A null list becomes empty, which hides the instructions text.
+            model.instructions?.l(pollingData.instructions ?: ArrayList<String>())
+            model.description1?.l(pollingData.description1 ?: "")
+            model.description2?.l(pollingData.description2 ?: "")
+            model.imageUrl?.l(pollingData.image_url ?: "")
+            model.multiImageTextSnippetData?.l(pollingData.multiImageTextSnippetData)
+        }
+
+        viewModel?.progress?.let { LifecycleObserveUtils.observe(it, this, Observer<Int> { progress -> progressBar.progress = progress }) }
+        viewModel?.timerSeconds?.let { LifecycleObserveUtils.observe(it, this, Observer<Int> { seconds -> timerText.text = seconds.toString() }) }
+        // Both this and the instructions observer below target instructionsText. This one sets its
+        // text and the other sets its visibility.
+        viewModel?.timerMessage?.let { LifecycleObserveUtils.observe(it, this, Observer<String> { text -> instructionsText.text = text }) }
+        viewModel?.header?.let { LifecycleObserveUtils.observe(it, this, Observer<String> { text -> headerText.text = text }) }
+        viewModel?.description1?.let { LifecycleObserveUtils.observe(it, this, Observer<String> { text -> description1View.text = text }) }
+        viewModel?.description2?.let { LifecycleObserveUtils.observe(it, this, Observer<String> { text -> description2View.text = text }) }
+        // INVISIBLE keeps the view's space in the layout.
+        viewModel?.instructions?.let { LifecycleObserveUtils.observe(it, this, Observer<List<String>> { instructions -> instructionsText.visibility = if (instructions.isEmpty()) View.INVISIBLE else View.VISIBLE }) }
+        // Only visibility is set here; the empty string from a missing image_url hides the image.
+        viewModel?.imageUrl?.let { LifecycleObserveUtils.observe(it, this, Observer<String> { url -> imageView.visibility = if (url.isEmpty()) View.GONE else View.VISIBLE }) }
+        viewModel?.multiImageTextSnippetData?.let { LifecycleObserveUtils.observe(it, this, Observer<MultiImageTextSnippetData?> { data -> multiImageTextSnippetView.setData(data) }) }
+
+        WindowUtils.setupRootView(
+                this,
+                this.window.decorView,
+                null,
+                null,
+                { },
+                30
+        )
+    }
+
+    override fun getTrackId(): String {
+        // A missing or non-InitModel extra yields an empty track id.
+        val trackId = ((intent?.extras?.get("init_model"))as? InitModel)?.trackId ?: ""
+        return trackId
+    }
+
+    /**
+     * The result is always RESULT_OK; the outcome travels in the "comm_model" extra.
+     */
+    override fun finishWithResult() {
+        val returnIntent = Intent()
+        returnIntent.putExtra("comm_model", requireVerificationViewModel().getCommModel())
+        setResult(Activity.RESULT_OK, returnIntent)
+        finish()
+    }
+
+}
