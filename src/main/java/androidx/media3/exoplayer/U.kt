@@ -19,7 +19,7 @@ import com.zomato.ui.atomiclib.data.interfaces.ClickInsetsCallback
  */
 class U(@JvmField val b: Any?, @JvmField val a: Int) : ListenerSet.Event<Any?>,
     OnApplyWindowInsetsListener, ClickInsetsCallback {
-    override fun invoke(t: Any?) {
+    override fun invoke(t: Any) {
         when (a) {
             0 -> {
                 val listener = t as Player.Listener
@@ -27,7 +27,7 @@ class U(@JvmField val b: Any?, @JvmField val a: Int) : ListenerSet.Event<Any?>,
             }
             else -> {
                 val listener = t as AnalyticsListener
-                listener.L(b as AnalyticsListener.EventTime)
+                listener.onSeekStarted(b as AnalyticsListener.EventTime)
             }
         }
     }

@@ -1,7 +1,13 @@
 package androidx.camera.camera2.internal;
 
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+
+import com.application.zomato.district.internal.LibraryInternals;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.google.common.util.concurrent.r;
+import com.google.android.gms.tasks.Tasks;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay;
@@ -15,7 +21,7 @@ import java.util.Date;
  * One holder serves three unrelated callbacks. What a and b must hold depends on which interface
  * method is invoked.
  */
-public final class A implements androidx.camera.core.impl.utils.futures.a_2, com.google.android.gms.tasks.a_2,
+public final class A implements AsyncFunction<Object, Void>, Continuation<Object, Task<Void>>,
         BaseNitroOverlay.RetryClickListener {
     public final Object a;
     public final Object b;
@@ -26,52 +32,52 @@ public final class A implements androidx.camera.core.impl.utils.futures.a_2, com
     }
 
     @Override
-    public r apply(Object object) {
-        // The session is closed and b.a() runs before release is requested, and the release future
+    public ListenableFuture<Void> apply(Object object) {
+        // The session is closed and the surface b is closed before release is requested, and the release future
         // is what the chain waits on.
         CaptureSession session = (CaptureSession) this.a;
         session.close();
-        ((androidx.camera.core.impl.c0) this.b).a();
-        return session.release();
+        ((DeferrableSurface) this.b).close();
+        return session.release(false);
     }
 
     @Override
-    public Object c(Task task) {
-        com.google.firebase.remoteconfig.internal.o client = (com.google.firebase.remoteconfig.internal.o) this.a;
+    public Task<Void> then(Task task) {
+        com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient client = (com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient) this.a;
         Task connectionTask = (Task) this.b;
         HttpURLConnection connection = null;
         Integer responseCode = null;
         try {
             // A failed connection task becomes an IOException, so control reaches the finally
             // block with responseCode still null.
-            if (!connectionTask.m()) {
-                throw new IOException(connectionTask.h());
+            if (!connectionTask.isSuccessful()) {
+                throw new IOException(connectionTask.getException());
             }
-            client.i(true);
-            connection = (HttpURLConnection) connectionTask.i();
+            LibraryInternals.call(client, "setIsHttpConnectionRunning", true);
+            connection = (HttpURLConnection) connectionTask.getResult();
             responseCode = connection.getResponseCode();
-            // Only status 200 updates client.c, under the client's lock, and starts reading the
+            // Only status 200 resets httpRetriesRemaining, under the client's lock, and starts reading the
             // stream.
             if (responseCode == 200) {
                 synchronized (client) {
-                    client.c = 8;
+                    LibraryInternals.set(client, "httpRetriesRemaining", 8);
                 }
-                client.o_2.e(0, com.google.firebase.remoteconfig.internal.l_2.f);
-                client.k(connection).c();
+                LibraryInternals.call(LibraryInternals.get(client, "metadataClient"), "setRealtimeBackoffMetadata", 0, LibraryInternals.getStatic(com.google.firebase.remoteconfig.internal.ConfigMetadataClient.class, "NO_BACKOFF_TIME"));
+                client.startAutoFetch(connection).listenForNotifications();
             }
         } catch (IOException e) {
             // Connection failures are handled by the response code checks below.
         } finally {
             // This runs on every path, including when connection is still null.
-            com.google.firebase.remoteconfig.internal.o.b(connection);
-            client.i(false);
+            client.closeRealtimeHttpStream(connection);
+            LibraryInternals.call(client, "setIsHttpConnectionRunning", false);
             // A missing response code counts as a retryable failure.
-            boolean retryable = responseCode == null || com.google.firebase.remoteconfig.internal.o.d(responseCode);
-            // A retryable or missing status records the current time through l.
+            boolean retryable = responseCode == null || LibraryInternals.<Boolean>call(client, "isStatusCodeRetryable", responseCode);
+            // A retryable or missing status records the current time as the last failed stream.
             if (retryable) {
-                client.n.getClass();
+                java.util.Objects.requireNonNull(LibraryInternals.get(client, "clock"));
                 long currentTimeMillis = System.currentTimeMillis();
-                client.l(new Date(currentTimeMillis));
+                LibraryInternals.call(client, "updateBackoffMetadataWithLastFailedStreamConnectionTime", new Date(currentTimeMillis));
             }
             // A null status never reaches this branch because it counts as retryable. For 403 the
             // message comes from the error stream.
@@ -79,15 +85,15 @@ public final class A implements androidx.camera.core.impl.utils.futures.a_2, com
                 String defaultMessage = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                         responseCode);
                 String message = responseCode == 403
-                        ? com.google.firebase.remoteconfig.internal.o.f(connection.getErrorStream()) : defaultMessage;
+                        ? LibraryInternals.<String>call(client, "parseForbiddenErrorResponseMessage", connection.getErrorStream()) : defaultMessage;
                 FirebaseRemoteConfigException.Code code = FirebaseRemoteConfigException.Code.CONFIG_UPDATE_STREAM_ERROR;
-                client.g(new FirebaseRemoteConfigServerException(responseCode, message, code));
+                LibraryInternals.call(client, "propagateErrors", new FirebaseRemoteConfigServerException(responseCode, message, code));
             } else {
-                client.h();
+                client.retryHttpConnectionWhenBackoffEnds();
             }
         }
         // The task always completes with null, whatever the outcome.
-        return com.google.android.gms.tasks.g_2.e(null);
+        return Tasks.forResult(null);
     }
 
     @Override

@@ -8,10 +8,13 @@ import android.view.View;
 import androidx.camera.core.SurfaceRequest;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.media3.exoplayer.DecoderCounters;
-import androidx.media3.exoplayer.video.r;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.mediarouter.media.MediaRouteProviderDescriptor;
 import androidx.mediarouter.media.MediaRouteProviderService;
 
+import com.application.zomato.district.internal.LibraryInternals;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.zomato.cartkit.databinding.GenericCartFragmentBinding;
 import com.zomato.cartkit.genericcartV2.GenericCartFragment;
 import com.zomato.ui.atomiclib.atom.ZTextView;
@@ -54,10 +57,10 @@ public final class B
                 if (activity == null) return;
                 if (ActivityUtils.isActivityInactive(activity)) return;
                 // The request is tied to the application context, not to the activity.
-                ImageRequestManager requestManager = (ImageRequestManager) com.bumptech.glide.b_2.e(activity.getApplicationContext());
-                com.bumptech.glide.g_2 request = requestManager.v(imageData != null ? imageData.getUrl() : null).c0();
+                ImageRequestManager requestManager = (ImageRequestManager) Glide.with(activity.getApplicationContext());
+                RequestBuilder<android.graphics.drawable.Drawable> request = requestManager.load(imageData != null ? imageData.getUrl() : null).dontAnimate();
                 ImageTextSnippetType74.ImageTarget target = new ImageTextSnippetType74.ImageTarget(imageData, activity, snippet);
-                request.S(target, null, request, com.bumptech.glide.util.d_2.a);
+                request.into(target);
                 return;
             }
             case 5: {
@@ -78,55 +81,56 @@ public final class B
             }
             case 4: {
                 String id = (String) this.c;
-                MediaRouteProviderService.b_2.a_2 client = (MediaRouteProviderService.b_2.a_2) this.b;
-                // Nothing is sent unless the id was registered in v, so a repeated run with the
+                Object client = this.b;
+                // Nothing is sent unless the id was registered in mReleasedControllerIds, so a repeated run with the
                 // same id does nothing.
-                if (client.v.remove(id) == null) return;
-                MediaRouteProviderDescriptor descriptor = client.this$0$.a.d.g;
+                if (LibraryInternals.<java.util.Map<String, Integer>>get(client, "mReleasedControllerIds").remove(id) == null) return;
+                MediaRouteProviderService service = LibraryInternals.get(LibraryInternals.get(client, "this$0"), "mService");
+                MediaRouteProviderDescriptor descriptor = service.getMediaRouteProvider().getDescriptor();
                 if (descriptor == null) return;
-                Bundle bundle = client.a(descriptor);
-                MediaRouteProviderService.f(client.a, 5, 0, 0, bundle, null);
+                Bundle bundle = LibraryInternals.call(client, "createDescriptorBundle", descriptor);
+                LibraryInternals.callStatic(MediaRouteProviderService.class, "sendMessage", LibraryInternals.get(client, "mMessenger"), 5, 0, 0, bundle, null);
                 return;
             }
             case 3: {
-                r.a_2 dispatcher = (r.a_2) this.b;
+                VideoRendererEventListener.EventDispatcher dispatcher = (VideoRendererEventListener.EventDispatcher) this.b;
                 dispatcher.getClass();
-                final int n = androidx.media3.common.util.C.a;
-                dispatcher.b.u((DecoderCounters) this.c);
+                LibraryInternals.<VideoRendererEventListener>get(dispatcher, "listener").onVideoEnabled((DecoderCounters) this.c);
                 return;
             }
             case 2: {
-                androidx.camera.view.X implementation = (androidx.camera.view.X) this.b;
-                SurfaceRequest surfaceRequest = implementation.h;
-                // h and g are cleared only when they still belong to this request, so a newer
+                Object implementation = this.b;
+                SurfaceRequest surfaceRequest = LibraryInternals.get(implementation, "mSurfaceRequest");
+                // The request and its release future are cleared only when they still belong to this request, so a newer
                 // request is kept.
                 if (surfaceRequest != null && surfaceRequest == (SurfaceRequest) this.c) {
-                    implementation.h = null;
-                    implementation.g = null;
+                    LibraryInternals.set(implementation, "mSurfaceRequest", null);
+                    LibraryInternals.set(implementation, "mSurfaceReleaseFuture", null);
                 }
-                // l is invoked at most once and then dropped.
-                if (implementation.l == null) return;
-                implementation.l.a();
-                implementation.l = null;
+                // The not-in-use listener is invoked at most once and then dropped.
+                Object listener = LibraryInternals.get(implementation, "mOnSurfaceNotInUseListener");
+                if (listener == null) return;
+                LibraryInternals.call(listener, "onSurfaceNotInUse");
+                LibraryInternals.set(implementation, "mOnSurfaceNotInUseListener", null);
                 return;
             }
             case 1: {
                 String cameraId = (String) this.c;
-                ((androidx.camera.camera2.internal.compat.G.a_2) this.b).b.onCameraAvailable(cameraId);
+                LibraryInternals.<android.hardware.camera2.CameraManager.AvailabilityCallback>get(this.b, "mWrappedCallback").onCameraAvailable(cameraId);
                 return;
             }
             case 0:
         }
         Camera2CameraImpl cameraImpl = (Camera2CameraImpl) this.b;
-        I1 current = cameraImpl.Z;
-        CallbackToFutureAdapter.a_2 completer = (CallbackToFutureAdapter.a_2) this.c;
+        MeteringRepeatingSession current = LibraryInternals.get(cameraImpl, "mMeteringRepeatingSession");
+        CallbackToFutureAdapter.Completer<Boolean> completer = (CallbackToFutureAdapter.Completer<Boolean>) this.c;
         // With no current value the completer gets false instead of an exception.
         if (current == null) {
             Boolean result = false;
-            completer.b(result);
+            completer.set(result);
             return;
         }
-        String id = Camera2CameraImpl.y(current);
-        completer.b(cameraImpl.a.d(id));
+        String id = Camera2CameraImpl.getMeteringRepeatingId(current);
+        completer.set(LibraryInternals.<androidx.camera.core.impl.UseCaseAttachState>get(cameraImpl, "mUseCaseAttachState").isUseCaseAttached(id));
     }
 }

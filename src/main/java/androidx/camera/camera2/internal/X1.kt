@@ -1,9 +1,11 @@
 package androidx.camera.camera2.internal
 
 import androidx.camera.core.SurfaceOutput
+import androidx.camera.core.processing.OpenGlRenderer
 import androidx.camera.core.imagecapture.TakePictureRequest
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.district.internal.LibraryInternals
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -20,47 +22,51 @@ class X1(
     override fun run() {
         when (a) {
             0 -> {
-                val session = b as b2
+                val session = b as SynchronizedCaptureSessionBaseImpl
                 val closedSession = c as SynchronizedCaptureSession
-                val repository = session.b
-                synchronized(repository.b) {
-                    repository.c.remove(session)
-                    repository.d.remove(session)
+                val repository = session.mCaptureSessionRepository
+                synchronized(repository.mLock) {
+                    repository.mCaptureSessions.remove(session)
+                    repository.mClosingCaptureSession.remove(session)
                 }
-                session.l(closedSession)
-                if (session.g != null) {
-                    Objects.requireNonNull(session.f)
-                    session.f.h(closedSession)
+                session.onSessionFinished(closedSession)
+                if (session.mCameraCaptureSessionCompat != null) {
+                    Objects.requireNonNull(session.mCaptureSessionStateCallback)
+                    session.mCaptureSessionStateCallback!!.onClosed(closedSession)
                 } else {
                     session.toString()
-                    androidx.camera.core.Y.g("SyncCaptureSessionBase")
+                    androidx.camera.core.Logger.w("SyncCaptureSessionBase", "[$session] Cannot call onClosed() when the CameraCaptureSession is not correctly configured.")
                 }
             }
             1 -> {
-                val callback = (b as TakePictureRequest).d()
+                val callback = (b as TakePictureRequest).inMemoryCallback
                 Objects.requireNonNull(callback)
-                val image = c as androidx.camera.core.V?
+                val image = c as androidx.camera.core.ImageProxy
                 Objects.requireNonNull(image)
-                callback.c(image)
+                callback!!.onCaptureSuccess(image)
             }
             2 -> {
-                val processor = b as androidx.camera.core.processing.k_2
-                val executor = processor.c
+                val processor = b as androidx.camera.core.processing.DefaultSurfaceProcessor
+                val executor = LibraryInternals.get<java.util.concurrent.Executor>(processor, "mGlExecutor")
                 val surfaceOutput = c as SurfaceOutput
-                val surface = surfaceOutput.W0(
+                val surface = surfaceOutput.getSurface(
                     executor,
-                    androidx.camera.core.processing.g_2(processor, surfaceOutput)
+                    {
+                        surfaceOutput.close()
+                        LibraryInternals.get<MutableMap<SurfaceOutput, android.view.Surface>>(processor, "mOutputSurfaces").remove(surfaceOutput)
+                            ?.let { LibraryInternals.get<OpenGlRenderer>(processor, "mGlRenderer").unregisterOutputSurface(it) }
+                    }
                 )
-                processor.a.g(surface)
-                processor.h.put(surfaceOutput, surface)
+                LibraryInternals.get<OpenGlRenderer>(processor, "mGlRenderer").registerOutputSurface(surface)
+                LibraryInternals.get<MutableMap<SurfaceOutput, android.view.Surface>>(processor, "mOutputSurfaces").put(surfaceOutput, surface)
             }
             3 -> {
                 val queriedEvent = b as String
                 val buttonText = c as String
-                val predictor = com.facebook.appevents.suggestedevents.h_2.e
+                val predictor = com.facebook.appevents.suggestedevents.ViewOnClickListener.Companion
                 val features = FloatArray(0)
                 predictor.javaClass
-                com.facebook.appevents.suggestedevents.h_2.a_2.c(queriedEvent, buttonText, features)
+                LibraryInternals.call<Any?>(predictor, "processPredictedResult", queriedEvent, buttonText, features)
             }
             else -> {
                 GenericFormBottomSheet.Companion

@@ -1,7 +1,9 @@
 package androidx.camera.camera2.internal
 
 import androidx.camera.video.internal.encoder.EncoderImpl
+import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadService
+import com.application.zomato.district.internal.LibraryInternals
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.tabsnippet.type2.TabSnippetType2Layout
 import com.application.zomato.eduikit.viewpager.basegallery.BaseGalleryViewPager
@@ -22,28 +24,25 @@ class Z(
     override fun run() {
         when (a) {
             0 -> {
-                val listener = c as c0.f_2
-                (b as t).b.a.remove(listener)
+                val listener = c as Camera2CameraControlImpl.CaptureResultListener
+                (b as Camera2CameraControlImpl).mSessionCallback.mResultListeners.remove(listener)
             }
             1 -> {
-                (b as androidx.camera.core.processing.k_2).v.add(c as androidx.camera.core.processing.a_2)
+                LibraryInternals.get<MutableList<Any?>>(b as androidx.camera.core.processing.DefaultSurfaceProcessor, "mPendingSnapshots").add(c)
             }
             2 -> {
-                (b as EncoderImpl).m.remove(c as androidx.camera.video.internal.encoder.V)
+                LibraryInternals.get<MutableSet<Any?>>(b as EncoderImpl, "mInputBufferSet").remove(c)
             }
             3 -> {
-                val downloads = (b as DownloadService.a_2).b.k
-                val helpers = DownloadService.e
-                (c as DownloadService).javaClass
+                val downloads = LibraryInternals.get<DownloadManager>(b!!, "downloadManager").currentDownloads
+                LibraryInternals.call<Any?>(c as DownloadService, "notifyDownloads", downloads)
             }
             4 -> {
-                TabSnippetType2Layout.Companion
                 val position = (c as Ref.IntRef).element
                 val tabLayout: TabLayout = b as TabSnippetType2Layout
                 tabLayout.selectTab(tabLayout.getTabAt(position), true)
             }
             5 -> {
-                BaseGalleryViewPager.Companion
                 val isCircular = (b as BaseGalleryViewPagerData).isCircular == true
                 val gallery = c as BaseGalleryViewPager
                 if (isCircular) {
@@ -69,13 +68,13 @@ class Z(
                 }
             }
             6 -> {
-                val lazySet = b as com.google.firebase.components.o<Any?>
-                val provider = c as com.google.firebase.inject.b_2<Any?>
+                val lazySet = b!!
+                val provider = c as com.google.firebase.inject.Provider<Any?>
                 synchronized(lazySet) {
-                    if (lazySet.b == null) {
-                        lazySet.a.add(provider)
+                    if (LibraryInternals.get<MutableSet<Any?>?>(lazySet, "actualSet") == null) {
+                        LibraryInternals.get<MutableSet<Any?>>(lazySet, "providers").add(provider)
                     } else {
-                        lazySet.b.add(provider.get())
+                        LibraryInternals.get<MutableSet<Any?>>(lazySet, "actualSet").add(provider.get())
                     }
                 }
             }
@@ -88,7 +87,7 @@ class Z(
             8 -> {
                 val animator = b as ZBaseItemAnimator
                 val pendingGroups = animator.pendingHolderGroups
-                val group = c as ArrayList<RecyclerView.q>
+                val group = c as ArrayList<RecyclerView.ViewHolder>
                 if (pendingGroups.remove(group)) {
                     val iterator = group.iterator()
                     while (iterator.hasNext()) {

@@ -1,6 +1,8 @@
 package androidx.camera.camera2.internal
 
 import android.hardware.camera2.TotalCaptureResult
+import com.application.zomato.district.internal.LibraryInternals
+import java.util.concurrent.Callable
 import com.zomato.android.zcommons.faq.views.GenericFaqToolbar
 import com.zomato.ui.atomiclib.data.timelineprogressstepper.ZTimelineProgressStepperData
 
@@ -10,15 +12,15 @@ class u(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
     override fun run() {
         when (a) {
             0 -> {
-                val listeners = b as t.b_2
+                val listeners = b as Camera2CameraControlImpl.CameraControlSessionCallback
                 // Finished callbacks are collected and removed after the loop. Removing them from
                 // the HashSet during iteration would throw ConcurrentModificationException.
-                val completed = HashSet<t.c_2>()
-                val callbacks = listeners.a as HashSet<t.c_2>
+                val completed = HashSet<Camera2CameraControlImpl.CaptureResultListener>()
+                val callbacks = listeners.mResultListeners as HashSet<Camera2CameraControlImpl.CaptureResultListener>
                 for (callback in callbacks) {
                     // A callback that returns true is dropped. One that returns false stays for
                     // the next capture result.
-                    if (callback.a(c as TotalCaptureResult)) {
+                    if (callback.onCaptureResult(c as TotalCaptureResult)) {
                         completed.add(callback)
                     }
                 }
@@ -27,34 +29,37 @@ class u(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                 }
             }
             1 -> {
-                (b as com.clevertap.android.sdk.interfaces.d_2).a(c as String)
+                (b as com.clevertap.android.sdk.interfaces.OnInitCleverTapIDListener).onInitCleverTapID(c as String)
             }
             2 -> {
-                val observer = b as com.google.firebase.crashlytics.internal.common.u
+                val observer = b!!
                 val value = c as String
-                val metadata = observer.g.d
-                // The value goes through d_2.b with 1024 before the comparison, so it is compared
+                val metadata = LibraryInternals.get<com.google.firebase.crashlytics.internal.metadata.UserMetadata>(observer, "userMetadata")
+                // The stored id lives in a private field that has no accessor of its own.
+                val userId = LibraryInternals.get<java.util.concurrent.atomic.AtomicMarkableReference<String?>>(metadata, "userId")
+                // The value goes through sanitizeString with 1024 before the comparison, so it is compared
                 // in the same form that gets stored.
-                val sanitized = com.google.firebase.crashlytics.internal.metadata.d_2.b(1024, value)
-                synchronized(metadata.g) {
-                    val current = metadata.g.reference
+                val sanitized = LibraryInternals.callStatic<String?>(Class.forName("com.google.firebase.crashlytics.internal.metadata.KeysMap"), "sanitizeString", value, 1024)
+                synchronized(userId) {
+                    val current = userId.reference
                     // An unchanged value returns early, so no write is scheduled. Leaving the
                     // block releases the lock.
                     if (sanitized == current) {
                         return
                     }
-                    metadata.g.set(sanitized, true)
+                    userId.set(sanitized, true)
                 }
                 // This is scheduled only after the lock is released, and only when the stored
                 // value changed.
-                metadata.b.b.a(androidx.activity.n(metadata, 8))
+                LibraryInternals.get<com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker>(metadata, "backgroundWorker")
+                    .submit(Callable { LibraryInternals.call<Any?>(metadata, "serializeUserDataIfNeeded") })
             }
             3 -> {
-                val youTubePlayerHelper = b as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.c_2
+                val youTubePlayerHelper = b as com.application.zomato.eduikit.youtubeplayer.YouTubePlayerBridge
                 val videoId = c as String
-                youTubePlayerHelper.a.listeners.forEach {
-                    it.c(
-                        youTubePlayerHelper.a.instance,
+                youTubePlayerHelper.playerOwner.getListeners().forEach {
+                    it.onVideoId(
+                        youTubePlayerHelper.playerOwner.getInstance(),
                         videoId
                     )
                 }

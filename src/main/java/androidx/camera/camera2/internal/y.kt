@@ -2,13 +2,14 @@ package androidx.camera.camera2.internal
 
 import androidx.camera.core.impl.utils.futures.AsyncFunction
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.application.zomato.district.internal.LibraryInternals
 import com.google.android.gms.tasks.Task
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import java.util.concurrent.RejectedExecutionException
 
-class y : CallbackToFutureAdapter.Resolver<Any?>, AsyncFunction<Any?, Any?>, com.airbnb.lottie.network.b_2,
-    com.facebook.applinks.b_2.a_2, com.google.android.gms.tasks.e_2 {
+class y : CallbackToFutureAdapter.Resolver<Any?>, AsyncFunction<Any?, Any?>,
+    com.google.android.gms.tasks.SuccessContinuation<Any?, Any?> {
 
     @JvmField
     val a: Any?
@@ -17,9 +18,9 @@ class y : CallbackToFutureAdapter.Resolver<Any?>, AsyncFunction<Any?, Any?>, com
         this.a = source
     }
 
-    override fun a(o: Any?): Task<*> {
+    override fun then(o: Any?): Task<Any?> {
         // o is ignored, and the task comes from a alone.
-        return com.google.android.gms.tasks.g_2.e(a as ConfigFetchHandler.a_2)
+        return com.google.android.gms.tasks.Tasks.forResult(a as ConfigFetchHandler.FetchResponse)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -34,7 +35,7 @@ class y : CallbackToFutureAdapter.Resolver<Any?>, AsyncFunction<Any?, Any?>, com
         // The check runs on the camera executor. If that executor has shut down, the future fails
         // at once instead of staying pending.
         try {
-            camera.c.execute(B(0, camera, completer))
+            LibraryInternals.get<java.util.concurrent.Executor>(camera, "mExecutor").execute(B(0, camera, completer))
         } catch (e: RejectedExecutionException) {
             completer.setException(RuntimeException("Unable to check if MeteringRepeating is attached. Camera executor shut down."))
         }

@@ -62,7 +62,7 @@ class DispatchingFunction1(@JvmField val target: Any?, @JvmField val classId: In
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
         when (classId) {
-            0 -> return RiveAnimationView.d(target as RiveAnimationView, value as File)
+            0 -> return (target as RiveAnimationView).setRiveFile(value as File)
             1 -> {
                 val aerobarData = value as DTAerobarData
                 val aerobar = target as Aerobar
@@ -181,7 +181,7 @@ class DispatchingFunction1(@JvmField val target: Any?, @JvmField val classId: In
             }
             8 -> {
                 val text = value as String?
-                val messageView = (target as ZCustomAlertDialog).messageView
+                val messageView = (target as ZCustomAlertDialog).messageTextView
                 if (messageView != null) {
                     messageView.text = text
                 }
@@ -204,7 +204,7 @@ class DispatchingFunction1(@JvmField val target: Any?, @JvmField val classId: In
                         val dismissOnSwipe = sheet.bottomSheetData?.shouldDismissOnSwipe
                             ?: sheet.viewModel?.getBottomSheetData?.shouldDismissOnSwipe
                         // Null and true both give true. Only an explicit false turns this off.
-                        behavior.v0 = dismissOnSwipe != false
+                        behavior.isHideable = dismissOnSwipe != false
                     }
                 }
                 sheet.getRecyclerView().visibility = View.VISIBLE
@@ -212,7 +212,7 @@ class DispatchingFunction1(@JvmField val target: Any?, @JvmField val classId: In
                 val adapter = sheet.adapter
                 if (adapter != null) {
                     // items must be non-null whenever an adapter is set.
-                    adapter.setData(items!!)
+                    adapter.setItems(items!!)
                 }
                 var heightType = sheet.getHeightType()
                 if (heightType != null) {
@@ -236,7 +236,7 @@ class DispatchingFunction1(@JvmField val target: Any?, @JvmField val classId: In
                     val context = sheet.context
                     if (context != null) {
                         val bgColor = sheet.viewModel?.getBottomSheetData?.bgColor
-                        val color = AtomicViewUtils2.resolveColor(context, bgColor)
+                        val color = AtomicViewUtils2.getColorFromData(context, bgColor)
                         // An unresolved colour leaves the container background unchanged.
                         if (color != null) {
                             sheet.bottomContainer?.setBackgroundColor(color.toInt())
@@ -258,23 +258,23 @@ class DispatchingFunction1(@JvmField val target: Any?, @JvmField val classId: In
                 val activity = target as DetailedScratchCardActivityV2
                 if (topContainerData != null) {
                     AtomicViewUtils2.setTextData(
-                        activity.getBinding().titleTextView,
-                        ZTextData.create(24, topContainerData.titleData, textColorRes = R.color.sushi_white)
+                        activity.requireBinding().titleTextView,
+                        ZTextData.create(24, topContainerData.titleData, textColor = R.color.sushi_white)
                     )
                     AtomicViewUtils2.setTextData(
-                        activity.getBinding().subtitleTextView,
-                        ZTextData.create(22, topContainerData.subtitleData, textColorRes = R.color.sushi_white)
+                        activity.requireBinding().subtitleTextView,
+                        ZTextData.create(22, topContainerData.subtitleData, textColor = R.color.sushi_white)
                     )
                     AtomicViewUtils2.setTextData(
-                        activity.getBinding().subtitle2TextView,
-                        ZTextData.create(22, topContainerData.subtitle2Data, textColorRes = R.color.sushi_white)
+                        activity.requireBinding().subtitle2TextView,
+                        ZTextData.create(22, topContainerData.subtitle2Data, textColor = R.color.sushi_white)
                     )
                 } else {
                     // When there is no top container, all three text views are hidden rather than
                     // cleared.
-                    activity.getBinding().titleTextView.visibility = View.GONE
-                    activity.getBinding().subtitleTextView.visibility = View.GONE
-                    activity.getBinding().subtitle2TextView.visibility = View.GONE
+                    activity.requireBinding().titleTextView.visibility = View.GONE
+                    activity.requireBinding().subtitleTextView.visibility = View.GONE
+                    activity.requireBinding().subtitle2TextView.visibility = View.GONE
                 }
                 return Unit
             }
@@ -316,7 +316,7 @@ class DispatchingFunction1(@JvmField val target: Any?, @JvmField val classId: In
             }
             15 -> {
                 val pair = value as Pair<*, *>
-                val response = pair.second as ChatResponseData
+                val response = pair.second as ChatResponseData<*>
                 val vm = target as ChatSDKMainActivityVM
                 if (response.status == ChatCoreApiStatus.SUCCESS) {
                     val messageCountLiveData = vm.messageCountLiveData
@@ -354,15 +354,15 @@ class DispatchingFunction1(@JvmField val target: Any?, @JvmField val classId: In
                     }
                     // Posted only on SUCCESS. The pair holds this batch's added count and the
                     // curator's total.
-                    messageCountLiveData.l(Pair(addedCount, curator.getMessageCount()))
+                    messageCountLiveData.postValue(Pair(addedCount, curator.getMessageCount()))
                 }
                 // The raw response is posted for every status, not only SUCCESS.
-                vm.responseLiveData.l(pair.second)
+                vm.responseLiveData.postValue(pair.second)
                 return Unit
             }
             16 -> {
                 val isLoading = value as Boolean?
-                val payButton = (target as ZomatoPayV3CartFragment).binding.payButton
+                val payButton = (target as ZomatoPayV3CartFragment).binding.buttonWithLoader
                 // isLoading must be non-null here.
                 payButton.setLoaderState(null, isLoading!!)
                 return Unit

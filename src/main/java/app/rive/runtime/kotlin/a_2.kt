@@ -82,7 +82,7 @@ class a_2(
     override fun invoke(p1: Any?): Any? {
         when (a) {
             // This is the only branch whose result is handed back to the caller instead of Unit.
-            0 -> return RiveAnimationView.h(b as RiveAnimationView, p1 as File)
+            0 -> return (b as RiveAnimationView).setRiveFile(p1 as File)
             1 -> {
                 val buttonData = p1 as ButtonData?
                 b as RemindMeBottomSheet
@@ -119,7 +119,7 @@ class a_2(
                     // "outline" stays "outline".
                     buttonData.size = buttonData.size ?: "large"
                     buttonData.type = buttonData.type ?: "solid"
-                    ZButton.applyButtonData(b.submitButton(), buttonData)
+                    b.submitButton().setButtonData(buttonData)
                     // Only isActionDisabled() == 1 disables the button. Any other value, including
                     // 0 or 2, leaves it enabled.
                     b.submitButton().setEnabled(if (buttonData.isActionDisabled() == 1) false else true)
@@ -131,7 +131,7 @@ class a_2(
                 val buttonData = p1 as ButtonData?
                 if (buttonData != null) {
                     b as DetailedScratchCardActivityV2
-                    ZButton.applyButtonData(b.requireBinding().bottomCardButton, buttonData)
+                    b.requireBinding().bottomCardButton.setButtonData(buttonData)
                     val detailedScratchCardActivityV2 = b
                     AtomicViewUtils2.setClickAction(DispatchingFunction(2, detailedScratchCardActivityV2, buttonData), detailedScratchCardActivityV2.requireBinding().bottomCardButton, ButtonDataSupplier(buttonData, 1))
                 }
@@ -145,7 +145,7 @@ class a_2(
                     b.showSectionHeader(true)
                 }
                 // The title is set even for a null header, in which case it gets null text.
-                StaticViewBinder.setTextData(b.titleView, ZTextData.Companion.create(ZTextData.Companion, 15, header?.getTitle(), null, null, null, null, null, 0, R.color.sushi_color_black, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, 134217468), 0, 0, false, false, false, null, 126)
+                StaticViewBinder.setTextData(b.titleView, ZTextData.Companion.create(15, header?.getTitle(), R.color.sushi_color_black))
             }
             7 -> {
                 val status = p1 as String?
@@ -219,7 +219,7 @@ class a_2(
                         // are changed in place.
                         leftButton.type = leftButton.type ?: "outline"
                         leftButton.size = leftButton.size ?: "large"
-                        ZButton.setButtonData(zButton, leftButton, 0, 6)
+                        zButton.setButtonData(leftButton)
                     }
                     b.setLeftButtonVisibility(true)
                 } else {
@@ -232,7 +232,7 @@ class a_2(
                     if (zButton2 != null) {
                         rightButton.type = rightButton.type ?: "solid"
                         rightButton.size = rightButton.size ?: "large"
-                        ZButton.setButtonData(zButton2, rightButton, 0, 6)
+                        zButton2.setButtonData(rightButton)
                     }
                     b.setRightButtonVisibility(true)
                 } else {
@@ -295,10 +295,10 @@ class a_2(
                             // clears the downloading flag on every media item with that key, not
                             // just the first.
                             if (bubbleData != null && secondDataKey != null && secondDataKey.length != 0) {
-                                val mediaList = (bubbleData as AttachmentBubbleDataInterface).getMediaList()
+                                val mediaList = (bubbleData as AttachmentBubbleDataInterface).mediaList
                                 if (mediaList != null) {
                                     for (mediaData in mediaList) {
-                                        if (mediaData.getKey() == secondDataKey) {
+                                        if (mediaData.key == secondDataKey) {
                                             mediaData.setDownloading(false)
                                         }
                                     }
@@ -342,10 +342,10 @@ class a_2(
                             // path above.
                             val bubbleData2 = if (firstItemData.second is AttachmentBubbleDataInterface) firstItemData.second else null
                             if (bubbleData2 != null && secondDataKey != null && secondDataKey.length != 0) {
-                                val mediaList2 = (bubbleData2 as AttachmentBubbleDataInterface).getMediaList()
+                                val mediaList2 = (bubbleData2 as AttachmentBubbleDataInterface).mediaList
                                 if (mediaList2 != null) {
                                     for (mediaData2 in mediaList2) {
-                                        if (mediaData2.getKey() == secondDataKey) {
+                                        if (mediaData2.key == secondDataKey) {
                                             mediaData2.setDownloading(false)
                                         }
                                     }
@@ -368,15 +368,15 @@ class a_2(
                 b as ChatSDKMainActivityVM
                 // The response is posted before any other handling, so observers receive every
                 // response, including LOADING ones.
-                b.sendMessageResponseLiveData.l(responseData)
-                val secondResponse = responseData.second as ChatResponseData?
+                b.sendMessageResponseLiveData.postValue(responseData)
+                val secondResponse = responseData.second as ChatResponseData<*>?
                 val chatStatus = if (secondResponse != null) secondResponse.status else null
                 // Any status other than LOADING clears the loading state, and so does a null
                 // response or status.
                 if (chatStatus != ChatCoreApiStatus.LOADING) {
                     b.updateLoadingState(null)
                 }
-                val responseData1 = responseData.second as ChatResponseData?
+                val responseData1 = responseData.second as ChatResponseData<*>?
                 if (responseData1 != null) {
                     val data = responseData1.data as ApiCallActionResponse?
                     if (data != null) {
@@ -389,7 +389,7 @@ class a_2(
                                 // customData is converted to a JSON tree and read back as
                                 // DynamicNodeTapResponse. A parse failure is logged and treated as
                                 // having no internal id.
-                                nodeTapResponse = gson.d(gson.toJsonTree(analytics).j(), responseType)
+                                nodeTapResponse = gson.fromJson(gson.toJsonTree(analytics).asJsonObject, responseType)
                             } catch (e: Exception) {
                                 ChatCoreTracker.logException(e, true)
                             }
@@ -400,7 +400,7 @@ class a_2(
                             // exist. Its status is updated only when the response is SUCCESS.
                             if (messageId != null && referenceMessageId != null) {
                                 b.chatSdkDao.updateInternalMessageId(messageId, referenceMessageId)
-                                val secondResponse2 = responseData.second as ChatResponseData?
+                                val secondResponse2 = responseData.second as ChatResponseData<*>?
                                 val status2 = if (secondResponse2 != null) secondResponse2.status else null
                                 if (status2 == ChatCoreApiStatus.SUCCESS) {
                                     b.updateMessageStatus(messageId, false)
@@ -418,12 +418,12 @@ class a_2(
                     // header still receives the parts it has.
                     val backButton = b.backButton
                     if (backButton != null) {
-                        AtomicViewUtils2.setIconData(backButton, headerData.leftIcon, 0, null, 6)
+                        AtomicViewUtils2.setIconData(backButton, headerData.leftIcon)
                     }
                     val titleTextView = b.titleTextView
                     if (titleTextView != null) {
                         // When titleData gives no maxLines, the title is limited to 1 line.
-                        AtomicViewUtils2.setTextData(titleTextView, ZTextData.Companion.create(ZTextData.Companion, 25, headerData.titleData, null, null, null, null, null, 0, R.color.sushi_white, null, 0, 0, null, null, 0, 0, 0, 0, headerData.titleData?.maxLines ?: 1, null, null, null, null, null, 133693180), 0, false, null, null, 30)
+                        AtomicViewUtils2.setTextData(titleTextView, ZTextData.Companion.create(25, headerData.titleData, R.color.sushi_white, headerData.titleData?.maxLines ?: 1))
                     }
                     val iconsContainer = b.iconsContainer
                     if (iconsContainer != null) {
@@ -443,11 +443,11 @@ class a_2(
                             val parent = b.iconsContainer ?: continue
                             val padding = AtomicViewUtils2.getDimensionPixelOffset(R.dimen.sushi_spacing_micro, context)
                             iconTextView.setPadding(padding, padding, padding, padding)
-                            AtomicViewUtils2.setIconData(iconTextView, iconData, 0, null, 6)
+                            AtomicViewUtils2.setIconData(iconTextView, iconData)
                             val iconContext = iconTextView.getContext()
                             // -1 is an opaque white ARGB int, used when there is no context or the
                             // color cannot be resolved.
-                            iconTextView.setTextColor(if (iconContext != null) AtomicViewUtils2.resolveColor(iconContext, iconData.color) ?: -1 else -1)
+                            iconTextView.setTextColor(if (iconContext != null) AtomicViewUtils2.getColorFromData(iconContext, iconData.color) ?: -1 else -1)
                             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the pixel value
                             // that getDimension returns.
                             iconTextView.setTextSize(0, ResourceUtils.getDimension(R.dimen.sushi_textsize_500))
@@ -462,7 +462,7 @@ class a_2(
                 if (p1 as Boolean) {
                     val helper = ZButtonViewHelper
                     b as ZImageTextSnippetType37
-                    helper.setToggleButton(helper, b.binding.toggleButton, b.currentData?.toggleButton, null, null, null, null, null, null, null, null, null, 8188)
+                    helper.setToggleButton(b.binding.toggleButton, b.currentData?.toggleButton)
                 }
             }
             14 -> {
@@ -471,10 +471,10 @@ class a_2(
                 if (giftCartFragment != null && giftCartFragment.isAdded()) {
                     val activity = giftCartFragment.getActivity()
                     if (activity != null && !activity.isFinishing && !activity.isDestroyed && cartData != null) {
-                        val clickAction = cartData.getRightButtonData()?.getClickAction()
+                        val clickAction = cartData.rightButtonData?.clickAction
                         if (clickAction != null) {
                             // A null serviceType throws NullPointerException here.
-                            WalletActionHandler.handleClickAction(activity, clickAction, null, giftCartFragment.serviceType!!, 28)
+                            WalletActionHandler.handleClickAction(activity, clickAction)
                         }
                     }
                 }
@@ -503,7 +503,7 @@ class a_2(
                 // PaymentGenericBottomSheet.
                 val actionItemData = p1 as ActionItemData?
                 if (actionItemData != null) {
-                    PaymentClickActionHandler.handleClickAction((b as PaymentGenericBottomSheet).context, actionItemData, null, null, 28)
+                    PaymentClickActionHandler.handleClickAction((b as PaymentGenericBottomSheet).context, actionItemData)
                 }
             }
         }

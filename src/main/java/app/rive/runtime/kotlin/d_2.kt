@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.camera.camera2.internal.compat.z
-import androidx.fragment.app.a_2
 
 import app.rive.runtime.kotlin.core.File
 
@@ -73,7 +72,7 @@ class d_2(
      */
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
-            0 -> RiveAnimationView.c(target as RiveAnimationView, arg as File)
+            0 -> (target as RiveAnimationView).setRiveFile(arg as File)
 
             1 -> {
                 val data = arg as ActionItemData
@@ -163,7 +162,7 @@ class d_2(
                     // whole list. A null list changes nothing.
                     fragment.adapter.items.forEachIndexed { index, data ->
                         if (data is FeedbackMediaSnippetData) {
-                            fragment.adapter.updateData(index, FeedbackMediaPayload(items))
+                            fragment.adapter.updateItem(index, FeedbackMediaPayload(items))
                         }
                     }
                 }
@@ -178,7 +177,7 @@ class d_2(
                     // ButtonData object.
                     buttonData.size = buttonData.size ?: "large"
                     buttonData.type = buttonData.type ?: "solid"
-                    ZButton.applyButtonData(sheet.actionButton, buttonData)
+                    sheet.actionButton.setButtonData(buttonData)
                     sheet.bottomButton2Container.visibility = View.VISIBLE
                     // The button is disabled only when isActionDisabled() returns exactly 1.
                     sheet.actionButton.isEnabled = buttonData.isActionDisabled() != 1
@@ -207,20 +206,20 @@ class d_2(
 
                             val fragmentManager = fragment.childFragmentManager
 
-                            val fragmentTransaction = a_2(fragmentManager)
-                            fragmentTransaction.k(
+                            val fragmentTransaction = fragmentManager.beginTransaction()
+                            fragmentTransaction.setCustomAnimations(
                                 R.anim.scale_up,
                                 R.anim.scale_down,
                                 R.anim.reverse_scale_up,
                                 R.anim.reverse_scale_down,
                             )
-                            fragmentTransaction.j(
+                            fragmentTransaction.add(
+                                contentLayout.id,
                                 showMoreV2FiltersFragment,
-                                "ShowMoreV2FiltersFragment",
-                                contentLayout.id
+                                "ShowMoreV2FiltersFragment"
                             )
-                            fragmentTransaction.e(null)
-                            fragmentTransaction.o()
+                            fragmentTransaction.addToBackStack(null)
+                            fragmentTransaction.commit()
                         }
                     }
                 }
@@ -374,12 +373,12 @@ class d_2(
                             )
                         )
                     }
-                    fragment.centerImage.setImageSize(
+                    fragment.centerImage?.setImageSize(
                         data.imageData,
                         1.0f,
                         R.dimen.dimen_16
                     )
-                    fragment.centerImage.loadImage(data.imageData)
+                    fragment.centerImage?.loadImage(data.imageData)
 
                     fragment.cartInputView?.visibility = View.VISIBLE
                     fragment.cartInputView?.setInteraction(fragment.viewModel)

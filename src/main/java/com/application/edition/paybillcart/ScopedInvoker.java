@@ -16,7 +16,6 @@ import com.zomato.loginkit.oauth.LoginActionRequest;
 import com.zomato.ui.atomiclib.data.ColorToken;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils2;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.V3ImageTextSnippetDataType43;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.ImageTextType43Host;
@@ -79,10 +78,8 @@ public final /* synthetic */ class ScopedInvoker implements Function0 {
                 EdTrBookingActivity.Companion activityCompanion = EdTrBookingActivity.Companion;
                 EdTrBookingFragment.Companion fragmentCompanion = EdTrBookingFragment.Companion;
                 TrBookingInitModel trBookingInitModel = ((EdTrBookingActivity) this.target).initModel;
-                fragmentCompanion.getClass();
                 return EdTrBookingFragment.Companion.newInstance(trBookingInitModel);
             case 3:
-                int i = ImagePreviewBaseFragment.CLASS_INIT;
                 return new MediaHelper(new ImagePreviewBaseFragment.PreviewCallback((ImagePreviewBaseFragment) this.target));
             case 4:
                 Object systemService = ((DeviceInfoProvider) this.target).context.getSystemService("sensor");
@@ -93,10 +90,9 @@ public final /* synthetic */ class ScopedInvoker implements Function0 {
                 }
                 return null;
             case 5:
-                ((LoginActionRequest.PhoneVerificationAction) ((LoginActionRequest) this.target)).getClass();
-                throw null;
+                LoginActionRequest.PhoneVerificationAction action = (LoginActionRequest.PhoneVerificationAction) ((LoginActionRequest) this.target);
+                throw new NullPointerException();
             case 6:
-                int i2 = ZStepperV4.CLASS_INIT;
                 return AtomicViewUtils2.getColorFromToken((Context) this.target, ColorToken.COLOR_STEPPER_SECONDARY_BACKGROUND_DISABLED);
             case 7:
                 V3ImageTextSnippetDataType43 v3ImageTextSnippetDataType43 = ((ImageTextType43Host) this.target).currentData;
@@ -115,7 +111,6 @@ public final /* synthetic */ class ScopedInvoker implements Function0 {
                 }
                 return obj;
             case 10:
-                int i3 = TabularSnippetView.CLASS_INIT;
                 return Integer.valueOf(((TabularSnippetView) this.target).getResources().getColor(com.application.zomato.district.R.color.sushi_grey_200));
             case 11:
                 // Can be RecyclerView.NO_POSITION (-1) when the holder is not bound to an item.

@@ -17,7 +17,7 @@ class CartActionObserver(val variant: Int, val liveData: MediatorLiveData<Any?>,
         when (variant) {
             0 -> {
                 val hashMap = input as HashMap<String, Any?>?
-                liveData.i(null)
+                liveData.setValue(null)
                 val cartViewModel = viewModel as ZomatoPayV3CartViewModelImpl
                 // A null map throws here. Keys already in extraParams are overwritten by the
                 // incoming values.
@@ -43,7 +43,7 @@ class CartActionObserver(val variant: Int, val liveData: MediatorLiveData<Any?>,
                         val giftCardOrderSummaryApiData = resource.data as GiftCardOrderSummaryApiData?
                         val results = giftCardOrderSummaryApiData?.results
                         val items = (viewModel as PurchaseGiftVMImpl).buildOrderSummaryItems(results, null)
-                        liveData.l(items)
+                        liveData.postValue(items)
                     }
                     else -> {}
                 }

@@ -2,11 +2,13 @@ package androidx.camera.video.internal.encoder
 
 import android.graphics.SurfaceTexture
 import android.view.Surface
+import com.application.zomato.district.internal.LibraryInternals
 
-import androidx.appcompat.widget.p1
-import androidx.camera.core.impl.utils.executor.SequentialExecutor
+import java.util.concurrent.Executor
 
 import java.util.Objects
+
+import kotlinx.coroutines.channels.trySendBlocking
 
 class p( @JvmField val type: Int
             , @JvmField val listener: Any?
@@ -18,27 +20,26 @@ class p( @JvmField val type: Int
         {
             0 ->
             {
-                val range = EncoderImpl.E
-                val state1 = state as EncoderImpl.b_2
+                val state1 = state as EncoderImpl.MediaCodecCallback
                 // Throws NullPointerException on the calling thread instead of failing later
                 // inside the executor.
                 Objects.requireNonNull(state1)
-                (listener as SequentialExecutor).execute(p1(state1, 1))
+                (listener as Executor).execute(state1::reachEndData)
             }
 
             1 ->
             {
-                val videoDecoderGLSurfaceView = listener as androidx.media3.exoplayer.video.spherical.h_2
-                val oldSurfaceTexture = videoDecoderGLSurfaceView.g
-                val oldSurface = videoDecoderGLSurfaceView.h
+                val videoDecoderGLSurfaceView = listener as androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
+                val oldSurfaceTexture = LibraryInternals.get<SurfaceTexture?>(videoDecoderGLSurfaceView, "surfaceTexture")
+                val oldSurface = LibraryInternals.get<Surface?>(videoDecoderGLSurfaceView, "surface")
                 val state1 = state as SurfaceTexture
                 val newSurface = Surface(state1)
                 // The new texture and surface are stored and given to every listener before the
                 // old ones are released. No listener is left holding only a released surface.
-                videoDecoderGLSurfaceView.g = state1
-                videoDecoderGLSurfaceView.h = newSurface
-                for (listener in videoDecoderGLSurfaceView.a) {
-                    listener.a(newSurface)
+                LibraryInternals.set(videoDecoderGLSurfaceView, "surfaceTexture", state1)
+                LibraryInternals.set(videoDecoderGLSurfaceView, "surface", newSurface)
+                for (listener in LibraryInternals.get<List<androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView.VideoSurfaceListener>>(videoDecoderGLSurfaceView, "videoSurfaceListeners")) {
+                    listener.onVideoSurfaceCreated(newSurface)
                 }
                 oldSurfaceTexture?.release()
                 oldSurface?.release()
@@ -47,9 +48,9 @@ class p( @JvmField val type: Int
             else ->
             {
                 // Any type other than 0 or 1 lands here.
-                val channel = listener as kotlinx.coroutines.channels.q
-                val configUpdate = state as com.google.firebase.remoteconfig.a_2
-                kotlinx.coroutines.channels.l_2.c(channel , configUpdate)
+                val channel = listener as kotlinx.coroutines.channels.ProducerScope<com.google.firebase.remoteconfig.ConfigUpdate>
+                val configUpdate = state as com.google.firebase.remoteconfig.ConfigUpdate
+                channel.trySendBlocking(configUpdate)
             }
         }
     }

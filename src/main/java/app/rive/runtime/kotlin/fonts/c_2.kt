@@ -8,7 +8,6 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import com.application.edition.commons.genericListing.BaseGenericListingFragment
 import com.application.zomato.eduikit.ncv.NoContentView
-import com.application.zomato.gooutandroid.genericListing.GenericListingFragment
 import com.jalmevel.dining.reviews.ui.DTFeedbackFragment
 import com.jalmevel.dining.reviews.ui.FeedbackNoContentClickListener
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
@@ -66,12 +65,12 @@ class c_2(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
      */
     override fun invoke(arg: Any?): Any? {
         when (kind) {
-            0 -> return FontHelper.Companion.c(target as Fonts.Font, arg as String)
+            0 -> return java.io.File(arg as String, (target as Fonts.Font).name.trim())
             1 -> {
                 // A null list leaves the adapter untouched, and onDataLoaded is not called.
                 val list = arg as List<UniversalRvData>?
                 if (list != null) {
-                    val fragment: BaseGenericListingFragment = target as GenericListingFragment
+                    val fragment: BaseGenericListingFragment = target as BaseGenericListingFragment
                     fragment.getListingAdapter().setItems(list)
                     fragment.listingStateHelper.onDataLoaded()
                 }
@@ -82,7 +81,7 @@ class c_2(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 val noContentView = fragment.noContentView
                 if (noContentView != null) {
                     // Binding happens only when noContentView exists.
-                    NoContentView.bind(noContentView, null, FeedbackNoContentClickListener(fragment), 5)
+                    noContentView.bind(null, FeedbackNoContentClickListener(fragment))
                 }
                 return Unit
             }
@@ -191,8 +190,8 @@ class c_2(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                     if (photos != null) {
                         // Both adapters receive the same single copy of the photos.
                         val items = ArrayList(photos)
-                        HelperAdapter.updateItems(fragment.getMainAdapter(), items)
-                        HelperAdapter.updateItems(fragment.getThumbnailAdapter(), items)
+                        fragment.getMainAdapter().setItems(items)
+                        fragment.getThumbnailAdapter().setItems(items)
                     }
                 }
                 return Unit
@@ -201,10 +200,10 @@ class c_2(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 // Position-based check over the current, previous and next items.
                 val position = arg as Int
                 val adapter: HelperAdapter = target as UniversalAdapter
-                val current = ListItemUtils.getOrNull(position, adapter.items) as UniversalRvData?
+                val current = ListItemUtils.safeGet(position, adapter.items) as UniversalRvData?
                 val items = adapter.items
-                val previous = ListItemUtils.getOrNull(position - 1, items) as UniversalRvData?
-                val next = ListItemUtils.getOrNull(position + 1, items) as UniversalRvData?
+                val previous = ListItemUtils.safeGet(position - 1, items) as UniversalRvData?
+                val next = ListItemUtils.safeGet(position + 1, items) as UniversalRvData?
                 var result = false
                 // Position 0 and V3ImageTextSnippetDataType14 items always give true. For example,
                 // a separator between two MultilineTextSnippetDataType9 items gives true. A
@@ -279,14 +278,12 @@ class c_2(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 val fragment = target as ZWalletCartFragment
                 // The content gets the bottom system inset, and the footer gets that inset plus
                 // size_12. For example, a 48px inset with size_12 at 36px gives the footer 84px.
-                AtomicViewUtils2.setViewSpacing(7, fragment.contentContainer, null, SystemInsets.Companion.from(insets).bottom)
-                val footer = fragment.footerContainer
+                AtomicViewUtils2.updateViewPadding(fragment.pageContainer, bottom = SystemInsets.Companion.from(insets).bottom)
+                val footer = fragment.bottomContainer
                 val bottomInset = SystemInsets.Companion.from(insets).bottom
-                AtomicViewUtils2.setViewSpacing(
-                    7,
+                AtomicViewUtils2.updateViewPadding(
                     footer,
-                    null,
-                    fragment.resources.getDimensionPixelOffset(com.application.zomato.district.R.dimen.size_12) + bottomInset
+                    bottom = fragment.resources.getDimensionPixelOffset(com.application.zomato.district.R.dimen.size_12) + bottomInset
                 )
                 return Unit
             }
@@ -295,7 +292,7 @@ class c_2(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 val fallback = (target as kotlinx.serialization.a_2).b
                 // If the fallback or the result of a() is null, the annotations become an empty
                 // list, never null.
-                builder.annotations = fallback?.a()?.annotations ?: emptyList()
+                builder.annotations = fallback?.descriptor?.annotations ?: emptyList()
                 return Unit
             }
             else -> {

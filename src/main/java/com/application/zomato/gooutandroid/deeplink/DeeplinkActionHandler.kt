@@ -176,7 +176,7 @@ class DeeplinkActionHandler(val target: Any?, val caseIndex: Int) : Function1<An
                 val viewModel = target as ChatSDKMainActivityVM
                 // Observers receive every response pair, LOADING states included, before the
                 // pending message is touched.
-                viewModel.sendMessageLiveData.l(pair)
+                viewModel.sendMessageLiveData.setValue(pair)
                 // The pending message is cleared once the status is anything but LOADING, success
                 // and failure alike.
                 if ((pair.second as ChatResponseData<*>).status != ChatCoreApiStatus.LOADING) {
@@ -260,17 +260,17 @@ class DeeplinkActionHandler(val target: Any?, val caseIndex: Int) : Function1<An
                 }?.activity?.takeIf {
                     !it.isFinishing and !it.isDestroyed
                 }?.let {
-                    fragment.messageView?.let { messageView ->
+                    fragment.userErrorText?.let { messageView ->
                         AtomicViewUtils.setTextData(
                             messageView,
                             ZTextData.create(
                                 11,
                                 data?.title,
-                                textColorRes = R.color.sushi_color_white
+                                textColor = R.color.sushi_color_white
                             )
                         )
                     }
-                    fragment.messageView?.let { messageView ->
+                    fragment.userErrorText?.let { messageView ->
                         val context = fragment.context
                         // Falls back to sushi_grey_900 when there is no context or no color comes
                         // from bgColor.
@@ -301,7 +301,7 @@ class DeeplinkActionHandler(val target: Any?, val caseIndex: Int) : Function1<An
                 }
 
                 fragment.titleView?.let {
-                    AtomicViewUtils.bindTextData(
+                    AtomicViewUtils.setTextData(
                         it,
                         ZTextData.create(
                             35,
@@ -311,7 +311,7 @@ class DeeplinkActionHandler(val target: Any?, val caseIndex: Int) : Function1<An
                 }
 
                 titleData?.buttonList?.let { buttonList ->
-                    (ListItemUtils.getItemAt(0, buttonList) as ButtonData?)?.apply {
+                    (ListItemUtils.safeGet(0, buttonList) as ButtonData?)?.apply {
                         // Fills in a default font only when none is set, which mutates the
                         // ButtonData held in titleData.
                         font = font ?: TextSizeData("semibold", "400")

@@ -34,32 +34,32 @@ class DialogEventRouter(@JvmField val target: Any, @JvmField val kind: Int) : Va
             9 -> {
                 val selectedIds = item as Set<String?>
                 val fragment = target as ZomatoPayV3CartFragment
-                val cartViewModel = fragment.cartViewModel
-                val items = fragment.getCartAdapter().items
+                val cartViewModel = fragment.viewModel
+                val items = fragment.adapter.items
                 // Items are read once before the loop, and each returned pair is applied with
                 // updateItem rather than replacing the whole list.
                 for (pair in cartViewModel.getUpdatedItems(items, selectedIds)) {
-                    fragment.getCartAdapter().updateItem(pair.first, pair.second)
+                    fragment.adapter.updateItem(pair.first, pair.second)
                 }
                 // Without a cart page response or a sticky snippet, selection changes touch only
                 // the list rows.
-                val topStickySnippetData = fragment.cartRepository.getCartPageResponse()?.topStickySnippetData
+                val topStickySnippetData = fragment.viewModel.repository.getCartResponse()?.topStickySnippetData
                 if (topStickySnippetData != null) {
                     fragment.setTopStickySnippet(
-                        fragment.cartViewModel.getUpdatedStickySnippet(topStickySnippetData, selectedIds)
+                        fragment.viewModel.getUpdatedStickySnippet(topStickySnippetData, selectedIds)
                     )
                 }
             }
             10 -> (target as DeeplinkActionHandler).invoke(item)
             11 -> (target as PurchaseFlowActionHandler).invoke(item)
-            12 -> (target as ZWalletCartFragment).updateState(item as Boolean)
+            12 -> (target as ZWalletCartFragment).cartInputView?.updateState(isUserAction = item as Boolean)
             13 -> (target as DeeplinkActionHandler).invoke(item)
             else -> {
                 // Every kind outside 0 to 13 lands here; unlike kind 4, a null text keeps the
                 // current message.
                 val text = item as String?
                 if (text != null) {
-                    (target as VPAVerificationActivity).messageTextView?.text = text
+                    (target as VPAVerificationActivity).instructionsText?.text = text
                 }
             }
         }

@@ -53,7 +53,7 @@ class DialogStateRouter(@JvmField val target: Any, @JvmField val kind: Int) : Va
                                     fragment.adapter?.setItems(list, true)
                                     // Publishes the position of the first StickySnippetType1Data,
                                     // or -1 when the list has none.
-                                    fragment.stickySnippetIndexLiveData?.l(list.indexOfFirst { it is StickySnippetType1Data })
+                                    fragment.stickySnippetIndexLiveData?.setValue(list.indexOfFirst { it is StickySnippetType1Data })
                                 }
                                 else -> Unit
                             }
@@ -128,7 +128,7 @@ class DialogStateRouter(@JvmField val target: Any, @JvmField val kind: Int) : Va
                 val isEmpty = points.isEmpty()
                 val activity = target as VPAVerificationActivity
                 if (isEmpty) {
-                    activity.bulletListTextView?.visibility = View.GONE
+                    activity.instructionsText?.visibility = View.GONE
                 } else {
                     val builder = SpannableStringBuilder()
                     val bulletGap = activity.resources.getDimensionPixelOffset(R.dimen.dimen_10)
@@ -148,8 +148,8 @@ class DialogStateRouter(@JvmField val target: Any, @JvmField val kind: Int) : Va
                     }
                     // Visibility is set again here because an earlier empty list may have hidden
                     // the view.
-                    activity.bulletListTextView?.visibility = View.VISIBLE
-                    activity.bulletListTextView?.text = builder
+                    activity.instructionsText?.visibility = View.VISIBLE
+                    activity.instructionsText?.text = builder
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsFragment
 
 // Dispatches an observed value to the callback or fragment held in [clz], chosen by [type].
-class ActionHandler(val clz: Any?, val type: Int) : ValueObserver {
+class ActionHandler(val clz: Any?, val type: Int) : ValueObserver<Any?> {
     /**
      * Types 0 and 1 forward to a ViewModelCallback, and 2, 4, 5 and 6 to DetailsUiLambdas. Any
      * other type treats value as an error message.
@@ -50,7 +50,7 @@ class ActionHandler(val clz: Any?, val type: Int) : ValueObserver {
                         )
                     }
                 } else {
-                    fragment!!.getCartViewModel().handleActionItem(actionItemData)
+                    fragment!!.viewModel.handleActionItem(actionItemData)
                 }
             }
 

@@ -45,7 +45,7 @@ class ViewModelCallback : Function1<Any?, Any?> {
                 if (shouldHideBottomLayout && buttonData != null) {
                     buttonData.setShouldHidePaymentSection(shouldHideBottomLayout)
                 }
-                (clz as MediatorLiveData<GenericCartButton.GenericCartButtonData?>).i(buttonData)
+                (clz as MediatorLiveData<GenericCartButton.GenericCartButtonData?>).setValue(buttonData)
                 Unit
             }
 
@@ -57,7 +57,7 @@ class ViewModelCallback : Function1<Any?, Any?> {
             // isProcessing is cleared before null is passed to the live data.
             3 -> {
                 (value as GiftCartViewModelImpl).isProcessing = false
-                (clz as MediatorLiveData<Any?>).i(null)
+                (clz as MediatorLiveData<Any?>).setValue(null)
                 Unit
             }
 

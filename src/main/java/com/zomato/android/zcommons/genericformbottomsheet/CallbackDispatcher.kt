@@ -92,7 +92,7 @@ class CallbackDispatcher(val target: Any?, val caseIndex: Int) : Observer {
                 val event = value as AppEvent2
                 // A payload that is not GenericRefreshData becomes null, and the tab refresh still
                 // runs.
-                val refreshData = event.data as? GenericRefreshData
+                val refreshData = event.payload as? GenericRefreshData
                 (target as ZWalletDashboardFragment).viewModel?.fetchData(RequestType.TAB_REFRESH, refreshData)
             }
             10 -> {
@@ -100,7 +100,7 @@ class CallbackDispatcher(val target: Any?, val caseIndex: Int) : Observer {
                 val activity = target as CreditLineWalletSignUpActivity
                 when (state) {
                     is ViewState.Success -> {
-                        activity.containerView?.background = ColorDrawable(activity.resources.getColor(R.attr.themeColor100))
+                        activity.containerView?.background = ColorDrawable(ResourceUtils.getThemeColor(R.attr.themeColor100))
                         // The status bar colour set below takes effect only while this flag is on.
                         activity.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                         activity.window.statusBarColor = ResourceUtils.getThemeColor(R.attr.themeColor100)
@@ -123,7 +123,7 @@ class CallbackDispatcher(val target: Any?, val caseIndex: Int) : Observer {
                 // Starting an activity from a finishing or destroyed one is skipped.
                 if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                     val intent = Intent(activity, PaymentsOptionsActivityV5::class.java)
-                    intent.putExtras(bundle)
+                    intent.putExtras(bundle ?: Bundle())
                     // The result comes back to this activity under request code 9901.
                     activity.startActivityForResult(intent, 9901)
                 }
@@ -132,7 +132,7 @@ class CallbackDispatcher(val target: Any?, val caseIndex: Int) : Observer {
                 // A null message keeps the current text.
                 val text = value as String?
                 if (text != null) {
-                    (target as VPAVerificationActivity).messageText?.text = text
+                    (target as VPAVerificationActivity).instructionsText?.text = text
                 }
             }
         }

@@ -88,6 +88,7 @@ import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
 import com.zomato.ui.atomiclib.utils.ColorTokenResolver
 import com.zomato.ui.atomiclib.utils.UiThemeUtils
+import com.zomato.ui.atomiclib.utils.setTopCornerRadius as applyTopCornerRadius
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
@@ -400,7 +401,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), GenericSnippetDialogInteract
                 size = "large"
                 type = "solid"
                 color = ColorData("white", "500")
-                bgColor = ColorData("theme", "500")
+                this.bgColor = ColorData("theme", "500")
             }
         )
 
@@ -466,7 +467,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), GenericSnippetDialogInteract
 
             LifecycleObserveUtils.observe(dialogStateEvent(), viewLifecycleOwner, DialogStateRouter(this@ZomatoPayV3CartFragment, 11))
 
-            val confettiCallback = app.rive.runtime.kotlin.c_2(this@ZomatoPayV3CartFragment, 16)
+            val confettiCallback = app.rive.runtime.kotlin.DispatchingFunction1(this@ZomatoPayV3CartFragment, 16)
             LifecycleObserveUtils.observe(confettiEvent(), viewLifecycleOwner, DialogCallbackObserver(confettiCallback, 8))
 
             LifecycleObserveUtils.observe(itemPayloadLD(), viewLifecycleOwner, ItemPayloadObserver(this, this@ZomatoPayV3CartFragment))
@@ -499,6 +500,10 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), GenericSnippetDialogInteract
             // with the content.
             scrollFlags = 0
         })
+    }
+
+    fun setTopCornerRadius(radius: Float) {
+        applyTopCornerRadius(radius, 0, binding.cartButton)
     }
 
     fun updateTipsSnippet(isExpanded: Boolean){

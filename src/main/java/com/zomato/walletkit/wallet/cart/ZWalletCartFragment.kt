@@ -127,7 +127,7 @@ open class ZWalletCartFragment : BaseFragment() {
         // Colours the host activity's status bar; skipped when the fragment has no activity.
         activity?.window?.apply {
             statusBarColor =
-                AtomicViewUtils2.getColorForToken(this@ZWalletCartFragment.context, ColorToken.COLOR_BACKGROUND_PRIMARY)
+                AtomicViewUtils2.getColorFromToken(this@ZWalletCartFragment.context, ColorToken.COLOR_BACKGROUND_PRIMARY)
         }
     }
 

@@ -61,20 +61,20 @@ class VPAVerificationActivity : PaymentVerificationActivity() {
     lateinit var description2View : ZTextView
     lateinit var multiImageTextSnippetView: MultiImageTextSnippetView
 
-    companion object
+    companion object;
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.renamedactivity_vpa_verification)
 
-        progressBar = findViewById(R.id.VPAProgressBar)
-        timerText = findViewById(R.id.VPAVerificationTimer)
-        description1View = findViewById(R.id.VPADescription1)
-        headerText = findViewById(R.id.VPAHeader)
-        instructionsText = findViewById(R.id.VPAInstructionsMessage)
-        imageView = findViewById(R.id.VPAImageView)
-        description2View = findViewById(R.id.VPADescription2)
-        multiImageTextSnippetView = findViewById(R.id.SnippetMultiImageTextVPA)
+        progressBar = requireViewById(R.id.VPAProgressBar)
+        timerText = requireViewById(R.id.VPAVerificationTimer)
+        description1View = requireViewById(R.id.VPADescription1)
+        headerText = requireViewById(R.id.VPAHeader)
+        instructionsText = requireViewById(R.id.VPAInstructionsMessage)
+        imageView = requireViewById(R.id.VPAImageView)
+        description2View = requireViewById(R.id.VPADescription2)
+        multiImageTextSnippetView = requireViewById(R.id.SnippetMultiImageTextVPA)
 
         // Without a PollingData extra, no title, timer or content is set, and the layout keeps its
         // defaults.
@@ -106,7 +106,7 @@ class VPAVerificationActivity : PaymentVerificationActivity() {
         viewModel = model
 
         pollingData?.let { pollingData ->
-            model.timerSeconds?.l(pollingData.pollingInterval)
+            model.timerSeconds?.setValue(pollingData.pollingInterval)
             val interval = pollingData.pollingInterval
             val message = pollingData.message ?: ""
             // Mutable state shared with the countdown timer
@@ -119,13 +119,13 @@ class VPAVerificationActivity : PaymentVerificationActivity() {
             model.countDownTimer = PollingTimer(messageRef, model, message, tickCountRef, interval * 1000L)
             model.countDownTimer?.start()
 
-            model.header?.l(pollingData.header ?: "")
+            model.header?.setValue(pollingData.header ?: "")
             // A null list becomes empty, which hides the instructions text.
-            model.instructions?.l(pollingData.instructions ?: ArrayList<String>())
-            model.description1?.l(pollingData.description1 ?: "")
-            model.description2?.l(pollingData.description2 ?: "")
-            model.imageUrl?.l(pollingData.image_url ?: "")
-            model.multiImageTextSnippetData?.l(pollingData.multiImageTextSnippetData)
+            model.instructions?.setValue(pollingData.instructions ?: ArrayList<String>())
+            model.description1?.setValue(pollingData.description1 ?: "")
+            model.description2?.setValue(pollingData.description2 ?: "")
+            model.imageUrl?.setValue(pollingData.image_url ?: "")
+            model.multiImageTextSnippetData?.setValue(pollingData.multiImageTextSnippetData)
         }
 
         viewModel?.progress?.let { LifecycleObserveUtils.observe(it, this, Observer<Int> { progress -> progressBar.progress = progress }) }
@@ -147,8 +147,7 @@ class VPAVerificationActivity : PaymentVerificationActivity() {
                 this.window.decorView,
                 null,
                 null,
-                { },
-                30
+                { }
         )
     }
 

@@ -105,11 +105,11 @@ class UiActionHandler(
                     // event is still sent when no cache instance exists.
                     paymentCache.paymentInstrument = viewModel.paymentHelper.getSelectedPaymentInstrument()
                 }
-                val trackingDataList = viewModel.repository.getPageResponse()?.trackingDataList
+                val trackingDataList = viewModel.repository.getCartResponse()?.trackingDataList
                 // Missing values reach the event as empty strings.
                 val paymentMethodType = viewModel.paymentHelper.getSelectedPaymentInstrument()?.paymentMethodType ?: ""
                 val inputAmount = viewModel.inputAmount ?: ""
-                val finalAmount = viewModel.repository.getPageResponse()?.paymentSdkData?.amount ?: ""
+                val finalAmount = viewModel.repository.getCartResponse()?.paymentSdkData?.amount ?: ""
                 val sdkVersion = ZomatoPayV3CartViewModelImpl.getSdkVersion()
                 ZomatoPayTrackingHelper.trackEvent(
                     PaymentMethodChangedEvent(paymentMethodType, inputAmount, finalAmount, sdkVersion, trackingDataList)
@@ -240,7 +240,7 @@ class UiActionHandler(
                     val activity = fragment.activity
                     if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                         // A null isLoading counts as not loading and hides the loader.
-                        fragment.loaderView?.visibility = if (isLoading == true) View.VISIBLE else View.GONE
+                        fragment.refreshProgressContainer?.visibility = if (isLoading == true) View.VISIBLE else View.GONE
                     }
                 }
                 Unit

@@ -92,12 +92,12 @@ class DispatchingClickListener(val target: Any,val kind: Int): View.OnClickListe
             6 -> {
                 val camera = (target as QRScanFragment).camera
                 if (camera != null) {
-                    val adapter = camera.c
-                    val cameraControl = adapter.B
+                    val adapter = camera
+                    val cameraControl = adapter.cameraControl
                     if (cameraControl != null) {
                         // Toggle the torch: switch it on unless its state is currently 1 (on)
-                        val torchOn = adapter.H?.j()?.value == 1
-                        cameraControl.g(!torchOn)
+                        val torchOn = adapter.cameraInfo?.torchState?.value == 1
+                        cameraControl.enableTorch(!torchOn)
                     }
                 }
             }
@@ -115,7 +115,7 @@ class DispatchingClickListener(val target: Any,val kind: Int): View.OnClickListe
             9 -> {
                 // Tracking runs before the view model check, so the submit click is logged even
                 // when nothing is submitted.
-                ChatCoreTracker.trackEvent("CLICKED_ITEM_SELECTION_V2_SUBMIT", null, null, null, 30)
+                ChatCoreTracker.trackEvent("CLICKED_ITEM_SELECTION_V2_SUBMIT")
                 val fragment = target as ItemSelectionV2Fragment
                 val viewModel = fragment.viewModel
                 if (viewModel != null) {
@@ -221,7 +221,7 @@ class DispatchingClickListener(val target: Any,val kind: Int): View.OnClickListe
             else -> {
                 // Any kind outside 0 to 24 lands here, so target must then be a
                 // ZWalletCartInputView.
-                ZWalletCartInputView.updateState(target as ZWalletCartInputView, null, true, 1)
+                (target as ZWalletCartInputView).updateState(isUserAction = true)
             }
         }
     }

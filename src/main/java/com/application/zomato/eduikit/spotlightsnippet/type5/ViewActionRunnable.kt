@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.application.zomato.eduikit.spotlightsnippet.type5
 
 import android.content.Context
 import com.application.zomato.district.R
 import com.facebook.appevents.FlushReason
-import com.facebook.appevents.g_2
+import com.facebook.appevents.AppEventQueue
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.zomato.cartkit.genericcartV2.GenericCartFragment
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
@@ -27,13 +29,13 @@ class ViewActionRunnable(val any: Any, val number: Int): Runnable {
                 val reason = any as FlushReason
                 // While CrashShieldHandler reports g_2 as crashing, the call is skipped; anything
                 // it throws goes to the handler instead of escaping the runnable.
-                if (CrashShieldHandler.isObjectCrashing(g_2::class.java)) {
+                if (CrashShieldHandler.isObjectCrashing(AppEventQueue::class.java)) {
                     return
                 }
                 try {
-                    g_2.d(reason)
+                    AppEventQueue.flushAndWait(reason)
                 } catch (th: Throwable) {
-                    CrashShieldHandler.handleThrowable(th, g_2::class.java)
+                    CrashShieldHandler.handleThrowable(th, AppEventQueue::class.java)
                 }
             }
             2 -> {
@@ -50,15 +52,15 @@ class ViewActionRunnable(val any: Any, val number: Int): Runnable {
                 }?.let {
                     val activity = it.activity
                     if (activity != null && !activity.isDestroyed && !activity.isFinishing) {
-                        val spacingConfiguration = it.cartBinding;
+                        val spacingConfiguration = it.binding;
                         if (spacingConfiguration != null) {
                             val footer = spacingConfiguration.contentContainer;
                             if (footer != null) {
                                 // Bottom padding is bottomOffset plus bottom container height (0
                                 // when absent) plus extraBottomPadding, e.g. 16 + 120 + 8 = 144.
                                 var bottom: Int = spacingConfiguration.bottomContainer?.height ?: 0;
-                                val i_total_height = it.bottomOffset + bottom + it.extraBottomPadding;
-                                val size = it.basePadding;
+                                val i_total_height = it.bottomOffset + bottom + it.bottomPadding;
+                                val size = it.defaultPadding;
                                 footer.setPadding(size, size, size, i_total_height);
                                 return;
                             }

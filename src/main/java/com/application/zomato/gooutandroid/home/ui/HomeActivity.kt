@@ -17,13 +17,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.media3.exoplayer.U
-import app.rive.runtime.kotlin.c_2
+import app.rive.runtime.kotlin.DispatchingFunction1
 import app.rive.runtime.kotlin.d_2
 import com.airbnb.lottie.LottieAnimationView
 import com.application.edition.commons.utils.Utils
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.ncv.NoContentView
-import com.application.zomato.eduikit.tabsnippet.type1.TaskResultCallback
+import com.application.zomato.eduikit.tabsnippet.type1.TabSnippetResultCallback
 import com.application.zomato.eduikit.utils.appupdate.AppUpdateHelper
 import com.application.zomato.eduikit.utils.collectWithLifecycle
 import com.application.zomato.eduikit.videoutils.VideoBackStackHandler
@@ -41,6 +41,7 @@ import com.zomato.performance.monitoring.fps.TrackFps
 import com.zomato.performance.monitoring.models.ScreenTrace
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.launch
 
 @TrackFps(reportJank = true)
 @ScreenTrace(name = "Home")
@@ -56,7 +57,7 @@ class HomeActivity : BaseHomeActivity() {
     private val appStartViewModel: AppStartHelperVM by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleScope.b {
+        lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // The pending click action is handled only once per view model
                 if (!locationViewModel().isHomeClickActionHandled) {
@@ -76,7 +77,7 @@ class HomeActivity : BaseHomeActivity() {
         setContentView(R.layout.activity_home)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val mainView = findViewById<View>(R.id.fragment_container)
-            ViewCompat.setOnApplyWindowInsetsListener(mainView, U(this, 2))
+            ViewCompat.setOnApplyWindowInsetsListener(mainView!!, U(this, 2))
         }
         // The deferred deeplink listener watches this file. It is registered in onStart and
         // removed in onStop, so changes made while stopped are not delivered.
@@ -112,10 +113,10 @@ class HomeActivity : BaseHomeActivity() {
             // it.
             if (showSplashLottie && savedInstanceState == null) {
                 it?.visibility = View.VISIBLE
-                it?.a(SplashLottieListener(this))
+                it?.addAnimatorListener(SplashLottieListener(this))
                 it?.setFailureListener(GoOutHomeCallback(this, 0))
                 it?.setOnClickListener(null)
-                it?.g()
+                it?.playAnimation()
             } else {
                 it?.visibility = View.GONE
             }
@@ -123,7 +124,7 @@ class HomeActivity : BaseHomeActivity() {
 
         appStartViewModel.appStartData.observe(
             this,
-            FunctionObserver(c_2(this, 4))
+            FunctionObserver(DispatchingFunction1(this, 4))
         )
         appStartViewModel.appStartEvent.observe(
             this,
@@ -188,7 +189,7 @@ class HomeActivity : BaseHomeActivity() {
                     // With skipPreHome the state goes to Loading before the load event fires. That
                     // Loading state is what the check above reads.
                     mutableNcvState.value = NoContentView.NCVState.Loading
-                    loadHomeEvent.l(Unit)
+                    loadHomeEvent.setValue(Unit)
                 }
             else
                 startPreHomeFlow()
@@ -206,7 +207,7 @@ class HomeActivity : BaseHomeActivity() {
                 KarmaSdk.startUniqueHashChecker()
 
             appStartViewModel.startAppStartTasks()
-            AppUpdateHelper.appUpdateManager?.a()?.d(q(TaskResultCallback(1)))
+            AppUpdateHelper.appUpdateManager?.appUpdateInfo?.addOnSuccessListener(q(TabSnippetResultCallback(1)))
 
             JumboEventManager.getInstance()
             if (JCacheSyncManager.instance == null) {

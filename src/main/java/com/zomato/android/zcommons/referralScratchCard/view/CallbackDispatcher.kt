@@ -81,18 +81,14 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                             AtomicViewUtils2.setGradientBackground(
                                 frameLayout2,
                                 gradientColorData,
-                                0,
-                                GradientDrawable.Orientation.LEFT_RIGHT,
-                                0,
-                                null,
-                                26
+                                GradientDrawable.Orientation.LEFT_RIGHT
                             )
                         }
                     } else {
                         val context = fragment.getContext()
                         // Without a context, the container keeps its previous background.
                         if (context != null) {
-                            AtomicViewUtils2.resolveColor(context, snippetDataType.bgColor)?.let { bgColor2 ->
+                            AtomicViewUtils2.getColorFromData(context, snippetDataType.bgColor)?.let { bgColor2 ->
                                 fragment.snippetHeaderContainer?.setBackgroundColor(bgColor2.toInt())
                             }
                         }
@@ -105,31 +101,31 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 if (buttonData != null) {
                     // A non-null emission still shows the button only if the view model doesn't
                     // mark it hidden.
-                    fragment.binding.cartButton.setVisibility(if (fragment.getCartViewModel().isCartButtonHidden()) 8 else 0)
+                    fragment.binding.cartButton.setVisibility(if (fragment.viewModel.isCartButtonHidden()) 8 else 0)
                     // An explicit topRadius (in dp) overrides the rest. Otherwise the radius
                     // depends on the ribbon header and then on the toggle state.
                     buttonData.topRadius?.let { topRadius ->
                         fragment.setTopCornerRadius(AtomicViewUtils2.dpToPx(topRadius))
                     } ?: run {
-                        val zomatoPayV3CartViewModelImpl = fragment.getCartViewModel()
-                        val ribbonDataType = zomatoPayV3CartViewModelImpl.getRibbonData().d()
+                        val zomatoPayV3CartViewModelImpl = fragment.viewModel
+                        val ribbonDataType = zomatoPayV3CartViewModelImpl.ribbonDataLD().value
                         val ribbonData = ribbonDataType as ZomatoPayV3CartPageResponse.RibbonData?
                         val header = ribbonData?.header
-                        val f2 = fragment.ribbonTopRadius
+                        val f2 = fragment.spacingFemto
                         if (header != null) {
                             fragment.setTopCornerRadius(f2)
                         } else {
                             val booleanValue =
-                                zomatoPayV3CartViewModelImpl.getToggleState().d()
+                                zomatoPayV3CartViewModelImpl.getToggleState().value
 
                             // A toggle that is true or unset (null) gets the default radius, and
                             // only false gets the ribbon radius.
                             if (booleanValue == true) {
-                                fragment.setTopCornerRadius(fragment.defaultTopRadius)
-                            } else if (zomatoPayV3CartViewModelImpl.getToggleState().d() == false) {
+                                fragment.setTopCornerRadius(fragment.spacingExtra)
+                            } else if (zomatoPayV3CartViewModelImpl.getToggleState().value == false) {
                                 fragment.setTopCornerRadius(f2)
                             } else {
-                                fragment.setTopCornerRadius(fragment.defaultTopRadius)
+                                fragment.setTopCornerRadius(fragment.spacingExtra)
                             }
                         }
                     }
@@ -334,7 +330,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 // emission is ignored.
                 val list = value as List<Nothing>?
                 (target as RetryV2BottomSheetFragment).adapter?.let { adapter ->
-                    adapter.updateItems(list!!)
+                    adapter.setItems(list!!)
                 }
             }
         }

@@ -13,7 +13,12 @@ import android.widget.LinearLayout
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 
+import app.rive.runtime.kotlin.a_2
+import com.application.edition.commons.discovery.ui.UiActionHandler
 import com.application.zomato.district.R
+import com.application.zomato.gooutandroid.deeplink.DeeplinkActionHandler
+import com.zomato.android.zcommons.dialogs.DialogEventRouter
+import com.zomato.android.zcommons.dialogs.DialogStateRouter
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.commons.events.EventBus
@@ -51,23 +56,23 @@ class GiftCartFragment : BaseFragment(), GiftCartCallbacks {
     var viewModel: GiftCartViewModel? = null
     private var requestData: GiftCartRequestData? = null
     val adapter by lazy { UniversalAdapter() }
-    private var serviceType: String? = null
+    var serviceType: String? = null
 
     private var headerLayout: LinearLayout? = null
-    private var backArrow: ZIconFontTextView? = null
-    private var headerTitle: ZTextView? = null
+    var backArrow: ZIconFontTextView? = null
+    var headerTitle: ZTextView? = null
     private var cartButtonContainer: LinearLayout? = null
-    private var userErrorText: ZTextView? = null
-    private var refreshProgressContainer: LinearLayout? = null
-    private var recyclerView: ZTouchInterceptRecyclerView? = null
-    private var payBillAnimContainer: View? = null
-    private var processingPaymentText: ZTextView? = null
+    var userErrorText: ZTextView? = null
+    var refreshProgressContainer: LinearLayout? = null
+    var recyclerView: ZTouchInterceptRecyclerView? = null
+    var payBillAnimContainer: View? = null
+    var processingPaymentText: ZTextView? = null
     private var pendingHandler: Handler? = null
-    private var cartButton: GenericCartButton? = null
-    private var nitroOverlay: BaseNitroOverlay<NitroOverlayData>? = null
+    var cartButton: GenericCartButton? = null
+    var nitroOverlay: BaseNitroOverlay<NitroOverlayData>? = null
     private var isCartAttached = false
-    private var noCvvFlowContainer: FrameLayout? = null
-    private var paymentSuccessView: View? = null
+    var noCvvFlowContainer: FrameLayout? = null
+    var paymentSuccessView: View? = null
     private var uiHandler: Handler? = null
     private var backgroundShadow: View? = null
 
@@ -198,9 +203,9 @@ class GiftCartFragment : BaseFragment(), GiftCartCallbacks {
             viewLifecycleOwner,
             PlaceOrderProgressObserver(PlaceOrderProgressLambda(this))
         )
-        LifecycleObserveUtils.observe(giftCartViewModel.stateLD, viewLifecycleOwner, UiActionObserver(UiActionHandler(this)))
-        LifecycleObserveUtils.observe(giftCartViewModel.messageLD, viewLifecycleOwner, DialogEventRouter(DeeplinkActionHandler(this)))
-        LifecycleObserveUtils.observe(giftCartViewModel.dialogLD, viewLifecycleOwner, DialogStateRouter(ViewActionDispatcher(this)))
+        LifecycleObserveUtils.observe(giftCartViewModel.stateLD, viewLifecycleOwner, UiActionObserver(UiActionHandler(this, 10)))
+        LifecycleObserveUtils.observe(giftCartViewModel.messageLD, viewLifecycleOwner, DialogEventRouter(DeeplinkActionHandler(this, 12), 10))
+        LifecycleObserveUtils.observe(giftCartViewModel.dialogLD, viewLifecycleOwner, DialogStateRouter(a_2(this, 14), 14))
         LifecycleObserveUtils.observe(giftCartViewModel.navigationLD, viewLifecycleOwner, RiveObserver(RiveActionLambda(this)))
         LifecycleObserveUtils.observe(giftCartViewModel.actionLD, viewLifecycleOwner, ResultObserver(ResultCallback(this)))
         LifecycleObserveUtils.observe(giftCartViewModel.triggerDeeplinkLD, viewLifecycleOwner, DeeplinkObserver(DispatchLambda(this)))
@@ -225,7 +230,7 @@ class GiftCartFragment : BaseFragment(), GiftCartCallbacks {
             context,
             spanLayoutConfigProvider = SpanConfigProvider(this)
         ).apply {
-            k0 = true
+            isUsingSpansToEstimateScrollbarDimensions = true
         }
         recyclerView?.adapter = adapter
         recyclerView?.layoutAnimation =
@@ -236,21 +241,21 @@ class GiftCartFragment : BaseFragment(), GiftCartCallbacks {
             ResourceUtils.getDimen(R.dimen.sushi_spacing_base),
             ResourceUtils.getDimen(R.dimen.size_100)
         )
-        recyclerView?.o(
+        recyclerView?.addItemDecoration(
             ItemSpacingDecoration(GiftCardUiConstants(adapter = adapter))
         )
 
-        recyclerView?.o(
+        recyclerView?.addItemDecoration(
             SnippetItemDecoration(
                 SnippetClickHandler(this)
             )
         )
-        recyclerView?.o(
+        recyclerView?.addItemDecoration(
             SnippetTouchItemDecoration(
                 SnippetTouchHandler(this)
             )
         )
-        cartButton?.setCartButtonListener(CartButtonClickListener(this))
+        cartButton?.setCartButtonActionListener(CartButtonClickListener(this))
 
         payBillAnimContainer?.findViewById<ZProgressBar>(R.id.dineActionProgressBar)?.let {
             AtomicViewUtils2.setRoundedBackgroundWithStroke(

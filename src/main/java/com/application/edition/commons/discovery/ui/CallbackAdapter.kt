@@ -1,0 +1,4 @@
+package com.application.edition.commons.discovery.ui
+
+// A value callback handed to the shared observers
+typealias CallbackAdapter = (Any?) -> Any?

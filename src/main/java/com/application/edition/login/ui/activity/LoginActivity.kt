@@ -1,0 +1,5 @@
+package com.application.edition.login.ui.activity
+
+import androidx.appcompat.app.AppCompatActivity
+
+class LoginActivity : AppCompatActivity()

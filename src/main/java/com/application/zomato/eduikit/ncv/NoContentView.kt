@@ -1,0 +1,38 @@
+package com.application.zomato.eduikit.ncv
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+
+class NoContentView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    sealed class NCVState {
+        object Initial : NCVState()
+        object Loading : NCVState()
+        object Finished : NCVState()
+        class TypeError : NCVState()
+    }
+
+    private val progressBar = ProgressBar(context).also {
+        addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER))
+    }
+
+    // Only loading keeps the view on screen; every other state gives the page back its content
+    fun setState(state: NCVState?) {
+        visibility = if (state == NCVState.Loading) View.VISIBLE else View.GONE
+        progressBar.visibility = visibility
+    }
+
+    // Shows the view with [message]; a tap on it goes to [listener] (retry).
+    fun bind(message: CharSequence? = null, listener: OnClickListener? = null) {
+        contentDescription = message
+        setOnClickListener(listener)
+        visibility = View.VISIBLE
+    }
+}

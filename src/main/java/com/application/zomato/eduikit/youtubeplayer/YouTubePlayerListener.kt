@@ -1,0 +1,7 @@
+package com.application.zomato.eduikit.youtubeplayer
+
+interface YouTubePlayerListener {
+    fun onError(youTubePlayer: YouTubePlayer, error: PlayerConstants.PlayerError)
+
+    fun onVideoId(youTubePlayer: YouTubePlayer, videoId: String)
+}

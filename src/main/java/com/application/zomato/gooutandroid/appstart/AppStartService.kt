@@ -1,0 +1,8 @@
+package com.application.zomato.gooutandroid.appstart
+
+import retrofit2.http.GET
+
+interface AppStartService {
+    @GET("v1/appstart")
+    suspend fun getAppStart(): AppStartData
+}

@@ -1,0 +1,26 @@
+package com.application.zomato.gooutandroid.clickaction
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.data.action.DeeplinkActionData
+import java.lang.ref.WeakReference
+
+class ClickActionHandler {
+    // Returns whether the action was run; a gone activity or an unknown action does nothing
+    fun handleClickAction(activityRef: WeakReference<out Activity>, actionItemData: ActionItemData?): Boolean {
+        val activity = activityRef.get()?.takeIf { !it.isFinishing && !it.isDestroyed } ?: return false
+        return when (actionItemData?.actionType) {
+            "deeplink" -> {
+                val url = (actionItemData.actionData as? DeeplinkActionData)?.url
+                if (url.isNullOrBlank()) return false
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(activity.packageName)
+                if (intent.resolveActivity(activity.packageManager) == null) return false
+                activity.startActivity(intent)
+                true
+            }
+            else -> false
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.application.zomato.gooutandroid.home.data
+
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+data class HomeListResponse(
+    @SerializedName("results")
+    val items: List<HomeListItem>? = null
+)
+
+data class HomeListItem(
+    @SerializedName("title")
+    val title: String? = null,
+    @SerializedName("subtitle")
+    val subtitle: String? = null,
+    @SerializedName("click_action")
+    val clickAction: ActionItemData? = null
+)

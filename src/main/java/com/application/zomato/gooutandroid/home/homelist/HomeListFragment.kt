@@ -1,0 +1,49 @@
+package com.application.zomato.gooutandroid.home.homelist
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.district.R
+import com.application.zomato.eduikit.ncv.NoContentView
+import com.application.zomato.gooutandroid.home.ui.BaseHomeActivity
+import com.application.zomato.gooutandroid.location.d
+import java.lang.ref.WeakReference
+
+class HomeListFragment : Fragment() {
+
+    private val homeViewModel: HomeListViewModel by viewModels()
+    private val locationViewModel: d by activityViewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_home_list, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val adapter = HomeListAdapter { item ->
+            (activity as? BaseHomeActivity)?.let {
+                it.edClickActionHandler.handleClickAction(WeakReference(it), item.clickAction)
+            }
+        }
+        ViewCompat.requireViewById<RecyclerView>(view, R.id.home_recycler_view).apply {
+            layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+        }
+        val noContentView = ViewCompat.requireViewById<NoContentView>(view, R.id.home_no_content_view)
+
+        homeViewModel.items.observe(viewLifecycleOwner) { adapter.setItems(it) }
+        // The home load decides the screen state the activity reads
+        homeViewModel.loadState.observe(viewLifecycleOwner) { locationViewModel.mutableNcvState.value = it }
+        locationViewModel.ncvState.observe(viewLifecycleOwner) { noContentView.setState(it) }
+        // The event keeps its value, so a page added after the pre-home step loads at once
+        locationViewModel.loadHomeEvent.observe(viewLifecycleOwner) {
+            homeViewModel.loadHome(arguments?.getString("layout_type"))
+        }
+    }
+}

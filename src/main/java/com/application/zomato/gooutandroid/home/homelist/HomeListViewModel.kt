@@ -1,0 +1,30 @@
+package com.application.zomato.gooutandroid.home.homelist
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.application.zomato.eduikit.ncv.NoContentView
+import com.application.zomato.gooutandroid.home.data.HomeListItem
+import kotlinx.coroutines.launch
+
+class HomeListViewModel(private val repository: HomeListRepository = HomeListRepository()) : ViewModel() {
+
+    private val mutableItems = MutableLiveData<List<HomeListItem>>()
+    val items: LiveData<List<HomeListItem>> = mutableItems
+
+    private val mutableLoadState = MutableLiveData<NoContentView.NCVState>()
+    val loadState: LiveData<NoContentView.NCVState> = mutableLoadState
+
+    fun loadHome(layoutType: String?) {
+        mutableLoadState.value = NoContentView.NCVState.Loading
+        viewModelScope.launch {
+            runCatching { repository.fetchHome(layoutType) }
+                .onSuccess {
+                    mutableItems.value = it.items.orEmpty()
+                    mutableLoadState.value = NoContentView.NCVState.Finished
+                }
+                .onFailure { mutableLoadState.value = NoContentView.NCVState.TypeError() }
+        }
+    }
+}

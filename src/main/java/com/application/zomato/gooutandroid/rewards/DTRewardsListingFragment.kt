@@ -1,0 +1,18 @@
+package com.application.zomato.gooutandroid.rewards
+
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.application.zomato.eduikit.utils.GenericHeaderData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+
+class DTRewardsListingFragment : Fragment() {
+    lateinit var adapter: UniversalAdapter
+    var headerTitle: TextView? = null
+    var headerSubtitle: TextView? = null
+
+    // A missing header leaves both lines empty
+    fun setupHeader(headerData: GenericHeaderData?) {
+        headerTitle?.text = headerData?.title?.text
+        headerSubtitle?.text = headerData?.subtitle?.text
+    }
+}

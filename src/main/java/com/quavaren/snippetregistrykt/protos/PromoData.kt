@@ -1,0 +1,5 @@
+package com.quavaren.snippetregistrykt.protos
+
+class PromoData(
+    val voucher_code: String = "",
+)

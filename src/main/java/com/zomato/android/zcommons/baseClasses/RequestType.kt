@@ -1,0 +1,7 @@
+package com.zomato.android.zcommons.baseClasses
+
+enum class RequestType {
+    NORMAL,
+    LOAD_MORE,
+    TAB_REFRESH
+}

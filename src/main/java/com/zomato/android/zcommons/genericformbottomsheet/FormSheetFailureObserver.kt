@@ -1,0 +1,14 @@
+package com.zomato.android.zcommons.genericformbottomsheet
+
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
+
+class FormSheetFailureObserver(val target: Any?, val kind: Int) : Observer<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun onChanged(value: Any?) {
+        val message = value as String? ?: return
+        val context = (target as ZomatoPayV3CartFragment).context ?: return
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+}

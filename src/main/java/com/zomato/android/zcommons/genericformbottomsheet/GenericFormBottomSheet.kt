@@ -1,0 +1,78 @@
+package com.zomato.android.zcommons.genericformbottomsheet
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.lib.organisms.snippets.tabsnippet.type5.TabSnippetType5
+
+class GenericFormBottomSheet : BottomSheetDialogFragment() {
+    lateinit var progress: ProgressBar
+    lateinit var actionButton: ZButton
+    lateinit var bottomButton2Container: FrameLayout
+    lateinit var horizontalButtonsLinearLayout: LinearLayout
+    lateinit var leftBottomButton: LinearLayout
+    lateinit var rightBottomButton: LinearLayout
+    lateinit var submitButton: ZButton
+    var tabSnippetView: TabSnippetType5? = null
+    lateinit var formRecyclerView: RecyclerView
+    var bottomContainer: ViewGroup? = null
+    var adapter: UniversalAdapter? = null
+    var bottomSheetData: GenericFormBottomSheetData? = null
+    var viewModel: GenericFormBottomSheetVMImpl? = null
+
+    // The height type last applied, so the same height is not set twice
+    var lastHeightType: String? = null
+
+    fun getRecyclerView(): RecyclerView = formRecyclerView
+
+    fun getHeightType(): String? = bottomSheetData?.heightType ?: viewModel?.getBottomSheetData?.heightType
+
+    // A fixed sheet takes most of the screen; any other wraps its content
+    fun getSheetHeight(): Int =
+        if (getHeightType() == HEIGHT_TYPE_FIXED) {
+            (resources.displayMetrics.heightPixels * FIXED_HEIGHT_RATIO).toInt()
+        } else {
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        }
+
+    fun updateSheetHeight(view: View, height: Int) {
+        view.layoutParams = (view.layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height))
+            .also { it.height = height }
+    }
+
+    fun submitButton(): ZButton = submitButton
+
+    fun refreshBottomButtons() {
+        // A button container whose label has no text has nothing to show.
+        listOf(leftBottomButton, rightBottomButton).forEach { button ->
+            val label = (0 until button.childCount).map { button.getChildAt(it) }.firstOrNull { it is TextView } as TextView?
+            button.visibility = if (label?.text.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
+        horizontalButtonsLinearLayout.requestLayout()
+    }
+
+    fun onBottomButtonClicked(buttonData: ButtonData) {
+        parentFragmentManager.setFragmentResult(REQUEST_KEY, bundleOf(KEY_CLICK_ACTION to buttonData.clickAction))
+        dismissAllowingStateLoss()
+    }
+
+    fun onCloseClicked() {
+        dismissAllowingStateLoss()
+    }
+
+    companion object {
+        const val REQUEST_KEY = "generic_form_bottom_sheet"
+        const val KEY_CLICK_ACTION = "click_action"
+        const val HEIGHT_TYPE_FIXED = "fixed"
+        private const val FIXED_HEIGHT_RATIO = 0.9f
+    }
+}

@@ -1,0 +1,18 @@
+package com.zomato.android.zcommons.genericformbottomsheet
+
+import com.zomato.ui.atomiclib.data.ColorData
+import java.io.Serializable
+
+data class GenericFormBottomSheetData(
+    val shouldDismissOnSwipe: Boolean? = null,
+    val consumeFocusConfig: ConsumeFocusConfig? = null,
+    val bgColor: ColorData? = null,
+    // "fixed" keeps the sheet at its full height; anything else wraps the form
+    val heightType: String? = null,
+) : Serializable {
+    // Which input field takes the focus once the form is shown
+    data class ConsumeFocusConfig(
+        val shouldConsumeFocus: Boolean? = null,
+        val inputFieldId: String? = null,
+    ) : Serializable
+}

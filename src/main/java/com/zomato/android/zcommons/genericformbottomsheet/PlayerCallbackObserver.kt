@@ -1,0 +1,15 @@
+package com.zomato.android.zcommons.genericformbottomsheet
+
+import androidx.lifecycle.Observer
+import com.application.zomato.district.R
+import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
+import payments.zomato.paymentkit.common.PaymentFragmentHelper
+
+class PlayerCallbackObserver(val target: Any?, val kind: Int) : Observer<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun onChanged(value: Any?) {
+        if (value != true) return
+        val fragment = target as ZomatoPayV3CartFragment
+        PaymentFragmentHelper.attachToContainer(fragment, fragment.childFragmentManager, R.id.no_cvv_flow_container)
+    }
+}

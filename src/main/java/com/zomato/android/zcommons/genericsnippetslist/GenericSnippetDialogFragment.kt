@@ -1,0 +1,5 @@
+package com.zomato.android.zcommons.genericsnippetslist
+
+import androidx.fragment.app.DialogFragment
+
+class GenericSnippetDialogFragment : DialogFragment()

@@ -1,0 +1,29 @@
+package com.zomato.android.zcommons.utils
+
+import android.app.Activity
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.TextView
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
+object ZCommonsActivityHelper {
+    @JvmStatic
+    fun setupButton(container: ViewGroup?, buttonData: ButtonData) {
+        if (container == null) return
+        for (index in 0 until container.childCount) {
+            val child = container.getChildAt(index)
+            if (child is TextView) {
+                child.text = buttonData.text
+                break
+            }
+        }
+        container.isEnabled = buttonData.isActionDisabled() != 1
+    }
+
+    @JvmStatic
+    fun setStatusBarColor(color: Int, activity: Activity?) {
+        val window = activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.window ?: return
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.statusBarColor = color
+    }
+}

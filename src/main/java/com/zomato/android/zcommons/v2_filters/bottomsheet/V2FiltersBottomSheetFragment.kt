@@ -1,0 +1,26 @@
+package com.zomato.android.zcommons.v2_filters.bottomsheet
+
+import android.view.View
+import android.widget.FrameLayout
+import androidx.core.os.bundleOf
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zomato.android.zcommons.v2_filters.data.ShowMoreV2FiltersInitModel
+import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
+
+class V2FiltersBottomSheetFragment : BottomSheetDialogFragment() {
+    var titleView: StaticTextView? = null
+    var sectionHeaderView: View? = null
+    var contentLayout: FrameLayout? = null
+    var selectedFilters: LinkedHashSet<String> = LinkedHashSet()
+
+    fun showSectionHeader(show: Boolean) {
+        sectionHeaderView?.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    fun createShowMoreFiltersFragment(model: ShowMoreV2FiltersInitModel): ShowMoreV2FiltersFragment =
+        ShowMoreV2FiltersFragment().apply { arguments = bundleOf(KEY_INIT_MODEL to model) }
+
+    companion object {
+        const val KEY_INIT_MODEL = "init_model"
+    }
+}

@@ -1,0 +1,9 @@
+package com.zomato.android.zmediakit.photos.photos.model
+
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+data class Photo(
+    var imageUri: String? = null,
+    var uploadStatus: UploadStatus = UploadStatus.Pending
+) : UniversalRvData, Serializable

@@ -1,0 +1,5 @@
+package com.zomato.chatsdk.activities
+
+import androidx.appcompat.app.AppCompatActivity
+
+class FeedbackActivity : AppCompatActivity()

@@ -1,0 +1,5 @@
+package com.zomato.chatsdk.activities.fragments
+
+interface ChatCallbacks {
+    fun onSendRequestStatusUpdate()
+}

@@ -1,0 +1,73 @@
+package com.zomato.chatsdk.activities.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.zomato.chatsdk.chatcorekit.network.response.ChatBackendErrorResponse
+import com.zomato.chatsdk.chatuikit.chatwindow.ChatWindow
+import com.zomato.chatsdk.viewmodels.ChatMainWindowVM
+import com.zomato.chatsdk.viewmodels.ChatSDKMainActivityVM
+
+class ChatMainWindowFragment : Fragment() {
+
+    val chatWindow: ChatWindow by lazy { ChatWindow(requireContext()) }
+    var viewModel: ChatMainWindowVM? = null
+    var activityViewModel: ChatSDKMainActivityVM? = null
+    var loaderView: View? = null
+    var chatCallbacks: ChatCallbacks? = null
+
+    // Local message id to the id the server gave it once sent.
+    val sentMessageIds = HashMap<String, String?>()
+    val failedMessageIds = HashSet<String>()
+    var isSendRequestInProgress = false
+        private set
+    var lastSendRequestFailed = false
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this)[ChatMainWindowVM::class.java]
+        activityViewModel = ViewModelProvider(requireActivity())[ChatSDKMainActivityVM::class.java]
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = chatWindow
+
+    fun setLoaderVisibility(visibility: Int) {
+        loaderView?.visibility = visibility
+    }
+
+    fun onMessageSending() {
+        isSendRequestInProgress = true
+        lastSendRequestFailed = false
+        setLoaderVisibility(View.VISIBLE)
+    }
+
+    fun onMessageSent(localMessageId: String, internalMessageId: String?, timestamp: Long?, message: String?) {
+        failedMessageIds.remove(localMessageId)
+        sentMessageIds[localMessageId] = internalMessageId
+    }
+
+    fun onMessageSendFailed(localMessageId: String) {
+        sentMessageIds.remove(localMessageId)
+        failedMessageIds.add(localMessageId)
+    }
+
+    fun onSendRequestFailed() {
+        lastSendRequestFailed = true
+    }
+
+    fun onSendRequestFinished() {
+        isSendRequestInProgress = false
+        setLoaderVisibility(View.GONE)
+    }
+
+    fun showErrorResponse(errorResponse: ChatBackendErrorResponse?, finishOnError: Boolean) {
+        val context = context ?: return
+        errorResponse?.message?.takeIf { it.isNotBlank() }?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+        if (finishOnError) activity?.finish()
+    }
+}

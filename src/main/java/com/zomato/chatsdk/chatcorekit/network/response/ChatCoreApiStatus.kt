@@ -1,0 +1,8 @@
+package com.zomato.chatsdk.chatcorekit.network.response
+
+enum class ChatCoreApiStatus {
+    LOADING,
+    SUCCESS,
+    ERROR,
+    LOGOUT_USER_ERROR
+}

@@ -1,0 +1,6 @@
+package com.zomato.chatsdk.chatcorekit.network.response
+
+data class ChatCoreError(
+    val throwable: Throwable? = null,
+    val backendErrorResponse: ChatBackendErrorResponse? = null
+)

@@ -1,0 +1,25 @@
+package com.zomato.chatsdk.chatcorekit.tracking
+
+import com.library.zomato.jumbo2.JumboEventManager
+
+object ChatCoreTracker {
+    const val TABLE_NAME = "chat_sdk_events"
+
+    @JvmStatic
+    fun trackEvent(eventName: String) {
+        JumboEventManager.getInstance().trackEvent(TABLE_NAME, mapOf("event_name" to eventName))
+    }
+
+    // Exceptions are recorded as events; isHandled marks ones the caller recovered from.
+    @JvmStatic
+    fun logException(e: Throwable, isHandled: Boolean) {
+        JumboEventManager.getInstance().trackEvent(
+            TABLE_NAME,
+            mapOf(
+                "event_name" to "CHAT_SDK_EXCEPTION",
+                "exception" to e.toString(),
+                "is_handled" to isHandled.toString()
+            )
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package com.zomato.chatsdk.chatuikit.chatwindow
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.chatsdk.chatuikit.data.AttachmentBubbleData
+import com.zomato.chatsdk.chatuikit.data.AudioBubbleData
+import com.zomato.chatsdk.chatuikit.data.DocBubbleData
+
+// The message list; bubbles holds the data of each row in adapter order.
+class ChatWindow @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+
+    val recyclerView = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+    val bubbles = ArrayList<Any>()
+
+    val adapter: RecyclerView.Adapter<*>?
+        get() = recyclerView.adapter
+
+    init {
+        addView(recyclerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+    }
+
+    // Returns the position and data of the bubble carrying internalMessageId, or null.
+    fun findBubble(internalMessageId: String): Pair<Int, Any>? {
+        val index = bubbles.indexOfFirst {
+            when (it) {
+                is AudioBubbleData -> it.internalMessageId == internalMessageId
+                is DocBubbleData -> it.internalMessageId == internalMessageId
+                is AttachmentBubbleData -> it.internalMessageId == internalMessageId
+                else -> false
+            }
+        }
+        return if (index == -1) null else Pair(index, bubbles[index])
+    }
+}

@@ -1,0 +1,5 @@
+package com.zomato.chatsdk.chatuikit.data
+
+interface AudioBubbleDataInterface {
+    fun setDownloading(isDownloading: Boolean)
+}

@@ -1,0 +1,5 @@
+package com.zomato.chatsdk.chatuikit.data
+
+interface DocBubbleDataInterface {
+    fun setDownloading(isDownloading: Boolean)
+}

@@ -1,0 +1,5 @@
+package com.zomato.chatsdk.chatuikit.data
+
+data class ZiaChildVisibility(
+    val isVisible: Boolean
+)

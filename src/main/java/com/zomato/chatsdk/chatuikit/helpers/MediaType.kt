@@ -1,0 +1,7 @@
+package com.zomato.chatsdk.chatuikit.helpers
+
+enum class MediaType {
+    IMAGE,
+    VIDEO,
+    PDF
+}

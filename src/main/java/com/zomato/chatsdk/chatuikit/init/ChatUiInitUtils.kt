@@ -1,0 +1,8 @@
+package com.zomato.chatsdk.chatuikit.init
+
+import com.zomato.commons.helpers.ResourceUtils
+
+object ChatUiInitUtils {
+    @JvmStatic
+    fun getString(id: Int): String = ResourceUtils.getString(id)
+}

@@ -1,0 +1,5 @@
+package com.zomato.chatsdk.repositories.data
+
+data class SendMessageQueueData(
+    val messageId: String? = null
+)

@@ -1,0 +1,45 @@
+package com.zomato.chatsdk.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zomato.chatsdk.curator.ChatSDKMainCurator
+import com.zomato.chatsdk.repositories.ChatMessageRepository
+import com.zomato.chatsdk.repositories.ChatSdkDao
+
+class ChatSDKMainActivityVM : ViewModel() {
+    val chatSdkDao = ChatSdkDao()
+    val messageRepository = ChatMessageRepository(chatSdkDao)
+    val curator = ChatSDKMainCurator(messageRepository)
+
+    // (messages added by the last fetch, messages in the chat)
+    val messageCountLiveData = MutableLiveData<Pair<Int, Int>>()
+    val responseLiveData = MutableLiveData<Any?>()
+
+    // (local message id, response) pairs of sent messages and of tapped dynamic nodes.
+    val sendMessageLiveData = MutableLiveData<Pair<*, *>>()
+    val sendMessageResponseLiveData = MutableLiveData<Pair<*, *>>()
+
+    val pendingMessageLiveData = MutableLiveData<String?>()
+    val loadingMessageIdLiveData = MutableLiveData<String?>()
+
+    var resultHandled = false
+
+    fun setPendingMessage(message: String?) {
+        pendingMessageLiveData.value = message
+    }
+
+    // A null id means nothing is loading.
+    fun updateLoadingState(loadingMessageId: String?) {
+        loadingMessageIdLiveData.value = loadingMessageId
+    }
+
+    fun updateMessageStatus(messageId: String, isFailed: Boolean) {
+        chatSdkDao.updateMessageStatus(messageId, isFailed)
+    }
+
+    fun onMessageSent(messageId: String, isFailed: Boolean) {
+        updateMessageStatus(messageId, isFailed)
+    }
+
+    fun isResultHandled(): Boolean = resultHandled
+}

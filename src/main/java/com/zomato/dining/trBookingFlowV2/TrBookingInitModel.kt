@@ -1,0 +1,5 @@
+package com.zomato.dining.trBookingFlowV2
+
+import java.io.Serializable
+
+class TrBookingInitModel : Serializable

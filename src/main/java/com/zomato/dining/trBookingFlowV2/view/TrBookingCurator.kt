@@ -1,0 +1,3 @@
+package com.zomato.dining.trBookingFlowV2.view
+
+object TrBookingCurator

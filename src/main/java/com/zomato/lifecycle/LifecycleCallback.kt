@@ -1,0 +1,3 @@
+package com.zomato.lifecycle
+
+interface LifecycleCallback : androidx.lifecycle.Observer<Any?>

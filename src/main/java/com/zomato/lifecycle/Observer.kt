@@ -1,0 +1,3 @@
+package com.zomato.lifecycle
+
+interface Observer : androidx.lifecycle.Observer<Any?>

@@ -1,0 +1,3 @@
+package com.zomato.lifecycle
+
+interface ValueObserver<T> : androidx.lifecycle.Observer<T>

@@ -1,0 +1,7 @@
+package com.zomato.loginkit.oauth
+
+import java.io.Serializable
+
+sealed class LoginActionRequest : Serializable {
+    class PhoneVerificationAction : LoginActionRequest()
+}

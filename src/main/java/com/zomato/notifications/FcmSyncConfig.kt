@@ -1,0 +1,3 @@
+package com.zomato.notifications
+
+class FcmSyncConfig

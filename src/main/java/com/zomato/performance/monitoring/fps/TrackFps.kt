@@ -1,0 +1,5 @@
+package com.zomato.performance.monitoring.fps
+
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.CLASS)
+annotation class TrackFps(val reportJank: Boolean = false)

@@ -1,0 +1,18 @@
+package com.zomato.ui.atomiclib.data.image
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * A remote image; [width] and [height] are in dp.
+ */
+data class ImageData(
+    @SerializedName("url")
+    var url: String? = null,
+    @SerializedName("width")
+    var width: Int? = null,
+    @SerializedName("height")
+    var height: Int? = null,
+    @SerializedName("aspect_ratio")
+    var aspectRatio: Float? = null,
+) : Serializable

@@ -1,0 +1,35 @@
+package com.zomato.ui.atomiclib.utils
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.text.ZTextData
+
+object AtomicViewUtils {
+
+    /**
+     * A missing url hides the view.
+     */
+    @JvmStatic
+    fun setImageData(view: ImageView?, imageData: ImageData?) {
+        view ?: return
+        view.visibility = if (imageData?.url.isNullOrEmpty()) View.GONE else View.VISIBLE
+        view.loadImage(imageData)
+    }
+
+    @JvmStatic
+    fun setTextData(view: TextView?, data: ZTextData?) {
+        view.setTextData(data)
+    }
+
+    @JvmStatic
+    fun getColorFromData(context: Context, colorData: ColorData?): Int? = context.getColorFromData(colorData)
+
+    @JvmStatic
+    fun <T> attachClickHandler(onClick: (T) -> Any?, view: View?, dataProvider: () -> T) {
+        AtomicViewUtils2.setClickAction(onClick, view, dataProvider)
+    }
+}

@@ -1,0 +1,60 @@
+package com.zomato.ui.atomiclib.utils.rv.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/**
+ * Base list adapter: owns [items] and notifies the list of every change made through it.
+ */
+abstract class HelperAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val items: ArrayList<UniversalRvData> = ArrayList()
+
+    override fun getItemCount(): Int = items.size
+
+    /**
+     * Replaces all items. With [useDiff] only the rows that changed are notified.
+     */
+    fun setItems(list: List<UniversalRvData>?, useDiff: Boolean = false) {
+        val newItems = list.orEmpty().toList()
+        if (!useDiff) {
+            items.clear()
+            items.addAll(newItems)
+            notifyDataSetChanged()
+            return
+        }
+        val oldItems = ArrayList(items)
+        val diff = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+            override fun getOldListSize() = oldItems.size
+            override fun getNewListSize() = newItems.size
+            override fun areItemsTheSame(oldPosition: Int, newPosition: Int) =
+                oldItems[oldPosition] === newItems[newPosition] || oldItems[oldPosition] == newItems[newPosition]
+            override fun areContentsTheSame(oldPosition: Int, newPosition: Int) =
+                oldItems[oldPosition] == newItems[newPosition]
+        })
+        items.clear()
+        items.addAll(newItems)
+        diff.dispatchUpdatesTo(this)
+    }
+
+    fun insertItems(position: Int, list: List<UniversalRvData>) {
+        val at = position.coerceIn(0, items.size)
+        items.addAll(at, list)
+        notifyItemRangeInserted(at, list.size)
+    }
+
+    fun clearItems() {
+        val count = items.size
+        items.clear()
+        notifyItemRangeRemoved(0, count)
+    }
+
+    /**
+     * Rebinds the row at [position] with [payload]; positions outside the list are ignored.
+     */
+    fun updateItem(position: Int, payload: Any?) {
+        if (position !in items.indices) return
+        notifyItemChanged(position, payload)
+    }
+}

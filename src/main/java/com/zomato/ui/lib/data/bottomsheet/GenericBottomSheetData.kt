@@ -1,0 +1,23 @@
+package com.zomato.ui.lib.data.bottomsheet
+
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import java.io.Serializable
+
+data class GenericBottomSheetData(
+    @SerializedName("horizontal_bottom_buttons")
+    var horizontalBottomButtons: HorizontalBottomButtons? = null,
+) : Serializable {
+
+    /**
+     * Two buttons side by side; the right one takes [proportionateWidth] of the row.
+     */
+    data class HorizontalBottomButtons(
+        @SerializedName("left_button")
+        var leftButtonData: ButtonData? = null,
+        @SerializedName("right_button")
+        var rightButtonData: ButtonData? = null,
+        @SerializedName("proportionate_width")
+        var proportionateWidth: Float? = null,
+    ) : Serializable
+}

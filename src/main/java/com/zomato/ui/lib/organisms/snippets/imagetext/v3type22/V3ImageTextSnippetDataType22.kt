@@ -1,0 +1,14 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v3type22
+
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+data class V3ImageTextSnippetDataType22(
+    @SerializedName("title")
+    var titleData: TextData? = null,
+    @SerializedName("click_action")
+    var clickAction: ActionItemData? = null,
+) : UniversalRvData, Serializable

@@ -1,0 +1,32 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v3type22
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.application.edition.login.ui.fragment.DispatchingClickListener
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/**
+ * A tap on the snippet goes through DispatchingClickListener kind 18.
+ */
+open class ZV3ImageTextSnippetType22 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+    var interaction: Interaction? = null,
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    interface Interaction {
+        fun onV3ImageTextSnippetType22Clicked(clickAction: ActionItemData?)
+    }
+
+    var currentData: V3ImageTextSnippetDataType22? = null
+
+    init {
+        setOnClickListener(DispatchingClickListener(this, 18))
+    }
+
+    fun handleClick() {
+        interaction?.onV3ImageTextSnippetType22Clicked(currentData?.clickAction)
+    }
+}

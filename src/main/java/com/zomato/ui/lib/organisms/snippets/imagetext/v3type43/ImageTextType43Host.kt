@@ -1,0 +1,29 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v3type43
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.application.edition.login.ui.fragment.DispatchingClickListener
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/**
+ * A tap on the snippet goes through DispatchingClickListener kind 19.
+ */
+open class ImageTextType43Host @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+    var interaction: Interaction? = null,
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    interface Interaction {
+        fun onZV3ImageTextSnippetType43TitleClicked(clickAction: ActionItemData?)
+    }
+
+    @JvmField
+    var currentData: V3ImageTextSnippetDataType43? = null
+
+    init {
+        setOnClickListener(DispatchingClickListener(this, 19))
+    }
+}

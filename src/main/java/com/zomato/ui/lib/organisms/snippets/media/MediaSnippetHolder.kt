@@ -1,0 +1,6 @@
+package com.zomato.ui.lib.organisms.snippets.media
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+class MediaSnippetHolder(@JvmField val rootView: View) : RecyclerView.ViewHolder(rootView)

@@ -1,0 +1,14 @@
+package com.zomato.ui.lib.organisms.snippets.orderhistory.type2
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+open class OrderHistoryType2Snippet @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr) {
+    @JvmField
+    var currentData: OrderHistorySnippetType2Data? = null
+}

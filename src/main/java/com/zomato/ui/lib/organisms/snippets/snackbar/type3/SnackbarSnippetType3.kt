@@ -1,0 +1,14 @@
+package com.zomato.ui.lib.organisms.snippets.snackbar.type3
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * An in-page snackbar strip.
+ */
+open class SnackbarSnippetType3 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr)

@@ -1,0 +1,13 @@
+package com.zomato.ui.lib.organisms.snippets.tabsnippet.type8
+
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+data class TabSnippetType8Data(
+    @SerializedName("title")
+    var titleData: TextData? = null,
+    @SerializedName("is_selected")
+    var isSelected: Boolean? = null,
+) : UniversalRvData, Serializable

@@ -1,0 +1,9 @@
+package com.zomato.walletkit.giftCard.balancePage.view
+
+import androidx.fragment.app.Fragment
+import com.zomato.android.zcommons.overlay.BaseNitroOverlay
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+
+class GiftCardClaimFragment : Fragment() {
+    var nitroOverlay: BaseNitroOverlay<NitroOverlayData>? = null
+}

@@ -1,0 +1,12 @@
+package com.zomato.walletkit.giftCard.purchaseFlow.data
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.lib.snippets.SnippetResponseData
+import java.io.Serializable
+
+data class GiftCardOrderSummaryApiData(
+    @SerializedName("results")
+    @Expose
+    val results: List<SnippetResponseData>? = null,
+) : Serializable

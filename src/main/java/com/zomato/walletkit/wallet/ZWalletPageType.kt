@@ -1,0 +1,5 @@
+package com.zomato.walletkit.wallet
+
+enum class ZWalletPageType {
+    ADD_MONEY,
+}

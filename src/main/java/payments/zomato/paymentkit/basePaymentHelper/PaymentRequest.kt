@@ -1,0 +1,9 @@
+package payments.zomato.paymentkit.basePaymentHelper
+
+import java.io.Serializable
+
+data class PaymentRequest(
+    val orderId: String?,
+    val amount: String?,
+    val serviceType: String?,
+) : Serializable

@@ -1,0 +1,6 @@
+package payments.zomato.paymentkit.basePaymentHelper
+
+sealed class PaymentResult {
+    data class Success(val orderId: String?) : PaymentResult()
+    data class Failure(val failureData: PaymentFailureData) : PaymentResult()
+}

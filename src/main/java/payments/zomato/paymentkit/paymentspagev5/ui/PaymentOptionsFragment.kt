@@ -1,0 +1,5 @@
+package payments.zomato.paymentkit.paymentspagev5.ui
+
+import androidx.fragment.app.Fragment
+
+class PaymentOptionsFragment : Fragment()

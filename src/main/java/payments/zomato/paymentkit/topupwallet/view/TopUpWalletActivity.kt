@@ -1,0 +1,8 @@
+package payments.zomato.paymentkit.topupwallet.view
+
+import androidx.appcompat.app.AppCompatActivity
+import payments.zomato.paymentkit.databinding.ActivityTopUpWalletBinding
+
+class TopUpWalletActivity : AppCompatActivity() {
+    lateinit var binding: ActivityTopUpWalletBinding
+}

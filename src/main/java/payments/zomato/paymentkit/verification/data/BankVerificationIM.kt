@@ -1,0 +1,11 @@
+package payments.zomato.paymentkit.verification.data
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class BankVerificationIM(
+    @SerializedName("track_id")
+    @Expose
+    val trackId: String?,
+) : Serializable

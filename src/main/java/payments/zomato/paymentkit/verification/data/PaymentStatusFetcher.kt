@@ -1,0 +1,5 @@
+package payments.zomato.paymentkit.verification.data
+
+interface PaymentStatusFetcher {
+    suspend fun fetchStatus(trackId: String?): PaymentStatusResponse
+}

@@ -1,0 +1,157 @@
+package com.application.zomato.gooutandroid.home.ui
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import com.airbnb.lottie.LottieAnimationView
+import com.application.edition.network.ServiceFactory
+import com.application.zomato.district.R
+import com.application.zomato.eduikit.ncv.NoContentView
+import com.application.zomato.eduikit.utils.appupdate.AppUpdateHelper
+import com.application.zomato.gooutandroid.DistrictApp
+import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
+import com.application.zomato.gooutandroid.home.utils.HomeClickActionHolder
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.library.zomato.jumbo2.JumboEventManager
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.data.action.DeeplinkActionData
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+    private val app: Context get() = RuntimeEnvironment.getApplication()
+    private val server = MockWebServer()
+
+    @Before
+    fun startServer() {
+        server.start()
+        ServiceFactory.baseUrl = server.url("/").toString()
+    }
+
+    @After
+    fun stopServer() {
+        server.shutdown()
+        HomeClickActionHolder.pendingAction = null
+    }
+
+    private fun launch(intent: Intent) = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+
+    private fun idle() {
+        // The view models call the server on OkHttp's threads and post back to the main looper
+        repeat(20) {
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    @Test
+    fun homeStartShowsTheHomeListEdgeToEdgeWithTheSplashUntilItEnds() {
+        val activity = launch(HomeActivity.createIntent(app, skipPreHome = true, showLottie = true)).get()
+
+        assertTrue(activity.application is DistrictApp)
+        assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
+        assertEquals(Color.TRANSPARENT, activity.window.statusBarColor)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is HomeListFragment)
+        val splash = activity.requireViewById<LottieAnimationView>(R.id.full_page_lottie)
+        assertEquals(View.VISIBLE, splash.visibility)
+
+        splash.cancelAnimation()
+        assertEquals(View.GONE, splash.visibility)
+    }
+
+    @Test
+    fun splashStaysHiddenUnlessTheIntentAsksForIt() {
+        val activity = launch(HomeActivity.createIntent(app, skipPreHome = true)).get()
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.full_page_lottie).visibility)
+    }
+
+    @Test
+    fun pendingClickActionIsHandledOnceNotAgainAfterStopAndStart() {
+        HomeClickActionHolder.pendingAction = ActionItemData("deeplink", DeeplinkActionData("app://nowhere"))
+        val controller = launch(HomeActivity.createIntent(app, skipPreHome = true))
+        assertNull(HomeClickActionHolder.pendingAction)
+        assertTrue(controller.get().locationViewModel().isHomeClickActionHandled)
+
+        val later = ActionItemData("deeplink", DeeplinkActionData("app://later"))
+        HomeClickActionHolder.pendingAction = later
+        controller.pause().stop().restart().start().resume()
+        assertSame(later, HomeClickActionHolder.pendingAction)
+    }
+
+    @Test
+    fun hubsDeeplinkFromThePreHomeAnswerGoesToHandleDeeplink() {
+        server.enqueue(MockResponse().setBody("""{"click_action":{"type":"deeplink","data":{"url":"app://hubs/concerts"}}}"""))
+        val activity = launch(HomeActivity.createIntent(app)).get()
+        idle()
+
+        assertEquals("/v1/prehome", server.takeRequest(1, TimeUnit.SECONDS)?.path)
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment
+        assertEquals("concerts", fragment.requireArguments().getString("layout_type"))
+        assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
+    }
+
+    @Test
+    fun startUpTasksRun() {
+        BasePreferencesManager.putString("ed_auth_token", "auth")
+        BasePreferencesManager.putString("ed_refresh_token", "refresh")
+        BasePreferencesManager.putString("ad_id", "ad-123")
+        val updates = FakeAppUpdateManager(app)
+        AppUpdateHelper.appUpdateManager = updates
+
+        val activity = launch(HomeActivity.createIntent(app)).get()
+
+        // Without skip_pre_home the pre-home flow starts and shows the loader
+        assertEquals(NoContentView.NCVState.Loading, activity.locationViewModel().ncvState.value)
+        assertTrue(app.getSharedPreferences("fcm_token_sync", Context.MODE_PRIVATE).contains("last_sync_time"))
+        assertNotNull(app.getSharedPreferences("karma_prefs", Context.MODE_PRIVATE).getString("unique_hash", null))
+        idle()
+        assertNotNull(AppUpdateHelper.appUpdateInfo)
+        val adIdEvent = JumboEventManager.getInstance().getCachedEvents().single { it.payload["event_name"] == "AD_ID_TRACKING" }
+        assertEquals("ad-123", adIdEvent.payload["adid"])
+        // Events tracked before the start were moved to the synced list by the cache sync
+        assertTrue(JumboEventManager.getInstance().getSyncedEvents().isNotEmpty() || JumboEventManager.getInstance().getCachedEvents().size == 1)
+    }
+
+    @Test
+    fun skipPreHomeLoadsHomeDirectly() {
+        val activity = launch(HomeActivity.createIntent(app, skipPreHome = true)).get()
+        idle()
+        assertEquals(0, server.requestCount.let { count -> (0 until count).count { server.takeRequest().path == "/v1/prehome" } })
+        assertFalse(activity.isHandlingDeeplink)
+    }
+
+    @Test
+    fun deferredDeeplinkIsLoggedAndOpensInANewClearedTask() {
+        val controller = launch(HomeActivity.createIntent(app, skipPreHome = true))
+        app.getSharedPreferences("google.analytics.deferred.deeplink.prefs", Context.MODE_PRIVATE).edit()
+            .putString("deeplink", "app://hubs/food").commit()
+
+        val started = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("app://hubs/food", started.dataString)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, started.flags)
+        val events = JumboEventManager.getInstance().getCachedEvents().filter { it.payload["event_name"] == "DEFERRED_DEEPLINK_LISTENER" }
+        assertEquals("app://hubs/food", events.last().payload["deeplink"])
+    }
+}
