@@ -9,6 +9,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import localserver.LocalBackend
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +29,8 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RunApp {
     @Test
-    fun run() {
+    fun run() = LocalBackend().use { backend ->
+        RetrofitHelper.baseUrl = backend.baseUrl
         val app = RuntimeEnvironment.getApplication()
         val link = System.getProperty("deeplink").orEmpty().takeUnless { it.isBlank() || it.startsWith("\${") }
         val intent = if (link == null) {
@@ -39,7 +42,11 @@ class RunApp {
             ?: error("no activity takes $intent")
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        // The app calls the back end on OkHttp's threads and posts the answers to the main looper
+        repeat(30) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        }
 
         println("Screen: ${activity.javaClass.name}")
         val root = activity.window.decorView

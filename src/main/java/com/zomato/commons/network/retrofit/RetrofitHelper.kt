@@ -18,9 +18,9 @@ import java.lang.reflect.Type
  */
 object RetrofitHelper {
 
-    /** Root URL of the back end; it must be set before the first service is created. */
+    /** Root URL of the back end: the `app.base_url` setting, this machine unless set. */
     @JvmStatic
-    var baseUrl: String? = null
+    var baseUrl: String? = System.getProperty("app.base_url") ?: "http://localhost:8080/"
         set(value) {
             field = value
             synchronized(retrofits) { retrofits.clear() }

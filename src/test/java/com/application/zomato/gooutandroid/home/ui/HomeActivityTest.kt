@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import com.airbnb.lottie.LottieAnimationView
-import com.application.edition.network.ServiceFactory
+import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.utils.appupdate.AppUpdateHelper
@@ -46,7 +46,7 @@ class HomeActivityTest {
     @Before
     fun startServer() {
         server.start()
-        ServiceFactory.baseUrl = server.url("/").toString()
+        RetrofitHelper.baseUrl = server.url("/").toString()
     }
 
     @After

@@ -1,0 +1,61 @@
+// Stand-in for the app's back end, which can't be had here: a small HTTP server on this machine that answers the
+// paths the app calls, from the request and from the catalogue it keeps. The start command points the app at it.
+package localserver
+
+import com.google.gson.Gson
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+class LocalBackend : AutoCloseable {
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val gson = Gson()
+
+    // Pages by layout type; each item opens the hub page named after it
+    private val pages = mutableMapOf(
+        "home" to listOf("Concerts", "Comedy", "Dining"),
+        "concerts" to listOf("Tonight", "This weekend"),
+        "comedy" to listOf("Stand-up", "Improv"),
+        "dining" to listOf("Brunch", "Rooftops"),
+    )
+
+    val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
+
+    init {
+        server.createContext("/v1/appstart") { reply(it, mapOf("force_update" to false)) }
+        server.createContext("/v1/prehome") { reply(it, emptyMap<String, Any>()) }
+        server.createContext("/v1/home") { exchange ->
+            val layoutType = query(exchange)["layout_type"]?.lowercase() ?: "home"
+            val titles = pages[layoutType]
+            if (titles == null) {
+                reply(exchange, mapOf("message" to "no page $layoutType"), 404)
+            } else {
+                reply(exchange, mapOf("results" to titles.map { title ->
+                    mapOf(
+                        "title" to title,
+                        "subtitle" to "${pages[title.lowercase()]?.size ?: 0} listings",
+                        "click_action" to mapOf("type" to "deeplink", "data" to mapOf("url" to "app://hubs/${title.lowercase()}")),
+                    )
+                }))
+            }
+        }
+        server.start()
+    }
+
+    private fun query(exchange: HttpExchange): Map<String, String> =
+        exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }.associate {
+            val (key, value) = it.split('=', limit = 2)
+            URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+        }
+
+    private fun reply(exchange: HttpExchange, body: Any, status: Int = 200) {
+        val bytes = gson.toJson(body).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    override fun close() = server.stop(0)
+}
