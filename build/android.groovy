@@ -5,6 +5,7 @@
 // 3. links the app's and the libraries' resources with aapt into target/app.ap_, writing R.java for
 //    the app and for each library package;
 // 4. tells Robolectric where the linked resources and the manifest are.
+import org.apache.maven.artifact.DefaultArtifact
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 
 import java.nio.file.FileSystems
@@ -38,6 +39,13 @@ jarHandler.addedToClasspath = true
 jarHandler.language = 'java'
 def libRes = []
 def libPackages = []
+// AARs fetched alone by maven-dependency-plugin (pom.xml says why) join the resolved ones
+new File(target, 'standalone-aars').listFiles()?.findAll { it.name.endsWith('.aar') }?.each { f ->
+    def m = f.name =~ /^(.+)-([\d.]+)\.aar$/
+    def a = new DefaultArtifact('standalone', m[0][1], m[0][2], 'compile', 'aar', null, new DefaultArtifactHandler('aar'))
+    a.file = f
+    project.artifacts.add(a)
+}
 project.artifacts.findAll { it.type == 'aar' }.sort { it.artifactId }.each { a ->
     def dir = new File(aarRoot, "${a.groupId}-${a.artifactId}")
     if (!new File(dir, 'AndroidManifest.xml').exists()) {
@@ -54,7 +62,8 @@ project.artifacts.findAll { it.type == 'aar' }.sort { it.artifactId }.each { a -
     def res = new File(dir, 'res')
     if (res.directory && res.list().length > 0) {
         libRes << res
-        libPackages << pkg
+        // A library R that the sources already hold (with pinned ids) is not generated again
+        if (!new File(base, "src/main/java/${pkg.replace('.', '/')}/R.java").exists()) libPackages << pkg
     }
 }
 

@@ -23,10 +23,10 @@ import com.application.zomato.district.R
 import com.application.zomato.eduikit.aerobar.type2.AerobarLazyInitializer
 import com.application.zomato.eduikit.base.callbacks.HlvhCallback
 import com.application.zomato.eduikit.billboardsnippets.type3.BillboardClickListener
-import com.application.zomato.eduikit.headersnippet.type1.HeaderSnippetLazyInitializer
+import com.application.zomato.eduikit.headersnippet.type1.HeaderInitFunction
 import com.application.zomato.eduikit.imagetext.type21.ImageTextClickListener
 import com.application.zomato.eduikit.mediasnippet.base.MediaSnippetEventObserver
-import com.application.zomato.eduikit.ticketsnippet.type1.TicketSnippetLazyInitializer
+import com.application.zomato.eduikit.ticketsnippet.type1.CommonPromoHelperFactory
 import com.application.zomato.zfe.ZfeScrollChangeListener
 import com.jalmevel.dining.respage.ResPageLazyInitializer
 import com.google.android.material.appbar.AppBarLayout
@@ -180,7 +180,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), GenericSnippetDialogInteract
 
     val valueSupplier by lazy(BaseLazyInitializer(this, 11))
 
-    val headerInitLazy by lazy(HeaderSnippetLazyInitializer(5))
+    val headerInitLazy by lazy(HeaderInitFunction(5))
 
     val viewModel: ZomatoPayV3ViewModel by lazy(ResPageLazyInitializer(this, 3))
 
@@ -188,7 +188,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), GenericSnippetDialogInteract
 
     val eventObserver = MediaSnippetEventObserver(this, 1)
 
-    val promoHelper: CommonPromoHelper by lazy(TicketSnippetLazyInitializer(1))
+    val promoHelper: CommonPromoHelper by lazy(CommonPromoHelperFactory(1) as () -> CommonPromoHelper)
 
     /**
      * This is implemented by the parent fragment or, if there is none, by the hosting activity, as

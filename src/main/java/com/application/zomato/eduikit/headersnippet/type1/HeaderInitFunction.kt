@@ -1,7 +1,6 @@
 package com.application.zomato.eduikit.headersnippet.type1
 
 import androidx.appcompat.widget.N
-import com.application.zomato.tabbed.home.TabIconProvider
 import com.zomato.commons.network.BaseGsonParser
 import com.zomato.commons.network.utils.AdapterFactoryTypes
 import com.zomato.dining.zomatoPayV3.ZomatoPayV3Curator
@@ -29,7 +28,6 @@ class HeaderInitFunction(@JvmField val kind: Int) : () -> Any {
             4 -> { 
                 // This bare reference touches the object so its class initializes before the Gson
                 // lookup.
-                TabIconProvider
                 with(N.communicator) {
                     BaseGsonParser.getGson(AdapterFactoryTypes.APP, "Edition")
                 }

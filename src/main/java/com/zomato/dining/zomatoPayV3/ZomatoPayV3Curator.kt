@@ -1,0 +1,3 @@
+package com.zomato.dining.zomatoPayV3
+
+class ZomatoPayV3Curator
