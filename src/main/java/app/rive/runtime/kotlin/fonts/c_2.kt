@@ -51,6 +51,7 @@ import com.zomato.ui.lib.utils.rv.data.SnippetHeaderType4DataV2
 import com.zomato.ui.lib.utils.rv.data.TextSnippetType3Data
 import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import com.application.zomato.district.internal.LibraryInternals
 import payments.zomato.paymentkit.topupwallet.view.TopUpWalletActivity
 import payments.zomato.paymentkit.ui.molecules.NoContentViewUtils
 
@@ -289,7 +290,7 @@ class c_2(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             }
             11 -> {
                 val builder = arg as ClassSerialDescriptorBuilder
-                val fallback = (target as kotlinx.serialization.a_2).b
+                val fallback = LibraryInternals.get<kotlinx.serialization.KSerializer<*>?>(target as kotlinx.serialization.ContextualSerializer<*>, "fallbackSerializer")
                 // If the fallback or the result of a() is null, the annotations become an empty
                 // list, never null.
                 builder.annotations = fallback?.descriptor?.annotations ?: emptyList()
