@@ -44,7 +44,10 @@ new File(target, 'standalone-aars').listFiles()?.findAll { it.name.endsWith('.aa
     def m = f.name =~ /^(.+)-([\d.]+)\.aar$/
     def a = new DefaultArtifact('standalone', m[0][1], m[0][2], 'compile', 'aar', null, new DefaultArtifactHandler('aar'))
     a.file = f
-    project.artifacts.add(a)
+    // Later goals rebuild project.artifacts from the resolved set, so the AAR joins that set
+    def resolved = new LinkedHashSet(project.artifacts)
+    resolved.add(a)
+    project.resolvedArtifacts = resolved
 }
 project.artifacts.findAll { it.type == 'aar' }.sort { it.artifactId }.each { a ->
     def dir = new File(aarRoot, "${a.groupId}-${a.artifactId}")
