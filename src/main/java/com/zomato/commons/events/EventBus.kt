@@ -20,8 +20,4 @@ object EventBus {
             }
         }
     }
-
-    fun subscribe(key: Any, receiver: Observer<in AppEvent2>) = register(key, receiver)
-
-    fun unsubscribe(key: Any, receiver: Observer<in AppEvent2>) = unregister(key, receiver)
 }

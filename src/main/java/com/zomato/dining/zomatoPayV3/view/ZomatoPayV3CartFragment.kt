@@ -307,7 +307,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), GenericSnippetDialogInteract
         listener = host as? CartListener
         // This subscription is paired with the unsubscribe in onDetach. It spans the whole
         // attachment, across any view recreation, not just one view lifecycle.
-        EventManager.subscribe(CommonsEventKey, eventObserver)
+        EventManager.register(CommonsEventKey, eventObserver)
     }
 
     override fun onDestroyView() {
@@ -320,7 +320,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), GenericSnippetDialogInteract
 
     override fun onDetach() {
         super.onDetach()
-        EventManager.unsubscribe(CommonsEventKey, eventObserver)
+        EventManager.unregister(CommonsEventKey, eventObserver)
     }
 
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {

@@ -123,7 +123,7 @@ open class ZWalletCartFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // The subscription spans the fragment's lifetime, not the view's, so events can arrive
         // between onDestroyView and onDestroy while the view fields are stale.
-        EventBus.subscribe(WalletEvent, mEventReceiver)
+        EventBus.register(WalletEvent, mEventReceiver)
         // Colours the host activity's status bar; skipped when the fragment has no activity.
         activity?.window?.apply {
             statusBarColor =
@@ -142,7 +142,7 @@ open class ZWalletCartFragment : BaseFragment() {
         // detached or the activity is finishing or destroyed.
         hideKeyboard()
         super.onDestroy()
-        EventBus.unsubscribe(WalletEvent, mEventReceiver)
+        EventBus.unregister(WalletEvent, mEventReceiver)
     }
 
     override fun onDestroyView() {
