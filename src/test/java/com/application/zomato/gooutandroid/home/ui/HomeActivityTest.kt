@@ -19,8 +19,10 @@ import com.library.zomato.jumbo2.JumboEventManager
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,15 +38,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
     private val server = MockWebServer()
+    private val answers = mutableMapOf<String, String>()
+    private val paths = mutableListOf<String>()
 
     @Before
     fun startServer() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty().substringBefore('?')
+                synchronized(paths) { paths += path }
+                return answers[path]?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
+            }
+        }
         server.start()
         RetrofitHelper.baseUrl = server.url("/").toString()
     }
@@ -64,6 +74,8 @@ class HomeActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
     }
+
+    private fun adIdEvents() = JumboEventManager.getInstance().getCachedEvents().filter { it.payload["event_name"] == "AD_ID_TRACKING" }
 
     @Test
     fun homeStartShowsTheHomeListEdgeToEdgeWithTheSplashUntilItEnds() {
@@ -101,11 +113,11 @@ class HomeActivityTest {
 
     @Test
     fun hubsDeeplinkFromThePreHomeAnswerGoesToHandleDeeplink() {
-        server.enqueue(MockResponse().setBody("""{"click_action":{"type":"deeplink","data":{"url":"app://hubs/concerts"}}}"""))
+        answers["/v1/prehome"] = """{"click_action":{"type":"deeplink","data":{"url":"app://hubs/concerts"}}}"""
         val activity = launch(HomeActivity.createIntent(app)).get()
         idle()
 
-        assertEquals("/v1/prehome", server.takeRequest(1, TimeUnit.SECONDS)?.path)
+        assertTrue("/v1/prehome" in synchronized(paths) { paths.toList() })
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment
         assertEquals("concerts", fragment.requireArguments().getString("layout_type"))
         assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
@@ -116,29 +128,35 @@ class HomeActivityTest {
         BasePreferencesManager.putString("ed_auth_token", "auth")
         BasePreferencesManager.putString("ed_refresh_token", "refresh")
         BasePreferencesManager.putString("ad_id", "ad-123")
-        val updates = FakeAppUpdateManager(app)
-        AppUpdateHelper.appUpdateManager = updates
+        AppUpdateHelper.appUpdateManager = FakeAppUpdateManager(app)
+        JumboEventManager.getInstance().trackEvent("earlier", mapOf("event_name" to "BEFORE_HOME"))
+        val adIdEvents = adIdEvents().size
 
-        val activity = launch(HomeActivity.createIntent(app)).get()
+        launch(HomeActivity.createIntent(app))
 
-        // Without skip_pre_home the pre-home flow starts and shows the loader
-        assertEquals(NoContentView.NCVState.Loading, activity.locationViewModel().ncvState.value)
         assertTrue(app.getSharedPreferences("fcm_token_sync", Context.MODE_PRIVATE).contains("last_sync_time"))
         assertNotNull(app.getSharedPreferences("karma_prefs", Context.MODE_PRIVATE).getString("unique_hash", null))
+        assertTrue(JumboEventManager.getInstance().getSyncedEvents().any { it.payload["event_name"] == "BEFORE_HOME" })
+        assertEquals(adIdEvents + 1, adIdEvents().size)
+        assertEquals("ad-123", adIdEvents().last().payload["adid"])
         idle()
         assertNotNull(AppUpdateHelper.appUpdateInfo)
-        val adIdEvent = JumboEventManager.getInstance().getCachedEvents().single { it.payload["event_name"] == "AD_ID_TRACKING" }
-        assertEquals("ad-123", adIdEvent.payload["adid"])
-        // Events tracked before the start were moved to the synced list by the cache sync
-        assertTrue(JumboEventManager.getInstance().getSyncedEvents().isNotEmpty() || JumboEventManager.getInstance().getCachedEvents().size == 1)
+        // Without skip_pre_home the pre-home step asks the server first
+        assertTrue("/v1/prehome" in synchronized(paths) { paths.toList() })
     }
 
     @Test
-    fun skipPreHomeLoadsHomeDirectly() {
+    fun loggedOutStartSendsNoAdIdEventAndSkipPreHomeLoadsHomeDirectly() {
+        answers["/v1/home"] = """{"results":[{"title":"Concerts"}]}"""
+        val adIdEvents = adIdEvents().size
         val activity = launch(HomeActivity.createIntent(app, skipPreHome = true)).get()
         idle()
-        assertEquals(0, server.requestCount.let { count -> (0 until count).count { server.takeRequest().path == "/v1/prehome" } })
-        assertFalse(activity.isHandlingDeeplink)
+
+        val requested = synchronized(paths) { paths.toList() }
+        assertTrue("/v1/home" in requested)
+        assertFalse("/v1/prehome" in requested)
+        assertEquals(NoContentView.NCVState.Finished, activity.locationViewModel().ncvState.value)
+        assertEquals(adIdEvents, adIdEvents().size)
     }
 
     @Test
