@@ -1,7 +1,7 @@
 package com.quavaren.locationsearch;
 
-import com.application.edition.network.NetworkServiceFactory;
-import com.google.android.gms.internal.measurement.v;
+import com.application.edition.network.ServiceFactory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -12,8 +12,8 @@ import dagger.internal.Factory;
 public final class LocationModule_ProvidesLocationServiceFactory implements Factory<LocationSearchService> {
   @Override
   public final LocationSearchService get() {
-    LocationSearchService instance = NetworkServiceFactory.create(LocationSearchService.class);
-    v.a(instance);
+    LocationSearchService instance = ServiceFactory.create(LocationSearchService.class);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -11,7 +11,6 @@ import com.application.edition.login.utils.LoginPreconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h_2;
 
 /**
  * Base for the pay-bill cart fragment. Both onAttach overloads funnel into injectIfNeeded, so
@@ -26,7 +25,7 @@ public abstract class Hilt_PayBillCartFragment extends GenericCartFragment {
         if (this.componentContext == null) {
             // Built only on the first call. Later calls keep this first wrapper, so the context
             // seen at first attach stays in use.
-            this.componentContext = new h_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -52,7 +51,7 @@ public abstract class Hilt_PayBillCartFragment extends GenericCartFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -71,7 +70,7 @@ public abstract class Hilt_PayBillCartFragment extends GenericCartFragment {
         if (!this.injected) {
             // The flag is set before injecting, so a second onAttach call does not inject again.
             this.injected = true;
-            ((PayBillCartFragmentInjector) generatedComponent()).injectFragment((PayBillCartFragment) this);
+            ((PayBillCartFragmentInjector) generatedComponent()).injectPayBillCartFragment((PayBillCartFragment) this);
         }
     }
 }

@@ -1,10 +1,9 @@
 package com.application.edition.paybillcart
 
 import android.app.Activity
-import androidx.fragment.app.Fragment
 import java.lang.ref.WeakReference
 
-class PayBillCartFragment : Fragment() {
+class PayBillCartFragment : Hilt_PayBillCartFragment() {
 
     // Holds the host activity only weakly, so it can be collected once finished.
     class ActivityReferenceHolder(val activityReference: WeakReference<Activity?>) {

@@ -4,5 +4,5 @@ package com.application.edition.paybillcart;
  * generatedComponent() is cast to this in injectIfNeeded. A component lacking it fails at attach.
  */
 public interface PayBillCartFragmentInjector {
-    void injectFragment(PayBillCartFragment payBillCartFragment);
+    void injectPayBillCartFragment(PayBillCartFragment payBillCartFragment);
 }

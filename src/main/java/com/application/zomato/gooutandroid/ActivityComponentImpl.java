@@ -13,6 +13,7 @@ import com.jalmevel.dining.respage.EdResPageActivity;
 import com.google.common.collect.ImmutableMap;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
@@ -139,13 +140,13 @@ public final class ActivityComponentImpl extends DistrictApp_HiltComponents.Acti
         .put("com.application.zomato.gooutandroid.home.search.SearchListViewModel", value)
         .put("com.quavaren.locationsearch.h", value)
         .put("com.quavaren.webkit.webview.vm.WebViewViewModel", value)
-        .put("com.application.zomato.gooutandroid.zmoney.ZMoneyViewModel", value).a();
+        .put("com.application.zomato.gooutandroid.zmoney.ZMoneyViewModel", value).build();
     // Wraps the key set handed to Hilt's factory. Keys are compared as strings, so moving or
     // renaming a listed class means updating its entry.
-    dagger.internal.b_2<Boolean> keys = new dagger.internal.b_2<>(map);
+    java.util.Map<Class<?>, Boolean> keys = dagger.internal.LazyClassKeyMap.of(map);
     ViewModelComponentBuilder viewModelComponentBuilder =
         new ViewModelComponentBuilder(appComponent, activityRetainedComponent);
-    return new DefaultViewModelFactories.InternalFactoryFactory(keys, viewModelComponentBuilder);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, viewModelComponentBuilder);
   }
 
   @Override
@@ -183,7 +184,7 @@ public final class ActivityComponentImpl extends DistrictApp_HiltComponents.Acti
         } catch (ClassCastException exception) {
           throw new IllegalStateException("Expected activity to be a FragmentActivity: " + activity, exception);
         }
-        com.google.android.gms.internal.measurement.v.a(activity);
+        dagger.internal.Preconditions.checkNotNullFromProvides(activity);
         return (T) activity;
 
         // An unknown id is a wiring error, so it fails loudly rather than returning null.

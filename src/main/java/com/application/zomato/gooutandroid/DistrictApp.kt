@@ -1,18 +1,61 @@
 package com.application.zomato.gooutandroid
 
+import android.app.Activity
 import android.app.Application
+import com.application.edition.network.NetworkPreferencesManager
 import com.application.zomato.eduikit.utils.appupdate.AppUpdateHelper
+import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
+import com.application.zomato.gooutandroid.debug.DebugDrawerHelper
+import com.application.zomato.gooutandroid.features.ConfigModule
+import com.application.zomato.gooutandroid.features.DistrictFeatures
+import com.application.zomato.gooutandroid.init.DebugInterfaceImpl
+import com.application.zomato.gooutandroid.init.atomic.AtomicClickActionHandler
+import com.application.zomato.gooutandroid.init.chat.ChatModule
+import com.application.zomato.gooutandroid.init.karma.KarmaInitializer
+import com.application.zomato.gooutandroid.init.push.NotificationsInitializer
+import com.application.zomato.gooutandroid.init.push.NotificationsModule
+import com.application.zomato.gooutandroid.lifecycle.AppLifecycleObserver
+import com.application.zomato.gooutandroid.login.LoginHelper
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.quavaren.webkit.init.WebViewNetworkInitializer
 import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.feature.FeatureFactory
 import com.zomato.notifications.NotificationSdk
+import dagger.Lazy
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 
 open class DistrictApp : Application() {
+
+    // The app's dependency graph, built once at start
+    lateinit var component: DistrictAppComponent
+
+    lateinit var notificationManager: NotificationsInitializer
+    lateinit var networkPreferences: NetworkPreferencesManager
+    lateinit var flag: Lazy<Any>
+    lateinit var features: DistrictFeatures
+    lateinit var debugDrawerHelper: Lazy<DebugDrawerHelper>
+    lateinit var loginHelperLazy: Lazy<LoginHelper>
+    lateinit var webViewExtendedNetworkConfig: WebViewNetworkInitializer
+    lateinit var fragmentFactory: FeatureFactory
+    lateinit var intentFactory: AtomicClickActionHandler
+    lateinit var clickActionHandler: ClickActionHandler
+    lateinit var viewModelFactoryBuilder: AppLifecycleObserver
+    lateinit var zomatoAppCartHandler: KarmaInitializer
+    lateinit var zDebugInterface: DebugInterfaceImpl
+
     override fun onCreate() {
         super.onCreate()
+        component = DistrictAppComponent(ApplicationContextModule(this), ChatModule(), ConfigModule(), NotificationsModule())
+        component.injectDistrictApp(this)
         // The commons and notification kits read the app context from the first screen on
         ResourceUtils.appContext = this
         NotificationSdk.context = this
         // Home asks it for the store's update info on every start
         AppUpdateHelper.appUpdateManager = AppUpdateManagerFactory.create(this)
     }
+
+    // An activity's component, under a retained component of its own
+    fun activityComponent(activity: Activity): ActivityComponentImpl =
+        component.retainedComponentBuilder().build()
+            .getActivityComponentBuilder().activity(activity).build()
 }

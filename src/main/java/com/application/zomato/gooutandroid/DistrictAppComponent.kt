@@ -1,7 +1,6 @@
 package com.application.zomato.gooutandroid
 
 import android.content.Context
-import androidx.media3.exoplayer.mediacodec.p
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.application.edition.cart.base.CartService
@@ -14,7 +13,7 @@ import com.application.edition.commons.bottomsheet.rewards.RewardsBottomSheetSer
 import com.application.edition.commons.chatbot.ChatbotService
 import com.application.edition.commons.details.service.DetailsService
 import com.application.edition.commons.discovery.service.DiscoveryService
-import com.application.edition.commons.gallery.service.GalleryService
+import com.application.edition.commons.gallery.service.DTGalleryService
 import com.application.edition.commons.gallery.utils.GalleryDataCurator
 import com.application.edition.commons.genericForm.GenericFormService
 import com.application.edition.commons.genericListing.GenericListingService
@@ -81,7 +80,6 @@ import com.quavaren.webkit.init.WebViewExtendedTimeoutNetworkConfig
 import com.quavaren.webkit.init.WebViewNetworkConfig
 import com.quavaren.webkit.init.WebViewNetworkInitializer
 import com.quavaren.webkit.webview.utils.WebViewUtils
-import com.google.android.gms.internal.measurement.v
 import com.google.common.collect.ImmutableSet
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.feature.FeatureFactory
@@ -91,14 +89,16 @@ import com.zomato.notifications.init.NotificationsInitParams
 import com.zomato.notifications.notification.channels.DefaultNotificationChannelHandler
 import com.zomato.notifications.workers.fcmtokensync.AddDeviceNetworkCall
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
 import dagger.internal.Provider
 
 class DistrictAppComponent(contextModule: ApplicationContextModule, chatModule: ChatModule, configModule: ConfigModule, notificationsModule: NotificationsModule) : DistrictApp_HiltComponents.SingletonC() {
     val offlineCrystalDBProvider: Provider<OfflineCrystalDB>
-    val offlineDaoProvider: Provider<OfflineCrystalDao>
+    @JvmField val offlineDaoProvider: Provider<OfflineCrystalDao>
     val loginServiceProvider: Provider<LoginService>
-    val loginRepositoryProvider: Provider<LoginRepository>
+    @JvmField val loginRepositoryProvider: Provider<LoginRepository>
     val editionChannelNameProvider: Provider<String>
     val pushNotificationHelperProvider: Provider<EditionNotificationsConfig>
     val notificationChannelProviderFactory: Provider<EditionNotificationChannelProvider>
@@ -112,56 +112,56 @@ class DistrictAppComponent(contextModule: ApplicationContextModule, chatModule: 
     val debugFlagProvider: Provider<Boolean>
     val zomatoFeatureDelegateProvider: Provider<ZomatoFeatureDelegate>
     val isDebugProvider: Provider<Boolean>
-    val districtFeaturesProvider: Provider<DistrictFeatures>
+    @JvmField val districtFeaturesProvider: Provider<DistrictFeatures>
     val debugDrawerHelperProvider: Provider<DebugDrawerHelper>
     val userDetailsProvider: Provider<UserDetailsService>
-    val userDetailsFetcherProvider: Provider<UserDetailsFetcherHelper>
+    @JvmField val userDetailsFetcherProvider: Provider<UserDetailsFetcherHelper>
     val loginHelperProvider: Provider<LoginHelper>
     val webViewNetworkConfigProvider: Provider<WebViewNetworkConfig>
     val webViewTimeoutConfigProvider: Provider<WebViewExtendedTimeoutNetworkConfig>
-    val webViewConfigProvider: Provider<WebViewNetworkInitializer>
+    @JvmField val webViewConfigProvider: Provider<WebViewNetworkInitializer>
     val featuresProvider: Provider<FeatureFactory>
-    val commonUtilsProvider: Provider<ActivityHandler>
-    val clickActionProvider: Provider<ClickActionHandler>
+    @JvmField val commonUtilsProvider: Provider<ActivityHandler>
+    @JvmField val clickActionProvider: Provider<ClickActionHandler>
     val locationProvider: Provider<LocationHelper>
     val lifecycleProvider: Provider<AppLifecycleObserver>
     val karmaPreferenceProvider: Provider<KarmaNetworkPreferenceImpl>
-    val webViewUtilsProvider: Provider<WebViewUtils>
-    val accountSettingsProvider: Provider<AccountSettingsService>
+    @JvmField val webViewUtilsProvider: Provider<WebViewUtils>
+    @JvmField val accountSettingsProvider: Provider<AccountSettingsService>
     val aerobarModuleProvider: Provider<AerobarService>
     val aerobarHelperProvider: Provider<AerobarRepository>
-    val aerobarStateHolderProvider: Provider<AerobarStateHolder>
-    val appStartProvider: Provider<AppStartService>
-    val crystalServiceProvider: Provider<CrystalService>
-    val galleryServiceProvider: Provider<GalleryService>
-    val galleryDataCuratorProvider: Provider<GalleryDataCurator>
-    val rewardsServiceProvider: Provider<RewardsBottomSheetService>
-    val rewardsProvider: Provider<RewardsService>
-    val deeplinkProvider: Provider<DeeplinkService>
-    val discoveryServiceProvider: Provider<DiscoveryService>
-    val chatbotProvider: Provider<ChatbotService>
-    val editProfileProvider: Provider<EditProfileService>
-    val profileSupportProvider: Provider<ProfileSupportService>
-    val cartServiceProvider: Provider<CartService>
+    @JvmField val aerobarStateHolderProvider: Provider<AerobarStateHolder>
+    @JvmField val appStartProvider: Provider<AppStartService>
+    @JvmField val crystalServiceProvider: Provider<CrystalService>
+    @JvmField val galleryServiceProvider: Provider<DTGalleryService>
+    @JvmField val galleryDataCuratorProvider: Provider<GalleryDataCurator>
+    @JvmField val rewardsServiceProvider: Provider<RewardsBottomSheetService>
+    @JvmField val rewardsProvider: Provider<RewardsService>
+    @JvmField val deeplinkProvider: Provider<DeeplinkService>
+    @JvmField val discoveryServiceProvider: Provider<DiscoveryService>
+    @JvmField val chatbotProvider: Provider<ChatbotService>
+    @JvmField val editProfileProvider: Provider<EditProfileService>
+    @JvmField val profileSupportProvider: Provider<ProfileSupportService>
+    @JvmField val cartServiceProvider: Provider<CartService>
     val sharedServiceProvider: Provider<CartOfferSharedService>
-    val promoPaymentProvider: Provider<PromoPaymentHelper>
-    val detailsServiceProvider: Provider<DetailsService>
-    val genericFormProvider: Provider<GenericFormService>
-    val genericListingProvider: Provider<GenericListingService>
-    val promoBaseProvider: Provider<PromoService>
-    val homeServiceProvider: Provider<HomeService>
-    val hubsServiceProvider: Provider<HubsService>
-    val uploadServiceProvider: Provider<ProfileUploadService>
-    val mdpProvider: Provider<MdpService>
-    val notificationServiceProvider: Provider<NotificationService>
-    val notificationProvider: Provider<NotificationListingService>
-    val profileNotificationProvider: Provider<NotificationSettingsService>
-    val profileProvider: Provider<ProfileService>
-    val remindMeProvider: Provider<RemindMeService>
-    val scratchCardProvider: Provider<ScratchCardService>
-    val homeSearchProvider: Provider<SearchService>
-    val locationSearchProvider: Provider<LocationSearchService>
-    val zmoneyProvider: Provider<ZMoneyService>
+    @JvmField val promoPaymentProvider: Provider<PromoPaymentHelper>
+    @JvmField val detailsServiceProvider: Provider<DetailsService>
+    @JvmField val genericFormProvider: Provider<GenericFormService>
+    @JvmField val genericListingProvider: Provider<GenericListingService>
+    @JvmField val promoBaseProvider: Provider<PromoService>
+    @JvmField val homeServiceProvider: Provider<HomeService>
+    @JvmField val hubsServiceProvider: Provider<HubsService>
+    @JvmField val uploadServiceProvider: Provider<ProfileUploadService>
+    @JvmField val mdpProvider: Provider<MdpService>
+    @JvmField val notificationServiceProvider: Provider<NotificationService>
+    @JvmField val notificationProvider: Provider<NotificationListingService>
+    @JvmField val profileNotificationProvider: Provider<NotificationSettingsService>
+    @JvmField val profileProvider: Provider<ProfileService>
+    @JvmField val remindMeProvider: Provider<RemindMeService>
+    @JvmField val scratchCardProvider: Provider<ScratchCardService>
+    @JvmField val homeSearchProvider: Provider<SearchService>
+    @JvmField val locationSearchProvider: Provider<LocationSearchService>
+    @JvmField val zmoneyProvider: Provider<ZMoneyService>
     val component: DistrictAppComponent = this
 
     val chatModule: ChatModule
@@ -191,10 +191,10 @@ class DistrictAppComponent(contextModule: ApplicationContextModule, chatModule: 
         // ClickActionHandler.
         app.clickActionHandler = clickActionProvider.get()
         app.viewModelFactoryBuilder = lifecycleProvider.get()
-        val context: Context = contextModule.provideContext()
+        val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
         // The application context comes from the context module and is handed to KarmaInitializer
         // below.
-        v.a(context)
+        Preconditions.checkNotNullFromProvides(context)
         val karmaPreference = karmaPreferenceProvider.get()
         // KarmaInitializer is constructed directly, not through a provider. Each call to
         // injectDistrictApp creates a new one with the application context and the cached Karma
@@ -255,12 +255,12 @@ class DistrictAppComponent(contextModule: ApplicationContextModule, chatModule: 
                     // The DAO is taken from the database provider registered as id 1, so the DAO
                     // and the database come from the same RoomDatabase instance.
                     val dao = database.offlineCrystalDao()
-                    v.a(dao)
+                    Preconditions.checkNotNullFromProvides(dao)
                     dao as T
                 }
                 1 -> {
-                    val context = component.contextModule.provideContext()
-                    v.a(context)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+                    Preconditions.checkNotNullFromProvides(context)
                     val builder: RoomDatabase.Builder<OfflineCrystalDB> = Room.databaseBuilder(context, OfflineCrystalDB::class.java, "crystal_db")
                     // Room's destructive fallback drops and recreates "crystal_db" when the schema
                     // version changes and no migration is supplied. Anything stored offline is
@@ -277,12 +277,12 @@ class DistrictAppComponent(contextModule: ApplicationContextModule, chatModule: 
                     // an explicit tag rather than through ServiceFactory. Profile upload (56) and
                     // remind-me (62) follow the same pattern with their own tags.
                     val service = RetrofitHelper.createService(LoginService::class.java, "auth_tag")
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 4 -> {
-                    val context = component.contextModule.provideContext()
-                    v.a(context)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+                    Preconditions.checkNotNullFromProvides(context)
                     val channelName = component.editionChannelNameProvider.get()
                     // EditionNotificationsConfig is used here as a NotificationsConfig. The same
                     // provider also feeds the channel handler at id 7.
@@ -298,13 +298,13 @@ class DistrictAppComponent(contextModule: ApplicationContextModule, chatModule: 
                     "Edition" as T
                 }
                 6 -> {
-                    val context = component.contextModule.provideContext()
-                    v.a(context)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+                    Preconditions.checkNotNullFromProvides(context)
                     EditionNotificationsConfig(context) as T
                 }
                 7 -> {
-                    val context = component.contextModule.provideContext()
-                    v.a(context)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+                    Preconditions.checkNotNullFromProvides(context)
                     DefaultNotificationChannelHandler(
                         context,
                         component.notificationChannelProviderFactory.get(),
@@ -320,8 +320,8 @@ class DistrictAppComponent(contextModule: ApplicationContextModule, chatModule: 
                     AddDeviceNetworkCallImpl as T
                 }
                 10 -> {
-                    val context = component.contextModule.provideContext()
-                    v.a(context)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+                    Preconditions.checkNotNullFromProvides(context)
                     // Proto and Gson preference implementations come from ids 11 and 12, and a new
                     // one of each is built whenever this branch runs.
                     NetworkPreferencesManager(context, component.protoNetworkPreferencesProvider.get(), component.gsonNetworkPreferencesProvider.get()) as T
@@ -338,7 +338,6 @@ class DistrictAppComponent(contextModule: ApplicationContextModule, chatModule: 
                     OneSupportCommunicatorImpl() as T
                 }
                 14 -> {
-                    DistrictFeatures.Companion
                     val delegate = component.zomatoFeatureDelegateProvider.get()
                     val isDebug = component.isDebugProvider.get()
                     val debugFlag = component.debugFlagProvider.get()
@@ -347,8 +346,8 @@ class DistrictAppComponent(contextModule: ApplicationContextModule, chatModule: 
                     DistrictFeatures(delegate, isDebug, debugFlag, false) as T
                 }
                 15 -> {
-                    val context = component.contextModule.provideContext()
-                    v.a(context)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+                    Preconditions.checkNotNullFromProvides(context)
                     val debugFlag = component.debugFlagProvider.get()
                     // The debug flag passed here comes from id 16, the same constant false that
                     // DistrictFeatures receives.
@@ -373,12 +372,12 @@ class DistrictAppComponent(contextModule: ApplicationContextModule, chatModule: 
                 }
                 21 -> {
                     val service = ServiceFactory.create(UserDetailsService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 22 -> {
-                    val context = component.contextModule.provideContext()
-                    v.a(context)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+                    Preconditions.checkNotNullFromProvides(context)
                     WebViewNetworkInitializer(context, component.webViewNetworkConfigProvider.get(), component.webViewTimeoutConfigProvider.get()) as T
                 }
                 23 -> {
@@ -390,8 +389,8 @@ class DistrictAppComponent(contextModule: ApplicationContextModule, chatModule: 
                 25 -> {
                     val configModule = component.configModule
                     val features = component.districtFeaturesProvider.get()
-                    val context = component.contextModule.provideContext()
-                    v.a(context)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+                    Preconditions.checkNotNullFromProvides(context)
                     // Resolving this builds DistrictFeatures first (id 14), which in turn builds
                     // ZomatoFeatureDelegate (id 15) and reads both flags.
                     FeatureFactoryProvider.create(configModule, features, context) as T
@@ -416,8 +415,8 @@ class DistrictAppComponent(contextModule: ApplicationContextModule, chatModule: 
                     AppLifecycleObserver(component.locationProvider.get()) as T
                 }
                 29 -> {
-                    val context = component.contextModule.provideContext()
-                    v.a(context)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+                    Preconditions.checkNotNullFromProvides(context)
                     LocationHelper(context, component.districtFeaturesProvider.get()) as T
                 }
                 30 -> {
@@ -430,7 +429,7 @@ class DistrictAppComponent(contextModule: ApplicationContextModule, chatModule: 
                 }
                 32 -> {
                     val service = ServiceFactory.create(AccountSettingsService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 33 -> {
@@ -443,22 +442,22 @@ class DistrictAppComponent(contextModule: ApplicationContextModule, chatModule: 
                 }
                 35 -> {
                     val service = ServiceFactory.create(AerobarService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 36 -> {
                     val service = ServiceFactory.create(AppStartService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 37 -> {
                     val service = ServiceFactory.create(CrystalService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 38 -> {
-                    val service = ServiceFactory.create(GalleryService::class.java)
-                    v.a(service)
+                    val service = ServiceFactory.create(DTGalleryService::class.java)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 39 -> {
@@ -466,42 +465,42 @@ class DistrictAppComponent(contextModule: ApplicationContextModule, chatModule: 
                 }
                 40 -> {
                     val service = ServiceFactory.create(RewardsBottomSheetService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 41 -> {
                     val service = ServiceFactory.create(RewardsService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 42 -> {
                     val service = ServiceFactory.create(DeeplinkService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 43 -> {
                     val service = ServiceFactory.create(DiscoveryService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 44 -> {
                     val service = ServiceFactory.create(ChatbotService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 45 -> {
                     val service = ServiceFactory.create(EditProfileService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 46 -> {
                     val service = ServiceFactory.create(ProfileSupportService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 47 -> {
                     val service = ServiceFactory.create(CartService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 48 -> {
@@ -511,92 +510,92 @@ class DistrictAppComponent(contextModule: ApplicationContextModule, chatModule: 
                 }
                 49 -> {
                     val service = ServiceFactory.create(CartOfferSharedService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 50 -> {
                     val service = ServiceFactory.create(DetailsService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 51 -> {
                     val service = ServiceFactory.create(GenericFormService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 52 -> {
                     val service = ServiceFactory.create(GenericListingService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 53 -> {
                     val service = ServiceFactory.create(PromoService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 54 -> {
                     val service = ServiceFactory.create(HomeService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 55 -> {
                     val service = ServiceFactory.create(HubsService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 56 -> {
                     val service = RetrofitHelper.createService(ProfileUploadService::class.java, "Edition")
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 57 -> {
                     val service = ServiceFactory.create(MdpService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 58 -> {
                     val service = ServiceFactory.create(NotificationService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 59 -> {
                     val service = ServiceFactory.create(NotificationListingService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 60 -> {
                     val service = ServiceFactory.create(NotificationSettingsService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 61 -> {
                     val service = ServiceFactory.create(ProfileService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 62 -> {
                     val service = RetrofitHelper.createService(RemindMeService::class.java, "EditionProto")
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 63 -> {
                     val service = ServiceFactory.create(ScratchCardService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 64 -> {
                     val service = ServiceFactory.create(SearchService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 65 -> {
                     val service = ServiceFactory.create(LocationSearchService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 66 -> {
                     val service = ServiceFactory.create(ZMoneyService::class.java)
-                    v.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
                 else -> {
@@ -621,31 +620,31 @@ class DistrictAppComponent(contextModule: ApplicationContextModule, chatModule: 
         // run before this block finishes, or it would read a field that is still unassigned.
         // Registration goes dependencies first, for example 1 before 0, 3 before 2, and 5 to 9
         // before 4.
-        offlineCrystalDBProvider = p.a(this, 1)
-        offlineDaoProvider = p.a(this, 0)
-        loginServiceProvider = p.a(this, 3)
-        loginRepositoryProvider = p.a(this, 2)
-        editionChannelNameProvider = p.a(this, 5)
-        pushNotificationHelperProvider = p.a(this, 6)
-        notificationChannelProviderFactory = p.a(this, 8)
-        notificationChannelFactoryProvider = p.a(this, 7)
-        fcmTokenSyncWorkerProvider = p.a(this, 9)
-        pushNotificationManagerProvider = p.a(this, 4)
-        protoNetworkPreferencesProvider = p.a(this, 11)
-        gsonNetworkPreferencesProvider = p.a(this, 12)
-        networkPreferencesProvider = p.a(this, 10)
-        featureFlagProvider = p.a(this, 13)
-        debugFlagProvider = p.a(this, 16)
-        zomatoFeatureDelegateProvider = p.a(this, 15)
-        isDebugProvider = p.a(this, 17)
-        districtFeaturesProvider = p.a(this, 14)
-        debugDrawerHelperProvider = p.a(this, 18)
-        userDetailsProvider = p.a(this, 21)
-        userDetailsFetcherProvider = p.a(this, 20)
-        loginHelperProvider = p.a(this, 19)
-        webViewNetworkConfigProvider = p.a(this, 23)
-        webViewTimeoutConfigProvider = p.a(this, 24)
-        webViewConfigProvider = p.a(this, 22)
+        offlineCrystalDBProvider = SwitchingProvider(this, 1)
+        offlineDaoProvider = SwitchingProvider(this, 0)
+        loginServiceProvider = SwitchingProvider(this, 3)
+        loginRepositoryProvider = SwitchingProvider(this, 2)
+        editionChannelNameProvider = SwitchingProvider(this, 5)
+        pushNotificationHelperProvider = SwitchingProvider(this, 6)
+        notificationChannelProviderFactory = SwitchingProvider(this, 8)
+        notificationChannelFactoryProvider = SwitchingProvider(this, 7)
+        fcmTokenSyncWorkerProvider = SwitchingProvider(this, 9)
+        pushNotificationManagerProvider = SwitchingProvider(this, 4)
+        protoNetworkPreferencesProvider = SwitchingProvider(this, 11)
+        gsonNetworkPreferencesProvider = SwitchingProvider(this, 12)
+        networkPreferencesProvider = SwitchingProvider(this, 10)
+        featureFlagProvider = SwitchingProvider(this, 13)
+        debugFlagProvider = SwitchingProvider(this, 16)
+        zomatoFeatureDelegateProvider = SwitchingProvider(this, 15)
+        isDebugProvider = SwitchingProvider(this, 17)
+        districtFeaturesProvider = SwitchingProvider(this, 14)
+        debugDrawerHelperProvider = SwitchingProvider(this, 18)
+        userDetailsProvider = SwitchingProvider(this, 21)
+        userDetailsFetcherProvider = SwitchingProvider(this, 20)
+        loginHelperProvider = SwitchingProvider(this, 19)
+        webViewNetworkConfigProvider = SwitchingProvider(this, 23)
+        webViewTimeoutConfigProvider = SwitchingProvider(this, 24)
+        webViewConfigProvider = SwitchingProvider(this, 22)
         // DoubleCheck.provider caches the first instance it creates, so every get() on these
         // fields returns that same object. Dropping the wrapper would build a fresh handler,
         // service or repository on each call.
@@ -662,7 +661,7 @@ class DistrictAppComponent(contextModule: ApplicationContextModule, chatModule: 
         aerobarStateHolderProvider = DoubleCheck.provider(SwitchingProvider<AerobarStateHolder>(this, 33))
         appStartProvider = DoubleCheck.provider(SwitchingProvider<AppStartService>(this, 36))
         crystalServiceProvider = DoubleCheck.provider(SwitchingProvider<CrystalService>(this, 37))
-        galleryServiceProvider = DoubleCheck.provider(SwitchingProvider<GalleryService>(this, 38))
+        galleryServiceProvider = DoubleCheck.provider(SwitchingProvider<DTGalleryService>(this, 38))
         galleryDataCuratorProvider = DoubleCheck.provider(SwitchingProvider<GalleryDataCurator>(this, 39))
         rewardsServiceProvider = DoubleCheck.provider(SwitchingProvider<RewardsBottomSheetService>(this, 40))
         rewardsProvider = DoubleCheck.provider(SwitchingProvider<RewardsService>(this, 41))
@@ -676,22 +675,22 @@ class DistrictAppComponent(contextModule: ApplicationContextModule, chatModule: 
         promoPaymentProvider = DoubleCheck.provider(SwitchingProvider<PromoPaymentHelper>(this, 48))
         // From here on the service bindings are registered the same way as the first block rather
         // than through DoubleCheck.provider.
-        detailsServiceProvider = p.a(this, 50)
-        genericFormProvider = p.a(this, 51)
-        genericListingProvider = p.a(this, 52)
-        promoBaseProvider = p.a(this, 53)
-        homeServiceProvider = p.a(this, 54)
-        hubsServiceProvider = p.a(this, 55)
-        uploadServiceProvider = p.a(this, 56)
-        mdpProvider = p.a(this, 57)
-        notificationServiceProvider = p.a(this, 58)
-        notificationProvider = p.a(this, 59)
-        profileNotificationProvider = p.a(this, 60)
-        profileProvider = p.a(this, 61)
-        remindMeProvider = p.a(this, 62)
-        scratchCardProvider = p.a(this, 63)
-        homeSearchProvider = p.a(this, 64)
-        locationSearchProvider = p.a(this, 65)
-        zmoneyProvider = p.a(this, 66)
+        detailsServiceProvider = SwitchingProvider(this, 50)
+        genericFormProvider = SwitchingProvider(this, 51)
+        genericListingProvider = SwitchingProvider(this, 52)
+        promoBaseProvider = SwitchingProvider(this, 53)
+        homeServiceProvider = SwitchingProvider(this, 54)
+        hubsServiceProvider = SwitchingProvider(this, 55)
+        uploadServiceProvider = SwitchingProvider(this, 56)
+        mdpProvider = SwitchingProvider(this, 57)
+        notificationServiceProvider = SwitchingProvider(this, 58)
+        notificationProvider = SwitchingProvider(this, 59)
+        profileNotificationProvider = SwitchingProvider(this, 60)
+        profileProvider = SwitchingProvider(this, 61)
+        remindMeProvider = SwitchingProvider(this, 62)
+        scratchCardProvider = SwitchingProvider(this, 63)
+        homeSearchProvider = SwitchingProvider(this, 64)
+        locationSearchProvider = SwitchingProvider(this, 65)
+        zmoneyProvider = SwitchingProvider(this, 66)
     }
 }

@@ -55,7 +55,7 @@ public final class FragmentComponentImpl extends DistrictApp_HiltComponents.Frag
     homeListFragment.clickAction = appComponent.clickActionProvider.get();
     // The notification blocker is fetched through a method on the app component rather than a
     // provider field.
-    homeListFragment.notificationBlocker = appComponent.getNotificationBlocker();
+    homeListFragment.notificationBlocker = appComponent.notificationBlockerHelperLazy();
   }
 
   @Override
@@ -70,14 +70,14 @@ public final class FragmentComponentImpl extends DistrictApp_HiltComponents.Frag
 
   @Override
   public final void injectFnfFragment(FnfFragment fnfFragment) {
-    UserDetailsFetcherHelper userDetailsFetcherHelper = appComponent.userDetailsFetcherHelperProvider.get();
+    UserDetailsFetcherHelper userDetailsFetcherHelper = appComponent.userDetailsFetcherProvider.get();
   }
 
   @Override
   public final void injectWebViewFragment(WebViewFragment webViewFragment) {
     // All five WebView dependencies are filled in here. A WebViewFragment left uninjected will
     // have none of them.
-    webViewFragment.notificationBlocker = appComponent.getNotificationBlocker();
+    webViewFragment.notificationBlocker = appComponent.notificationBlockerHelperLazy();
     // Repeated injections through this component reuse the same factory instance.
     webViewFragment.webViewViewModelFactory = webViewViewModelProvider.get();
     webViewFragment.webViewUtils = appComponent.webViewUtilsProvider.get();

@@ -74,7 +74,6 @@ import com.quavaren.webkit.webview.vm.WebViewViewModel;
 import com.google.common.collect.ImmutableMap;
 import com.zomato.walletkit.giftCard.balancePage.repo.GiftCardRepositoryImpl;
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceActivity;
-import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragmentV2$getSnippetInteractionProvider$1$1;
 import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardClaimVM;
 
 import dagger.internal.DoubleCheck;
@@ -87,7 +86,7 @@ import dagger.internal.SingleCheck;
  * changing its case label yields the wrong type, which the unchecked cast only reveals at the
  * caller.
  */
-public final class ViewModelComponentImpl extends DistrictApp_HiltComponents$ViewModelC {
+public final class ViewModelComponentImpl extends DistrictApp_HiltComponents.ViewModelC {
   /**
    * The same instance is handed to every SwitchingProvider built here. So singletonComponent and
    * viewModelComponent.singletonComponent inside get() are interchangeable.
@@ -106,13 +105,13 @@ public final class ViewModelComponentImpl extends DistrictApp_HiltComponents$Vie
 
   public final SwitchingProvider<AppStartHelperVM> appStartHelperVMProvider;
 
-  public final SwitchingProvider<com.application.edition.login.ui.fragment.e> countriesViewModelProvider;
+  public final SwitchingProvider<com.application.edition.login.ui.fragment.CountriesViewModel> countriesViewModelProvider;
 
   public final SwitchingProvider<CrystalViewModel> crystalViewModelProvider;
 
   public final SwitchingProvider<DTCollectionsBottomSheetVM> dTCollectionsBottomSheetVMProvider;
 
-  public final SwitchingProvider<com.application.edition.commons.gallery.ui.l> dTGalleryViewModelProvider;
+  public final SwitchingProvider<com.application.edition.commons.gallery.ui.DTGalleryViewModel> dTGalleryViewModelProvider;
 
   public final SwitchingProvider<DTRewardDetailBottomSheetVM> dTRewardDetailBottomSheetVMProvider;
 
@@ -170,7 +169,7 @@ public final class ViewModelComponentImpl extends DistrictApp_HiltComponents$Vie
 
   public final SwitchingProvider<com.application.zomato.gooutandroid.notification.c> notificationListViewModelProvider;
 
-  public final SwitchingProvider<com.application.zomato.gooutandroid.profile.notification.f> notificationSettingsViewModelProvider;
+  public final SwitchingProvider<com.application.zomato.gooutandroid.profile.notification.NotificationSettingsViewModel> notificationSettingsViewModelProvider;
 
   public final SwitchingProvider<com.application.zomato.gooutandroid.location.d> locationViewModelProvider;
 
@@ -206,7 +205,7 @@ public final class ViewModelComponentImpl extends DistrictApp_HiltComponents$Vie
    * here.
    */
   public ViewModelComponentImpl(DistrictAppComponent singletonComponent,
-      ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
+      ActivityRetainedComponentImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
     this.singletonComponent = singletonComponent;
     this.savedStateHandle = savedStateHandleParam;
     this.accountSettingsViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 0);
@@ -269,11 +268,11 @@ public final class ViewModelComponentImpl extends DistrictApp_HiltComponents$Vie
    * registered twice fails here.
    */
   @Override
-  public final dagger.internal.b_2 viewModelFactoryMap() {
+  public final java.util.Map viewModelFactoryMap() {
     // The raw Provider casts widen each SwitchingProvider<X> to Provider<ViewModel>. They are
     // sound only while every case for these ids returns a ViewModel subclass.
-    ImmutableMap<String, Provider<ViewModel>> map = ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(41).put("com.application.zomato.gooutandroid.accountSettings.f", ((Provider) (accountSettingsViewModelProvider))).put("com.application.edition.commons.aerobar.g", ((Provider) (aerobarViewModelProvider))).put("com.application.zomato.gooutandroid.appstart.AppStartHelperVM", ((Provider) (appStartHelperVMProvider))).put("com.application.edition.login.ui.fragment.e", ((Provider) (countriesViewModelProvider))).put("com.application.edition.crystal.vm.CrystalViewModel", ((Provider) (crystalViewModelProvider))).put("com.application.edition.commons.bottomsheet.collections.DTCollectionsBottomSheetVM", ((Provider) (dTCollectionsBottomSheetVMProvider))).put("com.application.edition.commons.gallery.ui.l", ((Provider) (dTGalleryViewModelProvider))).put("com.application.edition.commons.bottomsheet.rewards.DTRewardDetailBottomSheetVM", ((Provider) (dTRewardDetailBottomSheetVMProvider))).put("com.application.zomato.gooutandroid.rewards.e", ((Provider) (rewardsViewModelProvider))).put("com.application.zomato.gooutandroid.deeplink.DeeplinkViewModel", ((Provider) (deeplinkViewModelProvider))).put("com.application.edition.commons.discovery.vm.DiscoveryViewModel", ((Provider) (discoveryViewModelProvider))).put("com.application.edition.commons.chatbot.EdChatbotFragmentViewModel", ((Provider) (edChatbotFragmentViewModelProvider))).put("com.application.zomato.gooutandroid.editProfile.EditProfileViewmodel", ((Provider) (editProfileViewmodelProvider))).put("com.application.zomato.gooutandroid.profile.support.FnfViewModel", ((Provider) (fnfViewModelProvider))).put("com.application.zomato.gooutandroid.FullPageYoutubeActivityViewModel", ((Provider) (fullPageYoutubeActivityViewModelProvider))).put("com.application.edition.commons.bottomsheet.GenericBottomSheetVM", ((Provider) (genericBottomSheetVMProvider))).put("com.application.edition.cart.base.GenericCartViewmodel", ((Provider) (genericCartViewmodelProvider))).put("com.application.edition.commons.details.ui.GenericDetailsViewModel", ((Provider) (genericDetailsViewModelProvider))).put("com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetVM", ((Provider) (genericFormBottomSheetVMProvider))).put("com.application.edition.commons.genericForm.GenericFormViewModel", ((Provider) (genericFormViewModelProvider))).put("com.application.zomato.gooutandroid.genericListing.GenericListingViewModel", ((Provider) (genericListingViewModelProvider))).put("com.application.edition.promo.base.GenericOfferWallViewmodel", ((Provider) (genericOfferWallViewmodelProvider))).put("com.application.edition.commons.dialogs.genericPopup.b", ((Provider) (genericPopupViewModelProvider))).put("com.application.zomato.gooutandroid.home.homelist.HomeListViewModel", ((Provider) (homeListViewModelProvider))).put("com.application.edition.commons.hubs.HubsViewModel", ((Provider) (hubsViewModelProvider))).put("com.application.zomato.gooutandroid.editProfile.upload.ImageUploadHandlerViewmodel", ((Provider) (imageUploadHandlerViewmodelProvider))).put("com.application.edition.login.ui.viewmodel.LoginViewModel", ((Provider) (loginViewModelProvider))).put("com.application.zomato.gooutandroid.mdp.MDPViewModel", ((Provider) (mDPViewModelProvider))).put("com.application.edition.commons.filters.type2.ModalFilterType2BottomSheetVM", ((Provider) (modalFilterType2BottomSheetVMProvider))).put("com.application.edition.commons.filters.ModalFiltersViewModel", ((Provider) (modalFiltersViewModelProvider))).put("com.application.edition.commons.notification.e", ((Provider) (notificationViewModelProvider))).put("com.application.zomato.gooutandroid.notification.c", ((Provider) (notificationListViewModelProvider))).put("com.application.zomato.gooutandroid.profile.notification.f", ((Provider) (notificationSettingsViewModelProvider))).put("com.application.zomato.gooutandroid.location.d", ((Provider) (locationViewModelProvider))).put("com.application.zomato.gooutandroid.profile.f", ((Provider) (profileViewModelProvider))).put("com.application.edition.commons.bottomsheet.remindme.RemindMeBottomSheetVM", ((Provider) (remindMeBottomSheetVMProvider))).put("com.application.edition.commons.scratchCard.ScratchCardViewModel", ((Provider) (scratchCardViewModelProvider))).put("com.application.zomato.gooutandroid.home.search.SearchListViewModel", ((Provider) (searchListViewModelProvider))).put("com.quavaren.locationsearch.h", ((Provider) (locationSearchViewModelProvider))).put("com.quavaren.webkit.webview.vm.WebViewViewModel", ((Provider) (webViewViewModelProvider))).put("com.application.zomato.gooutandroid.zmoney.ZMoneyViewModel", ((Provider) (zMoneyViewModelProvider))).build();
-    return new dagger.internal.b_2<>(map);
+    ImmutableMap<String, Provider<ViewModel>> map = ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(41).put("com.application.zomato.gooutandroid.accountSettings.f", ((Provider) (accountSettingsViewModelProvider))).put("com.application.edition.commons.aerobar.g", ((Provider) (aerobarViewModelProvider))).put("com.application.zomato.gooutandroid.appstart.AppStartHelperVM", ((Provider) (appStartHelperVMProvider))).put("com.application.edition.login.ui.fragment.CountriesViewModel", ((Provider) (countriesViewModelProvider))).put("com.application.edition.crystal.vm.CrystalViewModel", ((Provider) (crystalViewModelProvider))).put("com.application.edition.commons.bottomsheet.collections.DTCollectionsBottomSheetVM", ((Provider) (dTCollectionsBottomSheetVMProvider))).put("com.application.edition.commons.gallery.ui.DTGalleryViewModel", ((Provider) (dTGalleryViewModelProvider))).put("com.application.edition.commons.bottomsheet.rewards.DTRewardDetailBottomSheetVM", ((Provider) (dTRewardDetailBottomSheetVMProvider))).put("com.application.zomato.gooutandroid.rewards.e", ((Provider) (rewardsViewModelProvider))).put("com.application.zomato.gooutandroid.deeplink.DeeplinkViewModel", ((Provider) (deeplinkViewModelProvider))).put("com.application.edition.commons.discovery.vm.DiscoveryViewModel", ((Provider) (discoveryViewModelProvider))).put("com.application.edition.commons.chatbot.EdChatbotFragmentViewModel", ((Provider) (edChatbotFragmentViewModelProvider))).put("com.application.zomato.gooutandroid.editProfile.EditProfileViewmodel", ((Provider) (editProfileViewmodelProvider))).put("com.application.zomato.gooutandroid.profile.support.FnfViewModel", ((Provider) (fnfViewModelProvider))).put("com.application.zomato.gooutandroid.FullPageYoutubeActivityViewModel", ((Provider) (fullPageYoutubeActivityViewModelProvider))).put("com.application.edition.commons.bottomsheet.GenericBottomSheetVM", ((Provider) (genericBottomSheetVMProvider))).put("com.application.edition.cart.base.GenericCartViewmodel", ((Provider) (genericCartViewmodelProvider))).put("com.application.edition.commons.details.ui.GenericDetailsViewModel", ((Provider) (genericDetailsViewModelProvider))).put("com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetVM", ((Provider) (genericFormBottomSheetVMProvider))).put("com.application.edition.commons.genericForm.GenericFormViewModel", ((Provider) (genericFormViewModelProvider))).put("com.application.zomato.gooutandroid.genericListing.GenericListingViewModel", ((Provider) (genericListingViewModelProvider))).put("com.application.edition.promo.base.GenericOfferWallViewmodel", ((Provider) (genericOfferWallViewmodelProvider))).put("com.application.edition.commons.dialogs.genericPopup.b", ((Provider) (genericPopupViewModelProvider))).put("com.application.zomato.gooutandroid.home.homelist.HomeListViewModel", ((Provider) (homeListViewModelProvider))).put("com.application.edition.commons.hubs.HubsViewModel", ((Provider) (hubsViewModelProvider))).put("com.application.zomato.gooutandroid.editProfile.upload.ImageUploadHandlerViewmodel", ((Provider) (imageUploadHandlerViewmodelProvider))).put("com.application.edition.login.ui.viewmodel.LoginViewModel", ((Provider) (loginViewModelProvider))).put("com.application.zomato.gooutandroid.mdp.MDPViewModel", ((Provider) (mDPViewModelProvider))).put("com.application.edition.commons.filters.type2.ModalFilterType2BottomSheetVM", ((Provider) (modalFilterType2BottomSheetVMProvider))).put("com.application.edition.commons.filters.ModalFiltersViewModel", ((Provider) (modalFiltersViewModelProvider))).put("com.application.edition.commons.notification.e", ((Provider) (notificationViewModelProvider))).put("com.application.zomato.gooutandroid.notification.c", ((Provider) (notificationListViewModelProvider))).put("com.application.zomato.gooutandroid.profile.notification.NotificationSettingsViewModel", ((Provider) (notificationSettingsViewModelProvider))).put("com.application.zomato.gooutandroid.location.d", ((Provider) (locationViewModelProvider))).put("com.application.zomato.gooutandroid.profile.f", ((Provider) (profileViewModelProvider))).put("com.application.edition.commons.bottomsheet.remindme.RemindMeBottomSheetVM", ((Provider) (remindMeBottomSheetVMProvider))).put("com.application.edition.commons.scratchCard.ScratchCardViewModel", ((Provider) (scratchCardViewModelProvider))).put("com.application.zomato.gooutandroid.home.search.SearchListViewModel", ((Provider) (searchListViewModelProvider))).put("com.quavaren.locationsearch.h", ((Provider) (locationSearchViewModelProvider))).put("com.quavaren.webkit.webview.vm.WebViewViewModel", ((Provider) (webViewViewModelProvider))).put("com.application.zomato.gooutandroid.zmoney.ZMoneyViewModel", ((Provider) (zMoneyViewModelProvider))).build();
+    return dagger.internal.LazyClassKeyMap.of(map);
   }
 
   /**
@@ -281,9 +280,9 @@ public final class ViewModelComponentImpl extends DistrictApp_HiltComponents$Vie
    * provider. Each call builds a new map, but the value is normally the same cached factory.
    */
   @Override
-  public final dagger.internal.b_2 giftCardViewModelFactoryMap() {
+  public final java.util.Map giftCardViewModelFactoryMap() {
     ImmutableMap<String, GiftCardClaimVM.Factory> map = ImmutableMap.<String, GiftCardClaimVM.Factory>of("com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardClaimVM", giftCardClaimFactoryProvider.get());
-    return new dagger.internal.b_2<>(map);
+    return dagger.internal.LazyClassKeyMap.of(map);
   }
 
   /**
@@ -324,19 +323,19 @@ public final class ViewModelComponentImpl extends DistrictApp_HiltComponents$Vie
         return (T) new com.application.edition.commons.aerobar.g(singletonComponent.aerobarStateHolderProvider.get());
         case 2: // com.application.zomato.gooutandroid.appstart.AppStartHelperVM
         return (T) new AppStartHelperVM(new AppStartRepository(viewModelComponent.singletonComponent.appStartProvider.get()));
-        case 3: // com.application.edition.login.ui.fragment.e
-        return (T) new com.application.edition.login.ui.fragment.e(singletonComponent.loginRepositoryProvider.get());
+        case 3: // com.application.edition.login.ui.fragment.CountriesViewModel
+        return (T) new com.application.edition.login.ui.fragment.CountriesViewModel(singletonComponent.loginRepositoryProvider.get());
         case 4: // com.application.edition.crystal.vm.CrystalViewModel
         return (T) new CrystalViewModel(new CrystalRepository(viewModelComponent.singletonComponent.crystalServiceProvider.get(), viewModelComponent.singletonComponent.offlineDaoProvider.get()));
         case 5: { // com.application.edition.commons.bottomsheet.collections.DTCollectionsBottomSheetVM
           // Obtained from RetrofitServiceFactory on every call, not through the singleton
           // component. Cases 15 and 18 follow the same pattern.
           CollectionsBottomSheetService collectionsService = RetrofitServiceFactory.createService(CollectionsBottomSheetService.class);
-          com.google.android.gms.internal.measurement.v.a(collectionsService);
+          dagger.internal.Preconditions.checkNotNullFromProvides(collectionsService);
           return (T) new DTCollectionsBottomSheetVM(new DTCollectionsRepository(collectionsService));
         }
-        case 6: // com.application.edition.commons.gallery.ui.l
-        return (T) new com.application.edition.commons.gallery.ui.l(new DTGalleryRepository(viewModelComponent.singletonComponent.galleryServiceProvider.get()), singletonComponent.galleryDataCuratorProvider.get());
+        case 6: // com.application.edition.commons.gallery.ui.DTGalleryViewModel
+        return (T) new com.application.edition.commons.gallery.ui.DTGalleryViewModel(new DTGalleryRepository(viewModelComponent.singletonComponent.galleryServiceProvider.get()), singletonComponent.galleryDataCuratorProvider.get());
         case 7: // com.application.edition.commons.bottomsheet.rewards.DTRewardDetailBottomSheetVM
         return (T) new DTRewardDetailBottomSheetVM(new DTRewardsRepository(viewModelComponent.singletonComponent.rewardsServiceProvider.get()));
         case 8: // com.application.zomato.gooutandroid.rewards.e
@@ -356,14 +355,14 @@ public final class ViewModelComponentImpl extends DistrictApp_HiltComponents$Vie
           // field.
           FnfViewModel fnfViewModel = new FnfViewModel(new FnfRepository(viewModelComponent.singletonComponent.profileSupportProvider.get()));
           // field injection after construction
-          fnfViewModel.injectedDependency = viewModelComponent.singletonComponent.fnfViewModelDependencyProvider.get();
+          fnfViewModel.injectedDependency = viewModelComponent.singletonComponent.districtFeaturesProvider.get();
           return (T) fnfViewModel;
         }
         case 14: // com.application.zomato.gooutandroid.FullPageYoutubeActivityViewModel
         return (T) new FullPageYoutubeActivityViewModel();
         case 15: { // com.application.edition.commons.bottomsheet.GenericBottomSheetVM
           BottomSheetApiService bottomSheetApiService = RetrofitServiceFactory.createService(BottomSheetApiService.class);
-          com.google.android.gms.internal.measurement.v.a(bottomSheetApiService);
+          dagger.internal.Preconditions.checkNotNullFromProvides(bottomSheetApiService);
           return (T) new GenericBottomSheetVM(new BottomSheetServiceHolder(bottomSheetApiService));
         }
         case 16: // com.application.edition.cart.base.GenericCartViewmodel
@@ -374,7 +373,7 @@ public final class ViewModelComponentImpl extends DistrictApp_HiltComponents$Vie
         return (T) new GenericDetailsViewModel(new GenericDetailsRepository(viewModelComponent.singletonComponent.detailsServiceProvider.get()));
         case 18: { // com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetVM
           GenericFormBottomSheetService formBottomSheetService = RetrofitServiceFactory.createService(GenericFormBottomSheetService.class);
-          com.google.android.gms.internal.measurement.v.a(formBottomSheetService);
+          dagger.internal.Preconditions.checkNotNullFromProvides(formBottomSheetService);
           return (T) new GenericFormBottomSheetVM(new GenericFormBottomSheetRepository(formBottomSheetService));
         }
         case 19: // com.application.edition.commons.genericForm.GenericFormViewModel
@@ -413,8 +412,8 @@ public final class ViewModelComponentImpl extends DistrictApp_HiltComponents$Vie
         return (T) new com.application.edition.commons.notification.e(new NotificationRepository(viewModelComponent.singletonComponent.notificationServiceProvider.get()));
         case 32: // com.application.zomato.gooutandroid.notification.c
         return (T) new com.application.zomato.gooutandroid.notification.c(new NotificationListRepository(viewModelComponent.singletonComponent.notificationProvider.get()));
-        case 33: // com.application.zomato.gooutandroid.profile.notification.f
-        return (T) new com.application.zomato.gooutandroid.profile.notification.f(new ProfileNotificationRepository(viewModelComponent.singletonComponent.profileNotificationProvider.get()));
+        case 33: // com.application.zomato.gooutandroid.profile.notification.NotificationSettingsViewModel
+        return (T) new com.application.zomato.gooutandroid.profile.notification.NotificationSettingsViewModel(new ProfileNotificationRepository(viewModelComponent.singletonComponent.profileNotificationProvider.get()));
         case 34: // com.application.zomato.gooutandroid.location.d
         return (T) new com.application.zomato.gooutandroid.location.d(new PreHomeRepository(viewModelComponent.singletonComponent.homeServiceProvider.get()));
         case 35: // com.application.zomato.gooutandroid.profile.f
@@ -438,7 +437,7 @@ public final class ViewModelComponentImpl extends DistrictApp_HiltComponents$Vie
         return (T) new GiftCardClaimVM.Factory() {
           @Override
           public final GiftCardClaimVM create(GiftCardBalanceActivity.InitModel initModel, String accessToken,
-              GiftCardClaimFragmentV2$getSnippetInteractionProvider$1$1 snippetInteractionProvider) {
+              Object snippetInteractionProvider) {
             // The repository factory is fetched on each create() call, not captured when this
             // anonymous factory is built.
             return new GiftCardClaimVM(viewModelComponent.giftCardRepositoryFactoryProvider.get(), initModel, accessToken, snippetInteractionProvider);

@@ -6,4 +6,12 @@ data class Resource<out T>(val status: Status, val data: T?, val message: String
         ERROR,
         LOADING
     }
+
+    companion object {
+        @JvmStatic
+        fun <T> success(data: T?): Resource<T> = Resource(Status.SUCCESS, data)
+
+        @JvmStatic
+        fun <T> error(message: String?, data: T? = null): Resource<T> = Resource(Status.ERROR, data, message)
+    }
 }

@@ -1,7 +1,7 @@
 package com.application.edition.cart.base;
 
-import com.application.edition.network.NetworkServiceFactory;
-import com.google.android.gms.internal.measurement.v;
+import com.application.edition.network.ServiceFactory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -10,8 +10,8 @@ public final class GenericCartModule_ProvidesCartServiceFactory implements Facto
   public final Object get() {
     // Every get call asks the network factory for a CartService again; this provider keeps no
     // cached instance.
-    CartService service = NetworkServiceFactory.create(CartService.class);
-    v.a(service);
+    CartService service = ServiceFactory.create(CartService.class);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

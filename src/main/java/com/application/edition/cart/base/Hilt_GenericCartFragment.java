@@ -2,6 +2,7 @@ package com.application.edition.cart.base;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,15 +14,14 @@ import com.application.edition.login.utils.LoginPreconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for GenericCartFragment: builds the fragment component lazily, wraps the context and
  * injects the fragment once.
  */
-public abstract class Hilt_GenericCartFragment extends BaseFragment implements b_2 {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class Hilt_GenericCartFragment extends BaseFragment implements GeneratedComponentManager {
+  public ContextWrapper componentContext;
 
   public boolean contextFlag;
 
@@ -74,13 +74,13 @@ public abstract class Hilt_GenericCartFragment extends BaseFragment implements b
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context tied to this fragment, not just to the
     // activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+    ContextWrapper componentContext = this.componentContext;
     // A second attach must come from the same activity as the existing wrapper, since the wrapper
     // is never rebuilt.
     LoginPreconditions.checkState(
@@ -93,7 +93,7 @@ public abstract class Hilt_GenericCartFragment extends BaseFragment implements b
   public final void inject() {
     // The wrapper and contextFlag are set once, from the first host context seen.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -1,16 +1,16 @@
 package com.application.edition.commons.bottomsheet;
 
-import com.application.edition.network.NetworkServiceFactory;
-import com.google.android.gms.internal.measurement.v;
+import com.application.edition.network.ServiceFactory;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
-public final class GenericBottomSheetModule_ProvidesGenericBottomSheetServiceFactory implements c_2 {
+public final class GenericBottomSheetModule_ProvidesGenericBottomSheetServiceFactory implements Factory {
     @Override
     public final Object get() {
-        // Every get() builds a new BottomSheetApiService and returns it after passing it to v.a.
-        BottomSheetApiService service = NetworkServiceFactory.createService(BottomSheetApiService.class);
-        v.a(service);
+        // Every get() builds a new BottomSheetApiService and returns it after null-checking it.
+        BottomSheetApiService service = ServiceFactory.create(BottomSheetApiService.class);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

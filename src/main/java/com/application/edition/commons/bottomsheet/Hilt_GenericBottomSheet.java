@@ -13,29 +13,29 @@ import com.application.edition.login.utils.LoginPreconditions;
 
 public abstract class Hilt_GenericBottomSheet
 extends BlurBottomSheetDialogFragment
-implements dagger.hilt.internal.b_2 {
+implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean componentContextEnabled;
     /**
      * Marked volatile so the unlocked null check in A1 sees a fully published manager.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object A1() {
+    public final Object generatedComponent() {
         // Double-checked locking: only the first caller creates the manager, and later calls skip
         // the lock entirely.
         if (this.componentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.A1();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -50,9 +50,9 @@ implements dagger.hilt.internal.b_2 {
     }
 
     @Override
-    public final ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
-        ViewModelProvider.b_2 defaultFactory = super.getDefaultViewModelProviderFactory();
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, defaultFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
@@ -62,7 +62,7 @@ implements dagger.hilt.internal.b_2 {
         // The injected flag makes this block run once, even if both onAttach overloads fire.
         if (!this.injected) {
             this.injected = true;
-            GenericBottomSheetEntryPoint genericBottomSheetEntryPoint = (GenericBottomSheetEntryPoint)this.A1();
+            GenericBottomSheetEntryPoint genericBottomSheetEntryPoint = (GenericBottomSheetEntryPoint)this.generatedComponent();
             GenericBottomSheet genericBottomSheet = (GenericBottomSheet)this;
         }
     }
@@ -70,7 +70,7 @@ implements dagger.hilt.internal.b_2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
@@ -78,8 +78,8 @@ implements dagger.hilt.internal.b_2 {
             Context context = super.getContext();
             // The wrapper is built once and then kept. The flag is read at the same moment and
             // never refreshed.
-            this.componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
-            this.componentContextEnabled = dagger.hilt.android.flags.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContextEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,12 +90,12 @@ implements dagger.hilt.internal.b_2 {
         // A repeated attach must use the activity the existing wrapper was built from; any other
         // activity fails this check.
         LoginPreconditions.checkState(wrapper == null
-                || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            GenericBottomSheetEntryPoint genericBottomSheetEntryPoint = (GenericBottomSheetEntryPoint)this.A1();
+            GenericBottomSheetEntryPoint genericBottomSheetEntryPoint = (GenericBottomSheetEntryPoint)this.generatedComponent();
             GenericBottomSheet genericBottomSheet = (GenericBottomSheet)this;
         }
     }

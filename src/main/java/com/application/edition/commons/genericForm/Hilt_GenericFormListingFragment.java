@@ -26,8 +26,8 @@ public abstract class Hilt_GenericFormListingFragment extends BaseGenericListing
    */
   public final void initFormComponentContext() {
     if (componentContext == null) {
-      componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-      contextInjected = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_GenericFormListingFragment extends BaseGenericListing
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a wrapped context instead of the raw host context.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -61,7 +61,7 @@ public abstract class Hilt_GenericFormListingFragment extends BaseGenericListing
     // once.
     if (!injected) {
       injected = true;
-      GenericFormListingEntryPoint entryPoint = (GenericFormListingEntryPoint) A1();
+      GenericFormListingEntryPoint entryPoint = (GenericFormListingEntryPoint) generatedComponent();
       GenericFormListingFragment fragment = (GenericFormListingFragment) this;
       entryPoint.getClass();
     }
@@ -72,7 +72,7 @@ public abstract class Hilt_GenericFormListingFragment extends BaseGenericListing
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Fails if the fragment is attached again to a different activity after the wrapper exists.
-    LoginPreconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.f_2.b(wrappedContext) == activity,
+    LoginPreconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
   "onAttach called multiple times with different Context! Hilt Fragments "
   + "should not be retained.");
     initFormComponentContext();

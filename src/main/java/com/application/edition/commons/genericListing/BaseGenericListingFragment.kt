@@ -1,9 +1,8 @@
 package com.application.edition.commons.genericListing
 
-import androidx.fragment.app.Fragment
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
-abstract class BaseGenericListingFragment : Fragment() {
+abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment() {
 
     private val listingAdapter = UniversalAdapter()
 

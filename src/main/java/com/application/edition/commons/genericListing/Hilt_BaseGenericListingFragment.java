@@ -14,11 +14,11 @@ import com.application.edition.login.utils.LoginPreconditions;
 /**
  * Lazily builds its component manager and injects members once per instance.
  */
-public abstract class Hilt_BaseGenericListingFragment extends BaseFragment implements dagger.hilt.internal.b_2 {
+public abstract class Hilt_BaseGenericListingFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
   /**
-   * Volatile so the double-checked locking in A1() sees a fully constructed manager.
+   * Volatile so the double-checked locking in generatedComponent() sees a fully constructed manager.
    */
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -30,8 +30,8 @@ public abstract class Hilt_BaseGenericListingFragment extends BaseFragment imple
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-      contextInjected = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_BaseGenericListingFragment extends BaseFragment imple
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -62,15 +62,15 @@ public abstract class Hilt_BaseGenericListingFragment extends BaseFragment imple
    * after the first creation.
    */
   @Override
-  public final Object A1() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.A1();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class Hilt_BaseGenericListingFragment extends BaseFragment imple
   public void injectMembers() {
     if (!injected) {
       injected = true;
-      BaseGenericListingEntryPoint entryPoint = (BaseGenericListingEntryPoint) A1();
+      BaseGenericListingEntryPoint entryPoint = (BaseGenericListingEntryPoint) generatedComponent();
       BaseGenericListingFragment fragment = (BaseGenericListingFragment) this;
       entryPoint.getClass();
     }
@@ -91,7 +91,7 @@ public abstract class Hilt_BaseGenericListingFragment extends BaseFragment imple
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Fails if the fragment is attached again to a different activity after the wrapper exists.
-    LoginPreconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.f_2.b(wrappedContext) == activity,
+    LoginPreconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
   "onAttach called multiple times with different Context! Hilt Fragments "
   + "should not be retained.");
     initComponentContext();
@@ -99,8 +99,8 @@ public abstract class Hilt_BaseGenericListingFragment extends BaseFragment imple
   }
 
   @Override
-  public final ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass's default factory rather than replacing it.
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

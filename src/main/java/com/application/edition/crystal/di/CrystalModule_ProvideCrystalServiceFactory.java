@@ -1,8 +1,8 @@
 package com.application.edition.crystal.di;
 
 import com.application.edition.crystal.service.CrystalService;
-import com.application.edition.network.NetworkServiceFactory;
-import com.google.android.gms.internal.measurement.v;
+import com.application.edition.network.ServiceFactory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -13,9 +13,9 @@ public final class CrystalModule_ProvideCrystalServiceFactory implements Factory
 
     @Override
     public final Object get() {
-        CrystalService service = NetworkServiceFactory.createService(CrystalService.class);
+        CrystalService service = ServiceFactory.create(CrystalService.class);
         // Null check on the provided instance
-        v.a(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

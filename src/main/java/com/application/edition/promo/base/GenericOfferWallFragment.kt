@@ -1,12 +1,11 @@
 package com.application.edition.promo.base
 
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import java.lang.ref.WeakReference
 
-class GenericOfferWallFragment : Fragment() {
+class GenericOfferWallFragment : Hilt_GenericOfferWallFragment() {
     private val offerWallViewModel: GenericOfferWallViewmodel by viewModels()
 
     fun getViewModel(): GenericOfferWallViewmodel = offerWallViewModel

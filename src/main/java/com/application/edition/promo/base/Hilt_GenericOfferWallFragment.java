@@ -14,10 +14,9 @@ import com.application.edition.login.utils.LoginPreconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.internal.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_GenericOfferWallFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_GenericOfferWallFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
@@ -58,7 +57,7 @@ public abstract class Hilt_GenericOfferWallFragment extends BaseFragment impleme
     public final void initContextWrapper() {
         if (this.componentContext == null) {
             // Created once. Repeat attaches reuse the first wrapper.
-            this.componentContext = new h_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -81,7 +80,7 @@ public abstract class Hilt_GenericOfferWallFragment extends BaseFragment impleme
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

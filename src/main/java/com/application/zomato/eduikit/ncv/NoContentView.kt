@@ -16,6 +16,7 @@ class NoContentView @JvmOverloads constructor(
         object Initial : NCVState()
         object Loading : NCVState()
         object Finished : NCVState()
+        object NcvEmptyState : NCVState()
         class TypeError : NCVState()
     }
 

@@ -3,11 +3,15 @@ package com.application.zomato.gooutandroid.clickaction
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import com.application.edition.commons.notification.NotificationBlockerHelper
+import com.application.edition.commons.utils.ActivityHandler
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import java.lang.ref.WeakReference
 
-class ClickActionHandler {
+class ClickActionHandler(val activityHandler: ActivityHandler? = null) {
+    var notificationBlockerHelper: Lazy<NotificationBlockerHelper>? = null
+
     // Returns whether the action was run; a gone activity or an unknown action does nothing
     fun handleClickAction(activityRef: WeakReference<out Activity>, actionItemData: ActionItemData?): Boolean {
         val activity = activityRef.get()?.takeIf { !it.isFinishing && !it.isDestroyed } ?: return false

@@ -1,7 +1,7 @@
 package com.application.zomato.gooutandroid.userDetails;
 
 import com.application.edition.network.NetworkServiceFactory;
-import com.google.android.gms.internal.measurement.v;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -12,7 +12,7 @@ public final class UserDetailsModule_ProvidesUserDetailsServiceFactory implement
   @Override
   public final UserDetailsService get() {
     UserDetailsService instance = NetworkServiceFactory.create(UserDetailsService.class);
-    v.a(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

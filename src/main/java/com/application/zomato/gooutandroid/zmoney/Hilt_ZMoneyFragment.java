@@ -11,7 +11,6 @@ import com.application.edition.login.utils.LoginPreconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h_2;
 
 public abstract class Hilt_ZMoneyFragment extends BaseGenericListingFragment {
   public ContextWrapper contextWrapper;
@@ -26,7 +25,7 @@ public abstract class Hilt_ZMoneyFragment extends BaseGenericListingFragment {
    */
   public final void injectContext() {
     if (contextWrapper == null) {
-      contextWrapper = new h_2(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -46,17 +45,17 @@ public abstract class Hilt_ZMoneyFragment extends BaseGenericListingFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     injectContext();
-    inject();
+    injectMembers();
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new h_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final void inject() {
+  public final void injectMembers() {
     // Both onAttach overloads call inject(), so this flag keeps member injection to a single pass.
     if (!membersInjected) {
       membersInjected = true;
@@ -73,6 +72,6 @@ public abstract class Hilt_ZMoneyFragment extends BaseGenericListingFragment {
     // activity is rejected by checkState.
     LoginPreconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContext();
-    inject();
+    injectMembers();
   }
 }

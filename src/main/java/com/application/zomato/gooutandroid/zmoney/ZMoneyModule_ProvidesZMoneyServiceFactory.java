@@ -1,7 +1,7 @@
 package com.application.zomato.gooutandroid.zmoney;
 
 import com.application.edition.network.NetworkServiceFactory;
-import com.google.android.gms.internal.measurement.v;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -12,7 +12,7 @@ public final class ZMoneyModule_ProvidesZMoneyServiceFactory implements Factory<
   @Override
   public final ZMoneyService get() {
     ZMoneyService instance = NetworkServiceFactory.create(ZMoneyService.class);
-    v.a(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

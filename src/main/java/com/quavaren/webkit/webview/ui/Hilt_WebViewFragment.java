@@ -14,12 +14,11 @@ import com.application.edition.login.utils.LoginPreconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h_2;
 
 /**
  * Unlike the sibling fragments, this one passes itself to WebViewFragmentInjector during attach.
  */
-public abstract class Hilt_WebViewFragment extends BaseFragment implements dagger.hilt.internal.b_2 {
+public abstract class Hilt_WebViewFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean contextInjected;
@@ -32,7 +31,7 @@ public abstract class Hilt_WebViewFragment extends BaseFragment implements dagge
 
   public final void injectContext() {
     if (contextWrapper == null) {
-      contextWrapper = new h_2(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -74,14 +73,14 @@ public abstract class Hilt_WebViewFragment extends BaseFragment implements dagge
     // The flag makes injectFragment run once, whichever onAttach overload arrives first.
     if (!membersInjected) {
       membersInjected = true;
-      ((WebViewFragmentInjector) generatedComponent()).injectFragment(((WebViewFragment) this));
+      ((WebViewFragmentInjector) generatedComponent()).injectWebViewFragment(((WebViewFragment) this));
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new h_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -93,7 +92,7 @@ public abstract class Hilt_WebViewFragment extends BaseFragment implements dagge
     injectContext();
     if (!membersInjected) {
       membersInjected = true;
-      ((WebViewFragmentInjector) generatedComponent()).injectFragment(((WebViewFragment) this));
+      ((WebViewFragmentInjector) generatedComponent()).injectWebViewFragment(((WebViewFragment) this));
     }
   }
 }

@@ -11,4 +11,6 @@ class ReferralScratchCardFragment : Fragment() {
     var adapter: UniversalAdapter? = null
     var viewModel: ReferralScratchCardViewModel? = null
     var stickySnippetIndexLiveData: MutableLiveData<Int>? = null
+
+    companion object
 }

@@ -1,16 +1,16 @@
 package com.application.edition.commons.aerobar.di;
 
-import com.application.edition.network.NetworkServiceFactory;
-import com.google.android.gms.internal.measurement.v;
+import com.application.edition.network.ServiceFactory;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
-public final class AerobarModule_ProvidesAerobarServiceFactory implements c_2 {
+public final class AerobarModule_ProvidesAerobarServiceFactory implements Factory {
     @Override
     public final Object get() {
         // Every get() creates a new service instance; nothing here caches it.
-        AerobarService service = NetworkServiceFactory.createService(AerobarService.class);
-        v.a(service);
+        AerobarService service = ServiceFactory.create(AerobarService.class);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -1,7 +1,7 @@
 package com.application.edition.commons.bottomsheet.form;
 
-import com.application.edition.network.NetworkServiceFactory;
-import com.google.android.gms.internal.measurement.v;
+import com.application.edition.network.ServiceFactory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -9,8 +9,8 @@ public final class GenericFormBottomSheetModule_ProvidesGenericFormBottomSheetSe
     @Override // javax.inject.Provider
     public final Object get() {
         // A new service is created on each get(). Nothing here caches or shares the instance.
-        GenericFormBottomSheetService service = NetworkServiceFactory.create(GenericFormBottomSheetService.class);
-        v.a(service);
+        GenericFormBottomSheetService service = ServiceFactory.create(GenericFormBottomSheetService.class);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -14,7 +14,6 @@ import com.application.edition.login.utils.LoginPreconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h_2;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_GenericFormBottomSheet extends BlurBottomSheetDialogFragment implements GeneratedComponentManager {
@@ -62,7 +61,7 @@ public abstract class Hilt_GenericFormBottomSheet extends BlurBottomSheetDialogF
         // once.
         if (!this.injected) {
             this.injected = true;
-            ((GenericFormBottomSheetComponent) generatedComponent()).inject((GenericFormBottomSheet) this);
+            ((GenericFormBottomSheetComponent) generatedComponent()).injectGenericFormBottomSheet((GenericFormBottomSheet) this);
         }
     }
 
@@ -70,14 +69,14 @@ public abstract class Hilt_GenericFormBottomSheet extends BlurBottomSheetDialogF
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Returns a clone, so the inflater from super is left unchanged and this fragment inflates
-        // through an h_2 built around it.
-        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
+        // through a wrapper built around it.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is built once, from the first attached context, and kept for later attaches.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new h_2(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.flagEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -92,7 +91,7 @@ public abstract class Hilt_GenericFormBottomSheet extends BlurBottomSheetDialogF
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((GenericFormBottomSheetComponent) generatedComponent()).inject((GenericFormBottomSheet) this);
+            ((GenericFormBottomSheetComponent) generatedComponent()).injectGenericFormBottomSheet((GenericFormBottomSheet) this);
         }
     }
 }

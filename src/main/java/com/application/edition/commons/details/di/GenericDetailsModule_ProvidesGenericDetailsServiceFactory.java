@@ -1,18 +1,18 @@
 package com.application.edition.commons.details.di;
 
-import com.application.edition.commons.details.service.GenericDetailsService;
-import com.application.edition.network.NetworkServiceFactory;
-import com.google.android.gms.internal.measurement.v;
+import com.application.edition.commons.details.service.DetailsService;
+import com.application.edition.network.ServiceFactory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
 public final class GenericDetailsModule_ProvidesGenericDetailsServiceFactory implements Factory {
     @Override
     public final Object get() {
-        // Each call asks NetworkServiceFactory for the service and passes it to v.a before
+        // Each call asks ServiceFactory for the service and null-checks it before
         // returning it.
-        GenericDetailsService service = NetworkServiceFactory.createService(GenericDetailsService.class);
-        v.a(service);
+        DetailsService service = ServiceFactory.create(DetailsService.class);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

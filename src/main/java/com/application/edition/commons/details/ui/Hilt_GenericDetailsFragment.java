@@ -47,7 +47,7 @@ public abstract class Hilt_GenericDetailsFragment extends BaseFragment implement
         // The wrapper is built once around the first attached context. The fix flag is read at the
         // same moment and never re-read.
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_GenericDetailsFragment extends BaseFragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapped with the fragment, not only the
         // plain activity context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

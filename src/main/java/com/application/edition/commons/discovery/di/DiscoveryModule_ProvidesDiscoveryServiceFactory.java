@@ -1,8 +1,8 @@
 package com.application.edition.commons.discovery.di;
 
 import com.application.edition.commons.discovery.service.DiscoveryService;
-import com.application.edition.network.NetworkServiceFactory;
-import com.google.android.gms.internal.measurement.v;
+import com.application.edition.network.ServiceFactory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -11,8 +11,8 @@ public final class DiscoveryModule_ProvidesDiscoveryServiceFactory implements Fa
     public final Object get() {
         // Each get() builds a new service through create; this factory keeps no instance between
         // calls.
-        DiscoveryService service = NetworkServiceFactory.create(DiscoveryService.class);
-        v.a(service);
+        DiscoveryService service = ServiceFactory.create(DiscoveryService.class);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

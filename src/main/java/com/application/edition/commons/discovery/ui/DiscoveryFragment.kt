@@ -1,11 +1,10 @@
 package com.application.edition.commons.discovery.ui
 
-import androidx.fragment.app.Fragment
 import com.application.edition.commons.databinding.FragmentDiscoveryBinding
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
-class DiscoveryFragment : Fragment() {
+class DiscoveryFragment : Hilt_DiscoveryFragment() {
     var binding: FragmentDiscoveryBinding? = null
 
     lateinit var adapter2: UniversalAdapter

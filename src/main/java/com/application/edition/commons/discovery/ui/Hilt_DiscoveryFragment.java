@@ -9,16 +9,15 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.application.edition.commons.base.BaseFragment;
-import com.application.edition.login.utils.StateChecks;
+import com.application.edition.login.utils.LoginPreconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.internal.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_DiscoveryFragment extends BaseFragment
-        implements b_2 {
+        implements GeneratedComponentManager {
 
     public Hilt_DiscoveryFragment() {
         contextWrapper = null;
@@ -27,7 +26,7 @@ public abstract class Hilt_DiscoveryFragment extends BaseFragment
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new h_2(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -70,7 +69,7 @@ public abstract class Hilt_DiscoveryFragment extends BaseFragment
         ContextWrapper contextwrapper = contextWrapper;
         // A retained instance reattached to another activity fails here, because the wrapper from
         // its first attach is kept.
-        StateChecks.checkState(contextwrapper == null || FragmentComponentManager.findActivity(contextwrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        LoginPreconditions.checkState(contextwrapper == null || FragmentComponentManager.findActivity(contextwrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
@@ -95,7 +94,7 @@ public abstract class Hilt_DiscoveryFragment extends BaseFragment
         LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
         // Cloning leaves the parent inflater unchanged; only views this fragment inflates get the
         // new context.
-        return layoutinflater.cloneInContext(new h_2(layoutinflater, this));
+        return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
     }
 
     public volatile FragmentComponentManager componentManager;

@@ -9,16 +9,15 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.application.edition.commons.BlurBottomSheetDialogFragment;
-import com.application.edition.login.utils.StateChecks;
+import com.application.edition.login.utils.LoginPreconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.internal.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_ModalFilterType2BottomSheet extends BlurBottomSheetDialogFragment
-    implements b_2
+    implements GeneratedComponentManager
 {
 
     public Hilt_ModalFilterType2BottomSheet()
@@ -31,7 +30,7 @@ public abstract class Hilt_ModalFilterType2BottomSheet extends BlurBottomSheetDi
     {
         if(contextWrapper == null)
         {
-            contextWrapper = new h_2(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read only once, when the wrapper is first built, and stays fixed after
             // that.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -75,7 +74,7 @@ public abstract class Hilt_ModalFilterType2BottomSheet extends BlurBottomSheetDi
         ContextWrapper contextwrapper = contextWrapper;
         // Reattaching this instance to a different activity fails here, since its first wrapper is
         // reused.
-        StateChecks.checkState(contextwrapper == null || FragmentComponentManager.findActivity(contextwrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        LoginPreconditions.checkState(contextwrapper == null || FragmentComponentManager.findActivity(contextwrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if(!injected)
         {
@@ -104,7 +103,7 @@ public abstract class Hilt_ModalFilterType2BottomSheet extends BlurBottomSheetDi
         LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
         // Only this sheet's inflations use the cloned inflater; the parent inflater is left
         // unchanged.
-        return layoutinflater.cloneInContext(new h_2(layoutinflater, this));
+        return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
     }
 
     public volatile FragmentComponentManager componentManager;

@@ -1,8 +1,8 @@
 package com.application.edition.commons.gallery.di;
 
 import com.application.edition.commons.gallery.service.DTGalleryService;
-import com.application.edition.network.NetworkServiceFactory;
-import com.google.android.gms.internal.measurement.v;
+import com.application.edition.network.ServiceFactory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -11,8 +11,8 @@ public final class GalleryModule_ProvideDTGalleryServiceFactory implements Facto
     public final Object get() {
         // Each get() builds a new service through create; this factory keeps no instance between
         // calls.
-        DTGalleryService service = NetworkServiceFactory.create(DTGalleryService.class);
-        v.a(service);
+        DTGalleryService service = ServiceFactory.create(DTGalleryService.class);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

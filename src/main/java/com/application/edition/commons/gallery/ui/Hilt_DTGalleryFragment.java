@@ -9,16 +9,15 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.application.edition.commons.base.BaseFragment;
-import com.application.edition.login.utils.StateChecks;
+import com.application.edition.login.utils.LoginPreconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.internal.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_DTGalleryFragment extends BaseFragment
-    implements b_2
+    implements GeneratedComponentManager
 {
 
     public Hilt_DTGalleryFragment()
@@ -31,7 +30,7 @@ public abstract class Hilt_DTGalleryFragment extends BaseFragment
     {
         if(contextWrapper == null)
         {
-            contextWrapper = new h_2(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -74,7 +73,7 @@ public abstract class Hilt_DTGalleryFragment extends BaseFragment
         ContextWrapper contextwrapper = contextWrapper;
         // Fails when this instance is attached to an activity other than the one its kept wrapper
         // was built for.
-        StateChecks.checkState(contextwrapper == null || FragmentComponentManager.findActivity(contextwrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        LoginPreconditions.checkState(contextwrapper == null || FragmentComponentManager.findActivity(contextwrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if(!injected)
         {
@@ -103,7 +102,7 @@ public abstract class Hilt_DTGalleryFragment extends BaseFragment
         LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
         // The clone gives views inflated by this fragment the wrapped context and leaves the
         // parent inflater unchanged.
-        return layoutinflater.cloneInContext(new h_2(layoutinflater, this));
+        return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
     }
 
     public volatile FragmentComponentManager componentManager;

@@ -1,19 +1,19 @@
 package com.application.edition.commons.genericForm.di;
 
-import com.application.edition.commons.genericForm.GenericFormListingService;
-import com.application.edition.network.NetworkServiceFactory;
-import com.google.android.gms.internal.measurement.v;
+import com.application.edition.commons.genericForm.GenericFormService;
+import com.application.edition.network.ServiceFactory;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
 /**
- * Calls createService on every get(), then passes the result to v.a before returning it.
+ * Calls create on every get(), then null-checks the result before returning it.
  */
-public final class GenericFormListingModule_ProvideGenericFormListingServiceFactory implements c_2 {
+public final class GenericFormListingModule_ProvideGenericFormListingServiceFactory implements Factory {
     @Override
     public final Object get() {
-        GenericFormListingService service = NetworkServiceFactory.createService(GenericFormListingService.class);
-        v.a(service);
+        GenericFormService service = ServiceFactory.create(GenericFormService.class);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

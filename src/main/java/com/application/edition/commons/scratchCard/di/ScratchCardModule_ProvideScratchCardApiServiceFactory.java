@@ -1,8 +1,8 @@
 package com.application.edition.commons.scratchCard.di;
 
 import com.application.edition.commons.scratchCard.ScratchCardService;
-import com.application.edition.network.NetworkServiceFactory;
-import com.google.android.gms.internal.measurement.v;
+import com.application.edition.network.ServiceFactory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -16,9 +16,9 @@ public final class ScratchCardModule_ProvideScratchCardApiServiceFactory impleme
     public final Object get() {
         // The service comes from the shared network factory, so it uses that factory's client
         // setup.
-        ScratchCardService service = NetworkServiceFactory.createService(ScratchCardService.class);
+        ScratchCardService service = ServiceFactory.create(ScratchCardService.class);
         // Null check on the provided instance
-        v.a(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -1,5 +1,6 @@
 package com.application.zomato.gooutandroid.home.homelist
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,13 +11,28 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.notification.NotificationBlockerHelper
 import com.application.zomato.district.R
+import com.application.zomato.gooutandroid.FragmentComponentImpl
+import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.gooutandroid.home.ui.BaseHomeActivity
 import com.application.zomato.gooutandroid.location.d
 import java.lang.ref.WeakReference
 
 class HomeListFragment : Fragment() {
+
+    lateinit var clickAction: ClickActionHandler
+
+    lateinit var notificationBlocker: Lazy<NotificationBlockerHelper>
+
+    // Injected through a fragment component under the home screen's activity component
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity as? BaseHomeActivity)?.activityComponent?.let {
+            FragmentComponentImpl(it.appComponent, it.activityRetainedComponent, it).injectHomeListFragment(this)
+        }
+    }
 
     private val homeViewModel: HomeListViewModel by viewModels()
     private val locationViewModel: d by activityViewModels()

@@ -2,13 +2,19 @@ package com.application.zomato.gooutandroid.home.homelist
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.application.edition.commons.discovery.FilterManager
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.gooutandroid.home.data.HomeListItem
 import kotlinx.coroutines.launch
 
-class HomeListViewModel(private val repository: HomeListRepository = HomeListRepository()) : ViewModel() {
+class HomeListViewModel(
+    private val repository: HomeListRepository = HomeListRepository(),
+    val filterManager: FilterManager = FilterManager(),
+    val savedStateHandle: SavedStateHandle = SavedStateHandle(),
+) : ViewModel() {
 
     private val mutableItems = MutableLiveData<List<HomeListItem>>()
     val items: LiveData<List<HomeListItem>> = mutableItems

@@ -4,20 +4,33 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import com.application.edition.commons.contacts.ContactsHelper
 import com.application.zomato.district.R
+import com.application.zomato.gooutandroid.ActivityComponentImpl
+import com.application.zomato.gooutandroid.DistrictApp
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.application.zomato.gooutandroid.location.d
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
 
-abstract class BaseHomeActivity : AppCompatActivity() {
+abstract class BaseHomeActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
-    @JvmField
-    var contactsHelper: ContactsHelper? = null
+    // Both are set by the activity component in onCreate
+    lateinit var contactsHelper: ContactsHelper
 
-    @JvmField
-    var clickAction: ClickActionHandler = ClickActionHandler()
+    lateinit var clickAction: ClickActionHandler
+
+    // Set in onCreate; this screen's fragments inject through it
+    var activityComponent: ActivityComponentImpl? = null
+
+    override fun generatedComponent(): Any = checkNotNull(activityComponent) { "Activity component is set in onCreate" }
+
+    // View models this screen asks for are built by the activity component's view model map
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     val edClickActionHandler: ClickActionHandler
         get() = clickAction
@@ -30,10 +43,11 @@ abstract class BaseHomeActivity : AppCompatActivity() {
     var isHandlingDeeplink = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        if (contactsHelper == null) {
-            contactsHelper = ContactsHelper(this)
+        // Injected before super.onCreate so restored fragments find their fields set
+        activityComponent = (application as DistrictApp).activityComponent(this).also {
+            it.injectHomeActivity(this as HomeActivity)
         }
+        super.onCreate(savedInstanceState)
         locationViewModel.ncvState.observe(this) {
             if (it != NoContentView.NCVState.Loading) {
                 isHandlingDeeplink = false

@@ -2,7 +2,7 @@ package com.application.zomato.gooutandroid.rewards.di;
 
 import com.application.edition.network.NetworkServiceFactory;
 import com.application.zomato.gooutandroid.rewards.RewardsService;
-import com.google.android.gms.internal.measurement.v;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -14,7 +14,7 @@ public final class RewardsModule_ProvideRewardAPIServiceFactory implements Facto
   @Override
   public final RewardsService get() {
     RewardsService instance = NetworkServiceFactory.create(RewardsService.class);
-    v.a(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -1,0 +1,3 @@
+package com.application.edition.cart.base
+
+interface CartService

@@ -1,0 +1,4 @@
+package com.application.edition.cart.base
+
+
+class GenericCartRepository(val service: CartService)

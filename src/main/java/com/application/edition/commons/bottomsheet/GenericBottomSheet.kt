@@ -1,0 +1,3 @@
+package com.application.edition.commons.bottomsheet
+
+class GenericBottomSheet : Hilt_GenericBottomSheet()

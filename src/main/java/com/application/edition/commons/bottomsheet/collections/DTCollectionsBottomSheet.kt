@@ -1,0 +1,3 @@
+package com.application.edition.commons.bottomsheet.collections
+
+class DTCollectionsBottomSheet : Hilt_DTCollectionsBottomSheet()

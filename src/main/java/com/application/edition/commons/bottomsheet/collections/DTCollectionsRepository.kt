@@ -1,0 +1,4 @@
+package com.application.edition.commons.bottomsheet.collections
+
+
+class DTCollectionsRepository(val service: CollectionsBottomSheetService)

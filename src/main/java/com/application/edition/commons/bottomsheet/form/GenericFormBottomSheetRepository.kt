@@ -1,0 +1,4 @@
+package com.application.edition.commons.bottomsheet.form
+
+
+class GenericFormBottomSheetRepository(val service: GenericFormBottomSheetService)

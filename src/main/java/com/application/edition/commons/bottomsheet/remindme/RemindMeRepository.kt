@@ -1,0 +1,4 @@
+package com.application.edition.commons.bottomsheet.remindme
+
+
+class RemindMeRepository(val service: RemindMeService)

@@ -1,0 +1,5 @@
+package com.application.edition.commons.bottomsheet.rewards
+
+import androidx.lifecycle.ViewModel
+
+class DTRewardDetailBottomSheetVM(val repository: DTRewardsRepository) : ViewModel()

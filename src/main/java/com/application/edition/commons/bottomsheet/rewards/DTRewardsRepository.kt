@@ -1,0 +1,4 @@
+package com.application.edition.commons.bottomsheet.rewards
+
+
+class DTRewardsRepository(val service: RewardsBottomSheetService)

@@ -1,0 +1,4 @@
+package com.application.edition.commons.chatbot
+
+
+class ChatbotRepository(val service: ChatbotService)

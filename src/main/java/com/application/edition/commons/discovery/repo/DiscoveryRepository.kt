@@ -1,0 +1,5 @@
+package com.application.edition.commons.discovery.repo
+
+import com.application.edition.commons.discovery.service.DiscoveryService
+
+class DiscoveryRepository(val service: DiscoveryService)

@@ -1,0 +1,5 @@
+package com.application.edition.commons.filters.type2
+
+import androidx.lifecycle.ViewModel
+
+class ModalFilterType2BottomSheetVM : ViewModel()

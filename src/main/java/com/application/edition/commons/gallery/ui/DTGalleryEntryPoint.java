@@ -1,0 +1,4 @@
+package com.application.edition.commons.gallery.ui;
+
+public interface DTGalleryEntryPoint {
+}

@@ -1,0 +1,3 @@
+package com.application.edition.commons.gallery.ui
+
+class DTGalleryFragment : Hilt_DTGalleryFragment()

@@ -1,0 +1,3 @@
+package com.application.edition.commons.genericForm
+
+class GenericFormListingFragment : Hilt_GenericFormListingFragment()

@@ -1,0 +1,4 @@
+package com.application.edition.commons.genericForm
+
+
+class GenericFormRepository(val service: GenericFormService)

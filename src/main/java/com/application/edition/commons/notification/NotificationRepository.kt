@@ -1,0 +1,4 @@
+package com.application.edition.commons.notification
+
+
+class NotificationRepository(val service: NotificationService)

@@ -1,0 +1,4 @@
+package com.application.edition.commons.scratchCard
+
+
+class ScratchCardRepository(val service: ScratchCardService)

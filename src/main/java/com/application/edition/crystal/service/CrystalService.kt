@@ -1,0 +1,3 @@
+package com.application.edition.crystal.service
+
+interface CrystalService

@@ -1,0 +1,3 @@
+package com.application.edition.crystal.ui
+
+class CrystalFragment : Hilt_CrystalFragment()

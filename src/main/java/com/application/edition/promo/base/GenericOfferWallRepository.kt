@@ -1,0 +1,4 @@
+package com.application.edition.promo.base
+
+
+class GenericOfferWallRepository(val service: PromoService)

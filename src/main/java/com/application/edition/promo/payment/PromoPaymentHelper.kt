@@ -1,0 +1,3 @@
+package com.application.edition.promo.payment
+
+interface PromoPaymentHelper

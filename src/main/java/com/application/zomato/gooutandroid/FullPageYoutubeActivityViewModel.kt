@@ -1,0 +1,5 @@
+package com.application.zomato.gooutandroid
+
+import androidx.lifecycle.ViewModel
+
+class FullPageYoutubeActivityViewModel : ViewModel()

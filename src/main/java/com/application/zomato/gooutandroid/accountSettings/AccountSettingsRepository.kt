@@ -1,0 +1,4 @@
+package com.application.zomato.gooutandroid.accountSettings
+
+
+class AccountSettingsRepository(val service: AccountSettingsService)

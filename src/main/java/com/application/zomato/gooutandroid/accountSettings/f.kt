@@ -1,0 +1,5 @@
+package com.application.zomato.gooutandroid.accountSettings
+
+import androidx.lifecycle.ViewModel
+
+class f(val repository: AccountSettingsRepository) : ViewModel()

@@ -1,0 +1,5 @@
+package com.application.zomato.gooutandroid.activity
+
+import com.application.edition.commons.utils.ActivityHandler
+
+class SingleActivityHandler : ActivityHandler

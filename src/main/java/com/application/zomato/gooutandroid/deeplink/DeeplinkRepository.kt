@@ -1,0 +1,4 @@
+package com.application.zomato.gooutandroid.deeplink
+
+
+class DeeplinkRepository(val service: DeeplinkService)

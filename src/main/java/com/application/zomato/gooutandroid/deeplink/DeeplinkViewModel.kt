@@ -1,0 +1,5 @@
+package com.application.zomato.gooutandroid.deeplink
+
+import androidx.lifecycle.ViewModel
+
+class DeeplinkViewModel(val repository: DeeplinkRepository) : ViewModel()

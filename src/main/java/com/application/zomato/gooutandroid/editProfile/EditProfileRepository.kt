@@ -1,0 +1,4 @@
+package com.application.zomato.gooutandroid.editProfile
+
+
+class EditProfileRepository(val service: EditProfileService)

@@ -1,0 +1,5 @@
+package com.application.zomato.gooutandroid.editProfile
+
+import androidx.lifecycle.ViewModel
+
+class EditProfileViewmodel(val repository: EditProfileRepository) : ViewModel()

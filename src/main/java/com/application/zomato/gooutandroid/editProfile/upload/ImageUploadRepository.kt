@@ -1,0 +1,4 @@
+package com.application.zomato.gooutandroid.editProfile.upload
+
+
+class ImageUploadRepository(val service: ProfileUploadService)

@@ -1,0 +1,4 @@
+package com.application.zomato.gooutandroid.home.search
+
+
+class SearchListRepository(val service: SearchService)

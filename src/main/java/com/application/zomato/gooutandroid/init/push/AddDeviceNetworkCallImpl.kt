@@ -1,0 +1,5 @@
+package com.application.zomato.gooutandroid.init.push
+
+import com.zomato.notifications.workers.fcmtokensync.AddDeviceNetworkCall
+
+object AddDeviceNetworkCallImpl : AddDeviceNetworkCall

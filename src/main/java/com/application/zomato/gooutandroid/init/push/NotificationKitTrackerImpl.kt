@@ -1,0 +1,5 @@
+package com.application.zomato.gooutandroid.init.push
+
+import com.zomato.notifications.tracking.NotificationKitTracker
+
+class NotificationKitTrackerImpl : NotificationKitTracker

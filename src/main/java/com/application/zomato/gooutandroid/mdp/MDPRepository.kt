@@ -1,0 +1,4 @@
+package com.application.zomato.gooutandroid.mdp
+
+
+class MDPRepository(val service: MdpService)

@@ -1,0 +1,4 @@
+package com.application.zomato.gooutandroid.notification
+
+
+class NotificationListRepository(val service: NotificationListingService)

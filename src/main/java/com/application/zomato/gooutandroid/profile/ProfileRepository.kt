@@ -1,0 +1,4 @@
+package com.application.zomato.gooutandroid.profile
+
+
+class ProfileRepository(val service: ProfileService)

@@ -1,0 +1,5 @@
+package com.application.zomato.gooutandroid.profile
+
+import androidx.lifecycle.ViewModel
+
+class f(val repository: ProfileRepository) : ViewModel()

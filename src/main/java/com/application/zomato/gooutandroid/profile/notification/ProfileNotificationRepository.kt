@@ -1,0 +1,4 @@
+package com.application.zomato.gooutandroid.profile.notification
+
+
+class ProfileNotificationRepository(val service: NotificationSettingsService)

@@ -1,0 +1,4 @@
+package com.application.zomato.gooutandroid.rewards
+
+
+class RewardsRepository(val service: RewardsService)

@@ -1,0 +1,3 @@
+package com.application.zomato.gooutandroid.userDetails
+
+class UserDetailsFetcherHelper(val repository: UserDetailsRepository)

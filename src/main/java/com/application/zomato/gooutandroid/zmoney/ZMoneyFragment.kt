@@ -1,0 +1,3 @@
+package com.application.zomato.gooutandroid.zmoney
+
+class ZMoneyFragment : Hilt_ZMoneyFragment()

@@ -1,0 +1,4 @@
+package com.application.zomato.gooutandroid.zmoney
+
+
+class ZMoneyRepository(val service: ZMoneyService)

@@ -1,0 +1,4 @@
+package com.quavaren.locationsearch
+
+
+class LocationSearchRepository(val service: LocationSearchService)

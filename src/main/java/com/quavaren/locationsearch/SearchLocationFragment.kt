@@ -1,0 +1,3 @@
+package com.quavaren.locationsearch
+
+class SearchLocationFragment : Hilt_SearchLocationFragment()

@@ -1,0 +1,3 @@
+package com.quavaren.webkit.dtwebview
+
+class DtWebViewFragment : Hilt_DtWebViewFragment()

@@ -1,0 +1,4 @@
+package com.quavaren.webkit.init
+
+// Network settings for pages opened in the app's web views
+open class WebViewNetworkConfig

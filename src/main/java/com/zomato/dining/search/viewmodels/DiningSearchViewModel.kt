@@ -1,0 +1,7 @@
+package com.zomato.dining.search.viewmodels
+
+import androidx.lifecycle.ViewModel
+
+class DiningSearchViewModel : ViewModel() {
+    companion object
+}

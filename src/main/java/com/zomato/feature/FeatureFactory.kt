@@ -1,0 +1,5 @@
+package com.zomato.feature
+
+import android.content.Context
+
+class FeatureFactory(val context: Context, val delegate: ZomatoFeatureDelegate)

@@ -1,0 +1,4 @@
+package com.zomato.notifications.notification.channels
+
+// The app's notification channels
+interface NotificationChannelProvider

@@ -1,0 +1,4 @@
+package com.zomato.notifications.workers.fcmtokensync
+
+// Registers this device's push token with the back end
+interface AddDeviceNetworkCall

@@ -1,0 +1,3 @@
+package com.zomato.performance.monitoring.cpu
+
+class CpuStatsAggregator

@@ -1,0 +1,24 @@
+package com.zomato.walletkit.giftCard.balancePage.viewModel
+
+import androidx.lifecycle.ViewModel
+import com.zomato.walletkit.giftCard.balancePage.repo.GiftCardRepositoryImpl
+import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceActivity
+
+class GiftCardClaimVM(
+    repositoryFactory: GiftCardRepositoryImpl.Factory,
+    val initModel: GiftCardBalanceActivity.InitModel?,
+    val accessToken: String?,
+    val snippetInteractionProvider: Any?,
+) : ViewModel() {
+
+    val repository: GiftCardRepositoryImpl = repositoryFactory.create(accessToken)
+
+    // The caller's page arguments and token are only known when the claim page opens
+    fun interface Factory {
+        fun create(
+            initModel: GiftCardBalanceActivity.InitModel?,
+            accessToken: String?,
+            snippetInteractionProvider: Any?,
+        ): GiftCardClaimVM
+    }
+}
