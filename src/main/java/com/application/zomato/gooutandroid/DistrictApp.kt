@@ -23,8 +23,9 @@ import com.zomato.feature.FeatureFactory
 import com.zomato.notifications.NotificationSdk
 import dagger.Lazy
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponentManager
 
-open class DistrictApp : Application() {
+open class DistrictApp : Application(), GeneratedComponentManager<Any> {
 
     // The app's dependency graph, built once at start
     lateinit var component: DistrictAppComponent
@@ -53,6 +54,9 @@ open class DistrictApp : Application() {
         // Home asks it for the store's update info on every start
         AppUpdateHelper.appUpdateManager = AppUpdateManagerFactory.create(this)
     }
+
+    // Hilt's entry points look the app's component up through this
+    override fun generatedComponent(): Any = component
 
     // An activity's component, under a retained component of its own
     fun activityComponent(activity: Activity): ActivityComponentImpl =

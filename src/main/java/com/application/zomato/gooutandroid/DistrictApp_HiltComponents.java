@@ -2,6 +2,26 @@ package com.application.zomato.gooutandroid;
 
 import androidx.lifecycle.ViewModel;
 
+import com.application.edition.cart.base.GenericCartFragment_GeneratedInjector;
+import com.application.edition.commons.bottomsheet.GenericBottomSheetEntryPoint;
+import com.application.edition.commons.bottomsheet.collections.SheetComponent;
+import com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetComponent;
+import com.application.edition.commons.bottomsheet.offers.EdOfferDetailsBottomSheet_GeneratedInjector;
+import com.application.edition.commons.details.ui.GenericDetailsInjector;
+import com.application.edition.commons.discovery.ui.DiscoveryEntryPoint;
+import com.application.edition.commons.filters.type2.ModalFilterType2EntryPoint;
+import com.application.edition.commons.gallery.ui.DTGalleryEntryPoint;
+import com.application.edition.commons.genericForm.GenericFormListingEntryPoint;
+import com.application.edition.commons.genericListing.BaseGenericListingEntryPoint;
+import com.application.edition.commons.scratchCard.ScratchCardEntryPoint;
+import com.application.edition.crystal.ui.CrystalMarker;
+import com.application.edition.paybillcart.PayBillCartFragmentInjector;
+import com.application.edition.promo.base.OfferWallEntryPoint;
+import com.quavaren.locationsearch.SearchLocationComponent;
+import com.quavaren.webkit.dtwebview.DtWebViewComponent;
+import com.quavaren.webkit.webview.ui.WebViewFragmentInjector;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import com.application.edition.cart.base.GenericCartFragment;
 import com.application.edition.commons.bottomsheet.form.GenericFormBottomSheet;
 import com.application.edition.commons.offline.OfflineRepository;
@@ -51,7 +71,7 @@ public final class DistrictApp_HiltComponents {
   private DistrictApp_HiltComponents() {
   }
 
-  public abstract static class SingletonC implements SingletonComponent, ApplicationInjector,
+  public abstract static class SingletonC implements SingletonComponent, GeneratedComponent, ApplicationInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public abstract UserDetailsFetcherHelper userDetailsFetcherHelper();
@@ -87,7 +107,8 @@ public final class DistrictApp_HiltComponents {
 
   public abstract static class ActivityC implements ActivityComponent, GeneratedComponent, FullPageYouTubeInjector,
       DefaultViewModelFactories.ActivityEntryPoint,
-      ViewComponentManager.ViewComponentBuilderEntryPoint {
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public abstract void injectSingleActivity(SingleActivity singleActivity);
 
     public abstract void injectEdResPageActivity(EdResPageActivity edResPageActivity);
@@ -111,10 +132,20 @@ public final class DistrictApp_HiltComponents {
     public final ViewComponentBuilder viewComponentBuilder() {
       return getViewComponentBuilder();
     }
+
+    @Override
+    public final FragmentCBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder((ActivityComponentImpl) this);
+    }
   }
 
   public abstract static class FragmentC implements FragmentComponent, GeneratedComponent, ZMoneyFragmentComponent,
-      DefaultViewModelFactories.FragmentEntryPoint {
+      DefaultViewModelFactories.FragmentEntryPoint, WebViewFragmentInjector, SearchLocationComponent,
+      DtWebViewComponent, GenericCartFragment_GeneratedInjector, PayBillCartFragmentInjector,
+      GenericFormBottomSheetComponent, GenericBottomSheetEntryPoint, SheetComponent,
+      EdOfferDetailsBottomSheet_GeneratedInjector, GenericDetailsInjector, DiscoveryEntryPoint,
+      ModalFilterType2EntryPoint, DTGalleryEntryPoint, GenericFormListingEntryPoint,
+      BaseGenericListingEntryPoint, ScratchCardEntryPoint, CrystalMarker, OfferWallEntryPoint {
     public abstract void injectMDPFragment(MDPFragment mDPFragment);
 
     public abstract void injectNotificationSettingFragment(
