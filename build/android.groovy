@@ -126,6 +126,24 @@ def err = new StringBuffer()
 proc.consumeProcessOutput(err, err)
 if (proc.waitFor() != 0) throw new IllegalStateException("aapt failed:\n${err}")
 
+// The filter above drops android:lStar (API 31) from androidx.core's ColorStateListItem, but core's code reads
+// R.styleable.ColorStateListItem_android_lStar: put the attribute back into each generated R (the runtime is API 35).
+def lStar = 0x01010647
+genR.eachFileRecurse { f ->
+    if (f.name != 'R.java') return
+    def t = f.text
+    def array = t =~ /(public static final int\[\] ColorStateListItem = \{)([^}]*)(\};)/
+    if (!array.find() || t.contains('ColorStateListItem_android_lStar')) return
+    def oldIds = array.group(2).split(',')*.trim().findAll { it }.collect { Long.decode(it) as int }
+    def newIds = (oldIds + lStar).sort()
+    t = t.replace(array.group(0), array.group(1) + '\n            ' + newIds.collect { String.format('0x%08x', it) }.join(', ') + '\n        ' + array.group(3))
+    t = t.replaceAll(/(public static final int ColorStateListItem_\w+ = )(\d+);/) { all, decl, idx ->
+        decl + newIds.indexOf(oldIds[idx as int]) + ';'
+    }
+    t = t.replace(array.group(1), "public static final int ColorStateListItem_android_lStar = ${newIds.indexOf(lStar)};\n        " + array.group(1))
+    f.text = t
+}
+
 // 4. Robolectric
 def appPackage = (manifest.text =~ /package="([^"]+)"/)[0][1]
 def config = new File(project.build.testOutputDirectory, 'com/android/tools/test_config.properties')

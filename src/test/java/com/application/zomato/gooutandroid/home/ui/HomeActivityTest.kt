@@ -160,6 +160,19 @@ class HomeActivityTest {
     }
 
     @Test
+    fun appStartConfigClearsTheWebViewCacheOnANewVersionSetsTheAllowListAndAsksForTheUpdate() {
+        BasePreferencesManager.setClearCacheVersion(1f)
+        answers["/v1/appstart"] = """{"force_update":true,"app_config":{"web_config":{"webview_cache":{"clear_cache_version":2.0},""" +
+            """"pre_cache_urls":["https://pages.test/a"],"whitelisted_domains":["a.test","b.test"]}}}"""
+        val activity = launch(HomeActivity.createIntent(app, skipPreHome = true)).get()
+        idle()
+
+        assertEquals(2f, BasePreferencesManager.preferences.getFloat("clear_cache_version", 0f))
+        assertEquals(setOf("a.test", "b.test"), BasePreferencesManager.preferences.getStringSet("whitelisted_web_view_urls", null))
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("UpdateBlockerBottomSheet"))
+    }
+
+    @Test
     fun deferredDeeplinkIsLoggedAndOpensInANewClearedTask() {
         val controller = launch(HomeActivity.createIntent(app, skipPreHome = true))
         app.getSharedPreferences("google.analytics.deferred.deeplink.prefs", Context.MODE_PRIVATE).edit()
