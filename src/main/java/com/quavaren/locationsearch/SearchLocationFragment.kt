@@ -1,3 +1,23 @@
 package com.quavaren.locationsearch
 
-class SearchLocationFragment : Hilt_SearchLocationFragment()
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
+
+class SearchLocationFragment : Hilt_SearchLocationFragment() {
+    // Whether the screen may use the device location; null until access has been asked for.
+    val locationAccessLD = MutableLiveData<Boolean?>(null)
+
+    fun hasLocationAccess(): Boolean = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).any {
+        ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED
+    }
+
+    fun onLocationAccessGranted() {
+        locationAccessLD.value = true
+    }
+
+    fun onLocationAccessDenied() {
+        locationAccessLD.value = false
+    }
+}

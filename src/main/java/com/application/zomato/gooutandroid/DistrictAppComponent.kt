@@ -7,7 +7,7 @@ import com.application.edition.cart.base.CartService
 import com.application.edition.commons.aerobar.AerobarRepository
 import com.application.edition.commons.aerobar.AerobarStateHolder
 import com.application.edition.commons.aerobar.di.AerobarService
-import com.application.edition.commons.base.IndexedInitializer
+import com.application.edition.commons.base.ValueSupplier
 import com.application.edition.commons.bottomsheet.remindme.RemindMeService
 import com.application.edition.commons.bottomsheet.rewards.RewardsBottomSheetService
 import com.application.edition.commons.chatbot.ChatbotService
@@ -239,7 +239,7 @@ class DistrictAppComponent(contextModule: ApplicationContextModule, chatModule: 
         // initializer runs at most once per returned Lazy. Two calls still give two independent
         // Lazies, and the unchecked cast assumes the initializer yields a
         // NotificationBlockerHelper.
-        return lazy(IndexedInitializer(features, 6)) as Lazy<NotificationBlockerHelper>
+        return lazy(ValueSupplier(features, 6)) as Lazy<NotificationBlockerHelper>
     }
 
     // Creates the binding registered under the given index.

@@ -25,6 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.application.edition.cart.base.GenericCartFragment;
 import com.application.edition.commons.bottomsheet.form.GenericFormBottomSheet;
 import com.application.edition.commons.offline.OfflineRepository;
+import com.application.edition.login.ui.activity.LoginActivityInjector;
 import com.application.edition.login.ui.fragment.LoginBottomSheetFragment;
 import com.application.edition.login.ui.fragment.LoginFragment;
 import com.application.edition.login.ui.fragment.LoginPhoneNumberInputBottomSheet;
@@ -87,7 +88,7 @@ public final class DistrictApp_HiltComponents {
     public abstract ViewModelCBuilder retainedComponentBuilder();
   }
 
-  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, GeneratedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
     public abstract ActivityComponentBuilder getActivityComponentBuilder();
@@ -106,6 +107,7 @@ public final class DistrictApp_HiltComponents {
   }
 
   public abstract static class ActivityC implements ActivityComponent, GeneratedComponent, FullPageYouTubeInjector,
+      LoginActivityInjector,
       DefaultViewModelFactories.ActivityEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint {

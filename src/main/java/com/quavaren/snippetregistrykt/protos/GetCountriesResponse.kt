@@ -9,5 +9,7 @@ class GetCountriesResponse(
     class Country(
         val name: String? = null,
         val isd_code: String? = null,
+        val flag_url: String? = null,
+        val search_keywords: List<String>? = null,
     )
 }

@@ -14,7 +14,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
 /**
  * Activity result callback shared by several screens; [kind] selects the behaviour
@@ -36,7 +36,7 @@ class PermissionResultCallback(val target: Any?,
 					val titleData = ZTextData.create(24, TextData("Allow camera permission from settings"))
 					val separatorData = SeparatorData(SeparatorType.SEPARATOR_TYPE_STRAIGHT)
 					val buttonData = ButtonData()
-					buttonData.setText("Go to settings")
+					buttonData.text = "Go to settings"
 					PopupLauncher.show(activity,
 						DTPopupDataType1(null,
 							titleData,
@@ -44,7 +44,7 @@ class PermissionResultCallback(val target: Any?,
 							separatorData,
 							null,
 							buttonData),
-						BaseDActivity.SettingsPopupListener(activity))
+						PopupActionHandler(activity))
 				}
 			}
 			else -> {
@@ -55,7 +55,7 @@ class PermissionResultCallback(val target: Any?,
 					val countryCode = data?.getStringExtra("country_code")
 					val countryFlagUrl = data?.getStringExtra("country_flag_url")
 					val fragment = target as LoginBottomSheetFragment
-					AtomicViewUtils2.setImageData(fragment.binding.countryFlagImage,
+					AtomicViewUtils.setImageData(fragment.binding.countryFlagImage,
 						ImageData(countryFlagUrl ?: ""))
 					val viewModel = fragment.getViewModel()
 					// "91" is the fallback when the result carries no code. Only code 91 limits

@@ -30,15 +30,14 @@ public final class StoragePermissionCallback implements ActivityResultCallback {
         if (((Boolean)object).booleanValue()) {
             baseDActivity.onPermissionGranted();
         } else {
-            object = ZTextData.Companion;
-            ZTextData zTextData = ZTextData.Companion.create((ZTextData.Companion)object, 24, new TextData("Allow storage permission from settings"), null, null, null, null, null, 0, 0, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, 0x7FFFFFC);
-            SeparatorData separatorData = new SeparatorData(SeparatorType.SEPARATOR_TYPE_STRAIGHT, null, null, null, null, 30, null);
+            ZTextData zTextData = ZTextData.create(24, new TextData("Allow storage permission from settings"));
+            SeparatorData separatorData = new SeparatorData(SeparatorType.SEPARATOR_TYPE_STRAIGHT);
             ButtonData buttonData = new ButtonData();
             buttonData.setText("Go to settings");
-            object = new DTPopupDataType1(null, zTextData, null, separatorData, null, buttonData, null, null, null, null, null, false, null, 8149, null);
+            object = new DTPopupDataType1(null, zTextData, null, separatorData, null, buttonData);
             // The popup's actions go to a PopupActionHandler bound to the same activity that is
             // showing it.
-            PopupLauncher.showPopup(baseDActivity, (DTPopupDataType1)object, new PopupActionHandler(baseDActivity));
+            PopupLauncher.show(baseDActivity, (DTPopupDataType1)object, new PopupActionHandler(baseDActivity));
         }
     }
 }

@@ -10,7 +10,7 @@ import com.application.zomato.district.R
 import com.application.zomato.eduikit.imagetext.type31.ImageTextSnippetType31View
 import com.application.zomato.eduikit.spotlightsnippet.type1.EdSpotlightSnippetType1View
 import com.application.zomato.eduikit.utils.EdDataUtils
-import com.application.zomato.gooutandroid.features.FeatureFlags
+import com.application.zomato.gooutandroid.features.DistrictFeatures
 import com.library.zomato.jumbo2.tables.AppRequestMetric
 import com.zomato.android.zcommons.aerobar.MultiCardAeroBarView
 import com.zomato.android.zcommons.genericForm.BaseGenericFormActivity
@@ -19,6 +19,7 @@ import com.zomato.commons.network.CallMetricTracker
 import com.zomato.commons.network.models.CallMetric
 import com.zomato.dining.zGalleryV2.view.ZPhotoFragment
 import com.zomato.dining.zGalleryV2.view.adapter.PhotoGalleryAdapter
+import com.zomato.dining.zomatoPayV3.network.ZomatoPayV3RepoImpl
 import com.zomato.dining.zomatoPayV3.payment.ZomatoPayV3PaymentHelper
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
 import com.zomato.sushilib.utils.theme.ThemeColorUtils
@@ -60,7 +61,7 @@ class ValueSupplier(
         // These readers return null while the view has no current data.
         4 -> (target as ImageTextSnippetType31View).currentData?.subtitle1Icon
         5 -> (target as EdSpotlightSnippetType1View).currentData?.containerData?.headerData?.buttonData
-        6 -> NotificationBlockerHelper((target as FeatureFlags).notificationBlockerValue.toInt())
+        6 -> NotificationBlockerHelper((target as DistrictFeatures).notificationBlockerValue.toInt())
         7 -> (target as MultiCardAeroBarView).currentData?.rightButtonData
         8 -> GenericFormViewModelFactory((target as BaseGenericFormActivity).repositoryLazy.value)
         // Marks the tracked call as failed and stores the time elapsed since it started
@@ -88,7 +89,7 @@ class ValueSupplier(
             // The context is held weakly so the helper does not outlive the fragment's context.
             ZomatoPayV3PaymentHelper(
                 WeakReference(fragment.context),
-                fragment.repositoryLazy.value
+                fragment.loginProviderLazy as ZomatoPayV3RepoImpl
             )
         }
         // Rounded to whole pixels. A non-zero dimension yields at least one pixel.

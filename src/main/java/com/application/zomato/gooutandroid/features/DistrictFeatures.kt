@@ -7,4 +7,6 @@ class DistrictFeatures(
     val isDebug: Boolean,
     val isDebugFlagEnabled: Boolean,
     val isInternalBuild: Boolean
-)
+) {
+    var notificationBlockerValue: Long = 0L
+}

@@ -8,7 +8,7 @@ class ScrollVisibilityListener(val fragment: ReferralScratchCardFragment) :
     RecyclerView.OnScrollListener() {
     /**
      * Does nothing until spanCountData has a value. The button shows only when the layout
-     * manager's e1() is greater than the span count. Any manager that is not a
+     * manager's first visible position is greater than the span count. Any manager that is not a
      * SpanLayoutConfigGridLayoutManager counts as 0, which keeps the button hidden for a
      * non-negative span count.
      */
@@ -20,7 +20,7 @@ class ScrollVisibilityListener(val fragment: ReferralScratchCardFragment) :
                             this as?
                                 SpanLayoutConfigGridLayoutManager
                             )
-                    }?.e1() ?: 0
+                    }?.findFirstVisibleItemPosition() ?: 0
                     ) >
                 this
             ) {

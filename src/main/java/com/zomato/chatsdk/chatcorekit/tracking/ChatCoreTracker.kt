@@ -6,8 +6,12 @@ object ChatCoreTracker {
     const val TABLE_NAME = "chat_sdk_events"
 
     @JvmStatic
-    fun trackEvent(eventName: String) {
-        JumboEventManager.getInstance().trackEvent(TABLE_NAME, mapOf("event_name" to eventName))
+    @JvmOverloads
+    fun trackEvent(eventName: String, properties: Map<String, Any?> = emptyMap()) {
+        JumboEventManager.getInstance().trackEvent(
+            TABLE_NAME,
+            properties.mapValues { it.value.toString() } + ("event_name" to eventName)
+        )
     }
 
     // Exceptions are recorded as events; isHandled marks ones the caller recovered from.

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import com.application.edition.commons.base.BaseCallback
-import com.application.edition.commons.base.BaseLazyInitializer
+import com.application.edition.commons.base.ValueSupplier
 import com.application.edition.commons.bottomsheet.BottomSheetClickListener
 import com.application.edition.commons.hubs.HubsCallback
 import com.application.edition.crystal.ui.CrystalLazyInitializer
@@ -178,7 +178,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), GenericSnippetDialogInteract
 
     val loginProviderLazy by lazy(LoginLazyInitializer(this, 4))
 
-    val valueSupplier by lazy(BaseLazyInitializer(this, 11))
+    val valueSupplier by lazy(ValueSupplier(this, 11))
 
     val headerInitLazy by lazy(HeaderInitFunction(5))
 

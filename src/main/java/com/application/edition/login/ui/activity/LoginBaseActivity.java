@@ -5,18 +5,18 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base Activity for the login screen that wires in Hilt dependency injection.
  */
-public abstract class LoginBaseActivity extends AppCompatActivity implements dagger.hilt.internal.b_2 {
+public abstract class LoginBaseActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     // Holds the view model creation extras while the activity is alive
-    public g_2 extrasHolder;
+    public SavedStateHandleHolder extrasHolder;
 
     // Thread-safe lazy initialization holder for activity components
-    public volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
 
     // Synchronization lock for component creation
     public final Object componentLock = new Object();
@@ -31,17 +31,17 @@ public abstract class LoginBaseActivity extends AppCompatActivity implements dag
     public LoginBaseActivity() {
 
         // Registering here, in the constructor, puts the callback in place before onCreate runs.
-        S2(
+        addOnContextAvailableListener(
             new LoginActivityContextAwareCallback(this)
         );
     }
 
     @Override
-    public final Object A1() {
+    public final Object generatedComponent() {
 
         return (Object)
             componentManager()
-                .A1();
+                .generatedComponent();
     }
 
     /**
@@ -49,7 +49,7 @@ public abstract class LoginBaseActivity extends AppCompatActivity implements dag
      *
      * Ensures thread-safe creation using double-check locking.
      */
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
 
         if (activityComponentManager == null) {
 
@@ -60,7 +60,7 @@ public abstract class LoginBaseActivity extends AppCompatActivity implements dag
                 if (activityComponentManager == null) {
 
                     activityComponentManager =
-                        new dagger.hilt.android.internal.managers.a_2(this);
+                        new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -72,12 +72,12 @@ public abstract class LoginBaseActivity extends AppCompatActivity implements dag
      * Provides Hilt-aware ViewModelProvider factory.
      */
     @Override
-    public final ViewModelProvider.b_2
+    public final ViewModelProvider.Factory
     getDefaultViewModelProviderFactory() {
 
         // The superclass factory is passed in rather than discarded.
-        return dagger.hilt.android.internal.lifecycle.a_2
-            .a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+            .getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
             );
@@ -92,18 +92,18 @@ public abstract class LoginBaseActivity extends AppCompatActivity implements dag
 
         // When the application does not implement this interface, extrasHolder stays null; the
         // null check in onDestroy covers that case.
-        if (getApplication() instanceof dagger.hilt.internal.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
 
             extrasHolder =
-                componentManager().b();
+                componentManager().getSavedStateHandleHolder();
 
             // Extras are stored only when a() returns true; otherwise the holder keeps its current
             // value.
-            if (extrasHolder.a()) {
+            if (extrasHolder.isInvalid()) {
 
                 extrasHolder
-                    .a =
-                        getDefaultViewModelCreationExtras();
+                    .setExtras(
+                        getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -121,8 +121,7 @@ public abstract class LoginBaseActivity extends AppCompatActivity implements dag
             // Clearing the reference stops the holder from keeping this activity's creation extras
             // after it is destroyed.
             extrasHolder
-                .a =
-                    null;
+                .clear();
         }
     }
 }

@@ -7,7 +7,7 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
 class CountrySearchListener(val fragment: CountrySelectorFragment) : SearchBarListener {
 
     override fun onTextChanged(text: String) {
-        val countryData = (fragment.viewModel.countryList.value as List<*>?)?.filterIsInstance<CountryData>()
+        val countryData = (fragment.viewModel.items.value as List<*>?)?.filterIsInstance<CountryData>()
         // A blank query keeps every country. Otherwise the name or any search keyword must contain
         // the text, ignoring case. distinctBy keeps only the first country for each name.
         val filteredList = countryData?.filter { country ->
@@ -23,11 +23,11 @@ class CountrySearchListener(val fragment: CountrySelectorFragment) : SearchBarLi
 
         // Rows before the first CountryData stay. Everything from it to the end is replaced by the
         // filtered list.
-        val startIndex = fragment.countryAdapter.dataList.indexOfFirst { it is CountryData }
-        fragment.countryAdapter.removeItems(startIndex, fragment.countryAdapter.itemCount - startIndex)
+        val startIndex = fragment.filteredAdapter.items.indexOfFirst { it is CountryData }
+        fragment.filteredAdapter.removeItems(startIndex, fragment.filteredAdapter.itemCount - startIndex)
 
         if(filteredList != null)
-            HelperAdapter.addItems(fragment.countryAdapter, filteredList)
+            HelperAdapter.addItems(fragment.filteredAdapter, filteredList)
     }
 
     override fun onFocusChanged(hasFocus: Boolean) {}

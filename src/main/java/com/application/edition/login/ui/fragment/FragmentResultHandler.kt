@@ -37,8 +37,8 @@ class FragmentResultHandler(fragment: Fragment, mode: Int) : ActivityResultCallb
                     val data = result.data
                     val tokenExtra = data?.getStringExtra("token") ?: ""
                     // Only record whether a token came back, never the token itself
-                    okBuilder.putParam("token", if (tokenExtra.isEmpty()) "" else "present")
-                    okBuilder.build().track()
+                    okBuilder.addParam("token", if (tokenExtra.isEmpty()) "" else "present")
+                    okBuilder.build().send()
                     if (data != null) {
                         val token = data.getStringExtra("token")
                         // A blank token counts as missing. The return skips the toast and the
@@ -53,11 +53,11 @@ class FragmentResultHandler(fragment: Fragment, mode: Int) : ActivityResultCallb
                     )
                     val emptyTokenBuilder = AppDebugEvents.Companion.Builder()
                     emptyTokenBuilder.eventName = "LOGIN_WITH_Z_ACTIVITY_RESULT_EMPTY_TOKEN"
-                    emptyTokenBuilder.build().track()
+                    emptyTokenBuilder.build().send()
                 } else {
                     val notOkBuilder = AppDebugEvents.Companion.Builder()
                     notOkBuilder.eventName = "LOGIN_WITH_Z_ACTIVITY_RESULT_NOT_OK"
-                    notOkBuilder.build().track()
+                    notOkBuilder.build().send()
                 }
             }
 

@@ -9,7 +9,7 @@ class OtpTextWatcher(val fragment: OTPFragment) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         // 6 is the OTP length
         if (s != null && s.length == 6) {
-            fragment.binding?.submit?.btnLoading(null, true)
+            fragment.binding?.submit?.setLoaderState(null, true)
             fragment.getLoginViewModel().verifyOtp(s.toString())
             FrontendMenuEvents.Companion.Builder().apply {
                 this.name = "LoginOTPEntered"

@@ -26,7 +26,7 @@ class PhoneNumberTextWatcher(fragment: LoginBottomSheetFragment) : TextWatcher {
         val binding = fragment.binding
         // With code "91", "98765" leaves the button disabled and "9876543210" enables it. Any
         // other code enables the button at one character.
-        binding.continueButton.getButton()?.isEnabled = if (flag) length == 10 else length > 0
+        binding.continueButton.button.isEnabled = if (flag) length == 10 else length > 0
 
         val binding2 = fragment.binding
         // Once 10 digits are reached, input is capped at 10. Below that the filters are cleared so

@@ -1,7 +1,5 @@
 package com.application.edition.login.ui.fragment;
 
-import com.zomato.ui.lib.organisms.snippets.imagetext.v2type68.ImageTextType68Holder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -20,12 +18,10 @@ public final class SingletonInitializer implements Function0 {
     public final java.lang.Object invoke() {
         switch (this.initCase) {
             case 0:
-                int marker = LoginBottomSheetFragment.STATIC_MARKER;
                 return null;
             case 1:
                 return Unit.INSTANCE;
             default:
-                int holderMarker = ImageTextType68Holder.STATIC_MARKER;
                 return Unit.INSTANCE;
         }
     }

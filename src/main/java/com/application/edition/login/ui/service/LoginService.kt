@@ -1,7 +1,10 @@
 package com.application.edition.login.ui.service
 
+import com.application.edition.login.ui.models.LoginResponse
+import com.quavaren.snippetregistrykt.protos.GetCountriesResponse
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
 import retrofit2.http.POST
 
 interface LoginService {
@@ -10,6 +13,22 @@ interface LoginService {
     suspend fun generateOtp(
         @Field("phone") phone: String,
         @Field("flow_type") flowType: String,
-        @Field("is_retry") isRetry: Boolean
+        @Field("is_retry") isRetry: Boolean,
+        @Field("country_code") countryCode: String
     )
+
+    @FormUrlEncoded
+    @POST("v1/auth/otp/verify")
+    suspend fun verifyOtp(
+        @Field("phone") phone: String,
+        @Field("otp") otp: String,
+        @Field("country_code") countryCode: String
+    ): LoginResponse
+
+    @FormUrlEncoded
+    @POST("v1/auth/token")
+    suspend fun loginWithToken(@Field("token") token: String): LoginResponse
+
+    @GET("v1/auth/countries")
+    suspend fun getCountries(): GetCountriesResponse
 }

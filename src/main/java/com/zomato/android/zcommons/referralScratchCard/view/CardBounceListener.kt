@@ -17,7 +17,7 @@ class CardBounceListener(@JvmField val activity: DetailedScratchCardActivityV2) 
         // isn't animated after teardown.
         if (hostActivity != null && (!hostActivity.isFinishing and !hostActivity.isDestroyed)) {
             val animator = AnimatorUtil.getScaleAnimator(
-                activity.getBinding().cardView,
+                activity.requireBinding().cardView,
                 700L,
                 1.0f
             )

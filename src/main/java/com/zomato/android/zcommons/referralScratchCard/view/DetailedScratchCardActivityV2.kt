@@ -1,10 +1,14 @@
 package com.zomato.android.zcommons.referralScratchCard.view
 
+import android.os.Bundle
 import android.view.View
+import android.view.animation.AccelerateInterpolator
 import androidx.appcompat.app.AppCompatActivity
+import com.application.zomato.district.R
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.utils.rv.helper.AnimatorUtil
 
 class DetailedScratchCardActivityV2 : AppCompatActivity() {
     class Binding(
@@ -14,9 +18,48 @@ class DetailedScratchCardActivityV2 : AppCompatActivity() {
         val titleTextView: ZTextView,
         val subtitleTextView: ZTextView,
         val subtitle2TextView: ZTextView,
+        val cardView: View,
+        val overlayContainer: View,
     )
 
     lateinit var viewBinding: Binding
 
     fun requireBinding(): Binding = viewBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val root = layoutInflater.inflate(R.layout.activity_detailed_scratch_card_v2, null)
+        viewBinding = Binding(
+            root,
+            root.requireViewById<ZButton>(R.id.bottom_card_button),
+            root.requireViewById<ZRoundedImageView>(R.id.header_left_icon),
+            root.requireViewById<ZTextView>(R.id.title_text_view),
+            root.requireViewById<ZTextView>(R.id.subtitle_text_view),
+            root.requireViewById<ZTextView>(R.id.subtitle2_text_view),
+            root.requireViewById<View>(R.id.card_view),
+            root.requireViewById<View>(R.id.overlay_container),
+        )
+        setContentView(root)
+    }
+
+    // The card shrinks, then bounces back to full size.
+    fun bounceCard() {
+        val shrink = AnimatorUtil.getScaleAnimator(viewBinding.cardView, SHRINK_DURATION, SHRINK_SCALE)
+        shrink.interpolator = AccelerateInterpolator()
+        shrink.addListener(CardBounceListener(this))
+        shrink.start()
+    }
+
+    fun hideOverlay() {
+        val fade = android.animation.ObjectAnimator.ofFloat(viewBinding.overlayContainer, View.ALPHA, 0f)
+            .setDuration(OVERLAY_FADE_DURATION)
+        fade.addListener(ViewHideListener(this))
+        fade.start()
+    }
+
+    companion object {
+        const val SHRINK_DURATION = 200L
+        const val SHRINK_SCALE = 0.9f
+        const val OVERLAY_FADE_DURATION = 300L
+    }
 }

@@ -9,7 +9,7 @@ class ViewHideListener(@JvmField val activity: DetailedScratchCardActivityV2) : 
     override fun onAnimationStart(animation: Animator) {}
     override fun onAnimationEnd(animation: Animator) {
         // Android calls onAnimationEnd after a cancel too, so the overlay is hidden either way.
-        activity.getBinding().overlayContainer.setVisibility(8)
+        activity.requireBinding().overlayContainer.setVisibility(8)
     }
     override fun onAnimationCancel(animation: Animator) {}
     override fun onAnimationRepeat(animation: Animator) {}

@@ -5,7 +5,7 @@ import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.IconData
 import java.io.Serializable
 
-data class TextData(
+data class TextData @JvmOverloads constructor(
     @SerializedName("text")
     var text: String? = null,
     @SerializedName("color")

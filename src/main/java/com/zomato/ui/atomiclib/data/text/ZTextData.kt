@@ -13,6 +13,7 @@ class ZTextData(
     val textColor: Int,
     val font: TextSizeData?,
     val maxLines: Int,
+    val textSize: Int? = null,
 ) {
     companion object {
         /**
@@ -20,18 +21,22 @@ class ZTextData(
          * A font given in [textData] wins over the weight and size encoded in [type].
          */
         @JvmStatic
+        @JvmOverloads
         fun create(
-            type: Int,
+            type: Int = 0,
             textData: TextData?,
             textColor: Int = 0,
             maxLines: Int = textData?.maxLines ?: Int.MAX_VALUE,
+            textSize: Int? = null,
+            textColorResId: Int? = null,
         ): ZTextData = ZTextData(
             type = type,
             text = textData?.text,
             colorData = textData?.color,
-            textColor = textColor,
+            textColor = textColorResId ?: textColor,
             font = textData?.font,
             maxLines = maxLines,
+            textSize = textSize,
         )
     }
 }

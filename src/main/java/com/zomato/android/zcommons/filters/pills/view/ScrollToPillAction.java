@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Scrolls the pill list to the payload position. The smoothScroll flag chooses M0 or I0. Nothing
+ * Scrolls the pill list to the payload position. The smoothScroll flag picks a smooth or an instant scroll. Nothing
  * happens if the list has no RecyclerView.
  */
 public final class ScrollToPillAction implements Function0 {
@@ -25,12 +25,12 @@ public final class ScrollToPillAction implements Function0 {
         if (this.scrollPayload.smoothScroll) {
             RecyclerView recyclerView = this.horizontalPillView.recyclerView;
             if (recyclerView != null) {
-                recyclerView.M0(this.scrollPayload.position);
+                recyclerView.smoothScrollToPosition(this.scrollPayload.position);
             }
         } else {
             RecyclerView recyclerView2 = this.horizontalPillView.recyclerView;
             if (recyclerView2 != null) {
-                recyclerView2.I0(this.scrollPayload.position);
+                recyclerView2.scrollToPosition(this.scrollPayload.position);
             }
         }
         return Unit.INSTANCE;

@@ -13,6 +13,8 @@ abstract class HelperAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = items.size
 
+    fun getItem(position: Int): UniversalRvData? = items.getOrNull(position)
+
     /**
      * Replaces all items. With [useDiff] only the rows that changed are notified.
      */
@@ -44,6 +46,14 @@ abstract class HelperAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         notifyItemRangeInserted(at, list.size)
     }
 
+    // Removes [count] rows from [start]; a start outside the list removes nothing
+    fun removeItems(start: Int, count: Int) {
+        if (start !in items.indices || count <= 0) return
+        val end = minOf(items.size, start + count)
+        items.subList(start, end).clear()
+        notifyItemRangeRemoved(start, end - start)
+    }
+
     fun clearItems() {
         val count = items.size
         items.clear()
@@ -56,5 +66,12 @@ abstract class HelperAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun updateItem(position: Int, payload: Any?) {
         if (position !in items.indices) return
         notifyItemChanged(position, payload)
+    }
+
+    companion object {
+        // Appends [list] after the adapter's current rows
+        fun addItems(adapter: HelperAdapter, list: List<UniversalRvData>) {
+            adapter.insertItems(adapter.items.size, list)
+        }
     }
 }

@@ -1,0 +1,5 @@
+package com.application.edition.commons.bottomsheet.rewards
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+class DTRewardDetailBottomSheet : BottomSheetDialogFragment()

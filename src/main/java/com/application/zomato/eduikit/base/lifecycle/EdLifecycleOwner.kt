@@ -1,0 +1,5 @@
+package com.application.zomato.eduikit.base.lifecycle
+
+import androidx.lifecycle.LifecycleOwner
+
+interface EdLifecycleOwner : LifecycleOwner

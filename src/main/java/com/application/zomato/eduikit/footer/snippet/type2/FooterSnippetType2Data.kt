@@ -1,0 +1,3 @@
+package com.application.zomato.eduikit.footer.snippet.type2
+
+class FooterSnippetType2Data

@@ -1,0 +1,3 @@
+package com.quavaren.snippetregistrykt.protos
+
+data class SeparatorData(val type: SeparatorType)

@@ -1,0 +1,5 @@
+package com.quavaren.snippetregistrykt.protos
+
+enum class SeparatorType {
+    SEPARATOR_TYPE_STRAIGHT,
+}

@@ -1,0 +1,27 @@
+package com.zomato.android.zcommons.filters.data
+
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.ColorData
+import java.io.Serializable
+
+class FilterObject {
+    data class RailFilterColorConfig(
+        @SerializedName("bg_color")
+        val bgColor: ColorData? = null,
+        @SerializedName("selected_bg_color")
+        val selectedBgColor: ColorData? = null,
+        @SerializedName("text_color")
+        val textColor: ColorData? = null,
+        @SerializedName("selected_text_color")
+        val selectedTextColor: ColorData? = null,
+    ) : Serializable
+
+    data class FilterItem(
+        @SerializedName("id")
+        val id: String? = null,
+        @SerializedName("title")
+        val title: String? = null,
+        @SerializedName("is_selected")
+        var isSelected: Boolean = false,
+    ) : Serializable
+}

@@ -1,0 +1,9 @@
+package com.zomato.commons.network.models
+
+import com.library.zomato.jumbo2.tables.AppRequestMetric
+
+// One network call's timing; [time] holds its start until the call ends, then its duration.
+data class CallMetric(
+    var time: Long = 0L,
+    var connectionState: AppRequestMetric.ConnectionState? = null,
+)

@@ -1,0 +1,6 @@
+package com.zomato.district.jumbo.tables.frontendMenu
+
+enum class EventType {
+    TAP,
+    IMPRESSION
+}

@@ -1,0 +1,6 @@
+package com.zomato.ui.atomiclib.data
+
+data class SimpleImageDimension(
+    val width: Int,
+    val height: Int,
+)

@@ -1,0 +1,10 @@
+package com.zomato.ui.atomiclib.utils
+
+import android.view.View
+
+object AccessibilityUtils {
+    @JvmStatic
+    fun setAccessibilityText(view: View?, text: String?) {
+        view?.contentDescription = text
+    }
+}

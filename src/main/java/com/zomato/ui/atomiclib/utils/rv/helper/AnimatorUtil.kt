@@ -1,0 +1,16 @@
+package com.zomato.ui.atomiclib.utils.rv.helper
+
+import android.animation.ObjectAnimator
+import android.animation.PropertyValuesHolder
+import android.view.View
+
+object AnimatorUtil {
+    // Scales the view in both directions to [scale] over [duration] ms.
+    @JvmStatic
+    fun getScaleAnimator(view: View, duration: Long, scale: Float): ObjectAnimator =
+        ObjectAnimator.ofPropertyValuesHolder(
+            view,
+            PropertyValuesHolder.ofFloat(View.SCALE_X, scale),
+            PropertyValuesHolder.ofFloat(View.SCALE_Y, scale),
+        ).setDuration(duration)
+}

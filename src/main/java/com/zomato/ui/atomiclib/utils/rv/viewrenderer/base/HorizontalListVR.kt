@@ -1,0 +1,7 @@
+package com.zomato.ui.atomiclib.utils.rv.viewrenderer.base
+
+class HorizontalListVR {
+    sealed class HorizontalVRPayload {
+        class ScrollToPosition(@JvmField val position: Int, @JvmField val smoothScroll: Boolean) : HorizontalVRPayload()
+    }
+}

@@ -1,0 +1,276 @@
+package com.application.edition.login.ui.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.text.InputFilter
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.login.ui.fragment.CountrySelectorFragment
+import com.application.edition.login.ui.fragment.LoginBottomSheetFragment
+import com.application.edition.login.ui.fragment.LoginFragment
+import com.application.edition.login.ui.fragment.OTPFragment
+import com.application.edition.login.ui.models.CountryData
+import com.application.zomato.district.R
+import com.application.zomato.gooutandroid.home.ui.HomeActivity
+import com.application.zomato.gooutandroid.home.utils.HomeClickActionHolder
+import com.library.zomato.jumbo2.JumboEventManager
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.data.action.DeeplinkActionData
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+    private val app: Context get() = RuntimeEnvironment.getApplication()
+    private val server = MockWebServer()
+    private val answers = mutableMapOf<String, String>()
+    private val requests = mutableListOf<Pair<String, String>>()
+
+    @Before
+    fun startServer() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty().substringBefore('?')
+                synchronized(requests) { requests += path to request.body.readUtf8() }
+                return answers[path]?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
+            }
+        }
+        server.start()
+        RetrofitHelper.baseUrl = server.url("/").toString()
+    }
+
+    @After
+    fun stopServer() {
+        server.shutdown()
+        HomeClickActionHolder.pendingAction = null
+    }
+
+    private fun idle() {
+        // Calls run on OkHttp's threads and post back to the main looper
+        repeat(20) {
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    private fun sent(path: String) = synchronized(requests) { requests.filter { it.first == path }.map { it.second } }
+
+    private fun launch() = Robolectric.buildActivity(LoginActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("edition://login"))).setup()
+
+    private fun LoginActivity.loginFragment() = supportFragmentManager.findFragmentById(R.id.login_container) as LoginFragment
+
+    private fun LoginActivity.phoneSheet() =
+        loginFragment().childFragmentManager.findFragmentById(R.id.login_phone_container) as LoginBottomSheetFragment
+
+    private fun LoginActivity.enterNumberAndContinue(number: String): OTPFragment {
+        phoneSheet().binding.phoneNumberEditText.setText(number)
+        phoneSheet().binding.continueButton.button.performClick()
+        idle()
+        return supportFragmentManager.findFragmentById(R.id.login_container) as OTPFragment
+    }
+
+    @Test
+    fun loginDeeplinkFromAHomeClickActionOpensTheLoginScreenWithThePhoneEntry() {
+        HomeClickActionHolder.pendingAction = ActionItemData("deeplink", DeeplinkActionData("edition://login"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app, skipPreHome = true)).setup().get()
+
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, started.resolveActivity(app.packageManager).className)
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, started).setup().get()
+        val sheet = activity.phoneSheet()
+        assertEquals(View.VISIBLE, sheet.binding.phoneNumberEditText.visibility)
+        assertEquals("+91", activity.requireViewById<TextView>(R.id.login_country_code_picker).text.toString())
+        assertFalse(sheet.binding.continueButton.button.isEnabled)
+    }
+
+    @Test
+    fun phoneNumberNeedsExactlyTenDigitsForIndiaAndIsCappedThere() {
+        val activity = launch().get()
+        val sheet = activity.phoneSheet()
+        val input = sheet.binding.phoneNumberEditText
+        val button = sheet.binding.continueButton.button
+
+        input.setText("98765")
+        assertEquals("98765", sheet.viewModel.phoneNumber)
+        assertFalse(button.isEnabled)
+        assertTrue(input.filters.isEmpty())
+
+        input.setText("9876543210")
+        assertTrue(button.isEnabled)
+        assertEquals(10, (input.filters.single() as InputFilter.LengthFilter).max)
+        input.setText("98765432101")
+        assertEquals("9876543210", input.text.toString())
+    }
+
+    @Test
+    fun anotherCountryCodeEnablesContinueFromOneDigit() {
+        val activity = launch().get()
+        val sheet = activity.phoneSheet()
+        sheet.binding.phoneNumberEditText.setText("5")
+        assertFalse(sheet.binding.continueButton.button.isEnabled)
+
+        sheet.viewModel.countryCode = "1"
+        activity.loginFragment().updateCountryCodeUi()
+        assertEquals("+1", activity.requireViewById<TextView>(R.id.login_country_code_picker).text.toString())
+        assertTrue(sheet.binding.continueButton.button.isEnabled)
+    }
+
+    @Test
+    fun continueSendsTheOtpAndSixDigitsSubmitAndLogIn() {
+        answers["/v1/auth/otp"] = "{}"
+        answers["/v1/auth/otp/verify"] = """{"access_token":"access","refresh_token":"refresh"}"""
+        val activity = launch().get()
+
+        val otp = activity.enterNumberAndContinue("9876543210")
+        val body = sent("/v1/auth/otp").single()
+        assertTrue(body, "phone=9876543210" in body && "flow_type=FLOW_TYPE_SMS" in body && "is_retry=false" in body && "country_code=91" in body)
+
+        val binding = otp.binding!!
+        binding.otpEditText.setText("12345")
+        assertFalse(binding.submit.button.isEnabled)
+        binding.otpEditText.setText("123456")
+        idle()
+
+        assertTrue(sent("/v1/auth/otp/verify").single().contains("otp=123456"))
+        assertEquals("access", BasePreferencesManager.getString("ed_auth_token", ""))
+        assertEquals("refresh", BasePreferencesManager.getString("ed_refresh_token", ""))
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val event = JumboEventManager.getInstance().getCachedEvents().last { it.payload["name"] == "LoginOTPEntered" }
+        assertEquals("TAP", event.payload["type"])
+    }
+
+    @Test
+    fun aRejectedOtpShowsAToastAndKeepsTheUserOnTheOtpScreen() {
+        answers["/v1/auth/otp"] = "{}"
+        val activity = launch().get()
+        val otp = activity.enterNumberAndContinue("9876543210")
+
+        otp.binding!!.otpEditText.setText("000000")
+        idle()
+
+        assertEquals(app.getString(R.string.login_failed), ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        assertEquals("", BasePreferencesManager.getString("ed_auth_token", ""))
+    }
+
+    @Test
+    fun resendGoesBySmsOnlyOnceTheTimerAllowsAndBackReturnsToThePhoneEntry() {
+        answers["/v1/auth/otp"] = "{}"
+        val activity = launch().get()
+        val otp = activity.enterNumberAndContinue("9876543210")
+        val resend = activity.requireViewById<View>(R.id.otp_resend_button)
+
+        assertFalse(resend.isEnabled)
+        resend.performClick()
+        idle()
+        assertEquals(1, sent("/v1/auth/otp").size)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(OTPFragment.RESEND_WAIT_MS))
+        assertTrue(otp.canResendOtp && resend.isEnabled)
+        resend.performClick()
+        idle()
+        assertTrue(sent("/v1/auth/otp").last().contains("flow_type=FLOW_TYPE_SMS"))
+        assertFalse(otp.canResendOtp)
+        assertFalse(resend.isEnabled)
+
+        activity.requireViewById<View>(R.id.otp_back_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.login_container) is LoginFragment)
+    }
+
+    @Test
+    fun countryPickerListsSearchesAndHandsBackTheCodeAndFlag() {
+        answers["/v1/auth/countries"] = """{"countries":[
+            {"name":"India","isd_code":"91","flag_url":"https://flags.example/in.png","search_keywords":["bharat"]},
+            {"name":"United States","isd_code":"1","flag_url":"https://flags.example/us.png","search_keywords":["usa","america"]},
+            {"name":"United Kingdom","isd_code":"44","flag_url":"https://flags.example/gb.png","search_keywords":["uk","britain"]}]}"""
+        val login = launch().get()
+        login.requireViewById<View>(R.id.login_country_code_picker).performClick()
+        val pickerIntent = shadowOf(login).nextStartedActivityForResult
+
+        val picker = Robolectric.buildActivity(CountrySelectorActivity::class.java, pickerIntent.intent).setup().get()
+        idle()
+        val fragment = picker.supportFragmentManager.findFragmentById(R.id.login_container) as CountrySelectorFragment
+        val names = { fragment.filteredAdapter.items.map { (it as CountryData).mCountryName } }
+        assertEquals(listOf("India", "United States", "United Kingdom"), names())
+
+        fragment.binding!!.searchBarId.searchEditText.setText("united")
+        assertEquals(listOf("United States", "United Kingdom"), names())
+        fragment.binding!!.searchBarId.searchEditText.setText("AMERICA")
+        assertEquals(listOf("United States"), names())
+
+        val list = picker.requireViewById<RecyclerView>(R.id.country_recycler_view)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(picker.isFinishing)
+        val result = shadowOf(picker).resultIntent
+        assertEquals("1", result.getStringExtra("country_code"))
+
+        shadowOf(login).receiveResult(pickerIntent.intent, Activity.RESULT_OK, result)
+        assertEquals("+1", login.requireViewById<TextView>(R.id.login_country_code_picker).text.toString())
+        assertEquals("https://flags.example/us.png", login.viewModel.countryFlagUrl)
+        assertEquals(View.VISIBLE, login.requireViewById<View>(R.id.login_country_flag).visibility)
+    }
+
+    @Test
+    fun aCancelledPickerKeepsIndia() {
+        val login = launch().get()
+        login.requireViewById<View>(R.id.login_country_code_picker).performClick()
+        val pickerIntent = shadowOf(login).nextStartedActivityForResult
+
+        shadowOf(login).receiveResult(pickerIntent.intent, Activity.RESULT_CANCELED, null)
+        assertEquals("91", login.viewModel.countryCode)
+        assertNull(login.viewModel.countryFlagUrl)
+    }
+
+    @Test
+    fun partnerAppTokenLogsInAndAMissingTokenShowsAToast() {
+        answers["/v1/auth/token"] = """{"access_token":"partner-access","refresh_token":"partner-refresh"}"""
+        val login = launch().get()
+        val button = login.requireViewById<View>(R.id.login_with_partner_button)
+
+        button.performClick()
+        val consent = shadowOf(login).nextStartedActivityForResult
+        assertEquals(LoginFragment.PARTNER_LOGIN_ACTION, consent.intent.action)
+        assertEquals(View.VISIBLE, login.requireViewById<View>(R.id.login_with_partner_loader).visibility)
+
+        shadowOf(login).receiveResult(consent.intent, Activity.RESULT_OK, Intent())
+        assertEquals(View.VISIBLE, button.visibility)
+        assertEquals(app.getString(R.string.something_went_wrong_generic), ShadowToast.getTextOfLatestToast())
+        assertTrue(sent("/v1/auth/token").isEmpty())
+
+        button.performClick()
+        val again = shadowOf(login).nextStartedActivityForResult
+        shadowOf(login).receiveResult(again.intent, Activity.RESULT_OK, Intent().putExtra("token", "partner-token"))
+        idle()
+        assertEquals("token=partner-token", sent("/v1/auth/token").single())
+        assertEquals("partner-access", BasePreferencesManager.getString("ed_auth_token", ""))
+        assertTrue(login.isFinishing)
+    }
+}

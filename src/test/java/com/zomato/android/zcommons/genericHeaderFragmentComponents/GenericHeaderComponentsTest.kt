@@ -1,0 +1,68 @@
+package com.zomato.android.zcommons.genericHeaderFragmentComponents
+
+import android.view.View
+import androidx.lifecycle.MediatorLiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.district.R
+import com.zomato.commons.network.Resource
+import com.zomato.ui.atomiclib.data.SimpleImageDimension
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.rv.interfaces.SpacingConfigViewHolder
+import com.zomato.ui.lib.organisms.snippets.headers.ImageTextData
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2Type22.ImageTextSnippetType22
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class GenericHeaderComponentsTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val extra = context.resources.getDimensionPixelSize(R.dimen.sushi_spacing_extra)
+
+    @Test
+    fun headerImageAndTitleAreSizedForTheHeaderView() {
+        val header = HeaderDataImpl(ImageTextData(ImageData(url = "https://img/offer.png", aspectRatio = 1.5f), TextData("Offers")))
+        val view = ImageTextSnippetType22(context)
+        view.setData(header)
+
+        assertEquals(SimpleImageDimension((extra * 1.5f).toInt(), extra), header.zImageData!!.customDimensions)
+        assertEquals((extra * 1.5f).toInt(), view.imageView.layoutParams.width)
+        assertEquals("Offers", view.titleView.text.toString())
+        assertEquals(22f, view.titleView.textSize / context.resources.displayMetrics.scaledDensity, 0.01f)
+        assertEquals(context.getColor(R.color.sushi_white), view.titleView.currentTextColor)
+    }
+
+    @Test
+    fun imageWithoutUrlGetsNoCustomSize() {
+        val header = HeaderDataImpl(ImageTextData(ImageData(aspectRatio = 2f), TextData("Offers")))
+        assertNull(header.zImageData!!.customDimensions)
+    }
+
+    @Test
+    fun viewHolderMapperSkipsSelfSpacedHoldersAndSpacesType22() {
+        class SelfSpaced(view: View) : RecyclerView.ViewHolder(view), SpacingConfigViewHolder
+        class Plain(view: View) : RecyclerView.ViewHolder(view)
+
+        assertEquals(true, ViewHolderMapper(0).invoke(SelfSpaced(View(context))))
+        assertEquals(false, ViewHolderMapper(0).invoke(Plain(View(context))))
+        assertEquals(extra, ViewHolderMapper(1).invoke(Plain(ImageTextSnippetType22(context))))
+        assertNull(ViewHolderMapper(1).invoke(Plain(View(context))))
+    }
+
+    @Test
+    fun headerResultCallbackKeepsTheLastLoadedHeader() {
+        val headerLiveData = MediatorLiveData<Any?>()
+        val viewModel = HomeListGenericHeaderVM()
+        val handler = ActionHandler(ViewModelCallback(0, headerLiveData, viewModel), 0)
+
+        handler.onChanged(Resource.success("header"))
+        handler.onChanged(Resource<String>(Resource.Status.LOADING, null))
+
+        assertEquals("header", headerLiveData.value)
+        assertEquals(Resource.Status.LOADING, viewModel.headerStatus)
+    }
+}
