@@ -20,4 +20,9 @@ class SearchLocationFragment : Hilt_SearchLocationFragment() {
     fun onLocationAccessDenied() {
         locationAccessLD.value = false
     }
+
+    // Location services were switched on: the device location is usable once access is held
+    fun onLocationEnabled() {
+        locationAccessLD.value = hasLocationAccess()
+    }
 }

@@ -2,6 +2,7 @@ package com.application.zomato.gooutandroid
 
 import android.app.Activity
 import android.app.Application
+import co.touchlab.kermit.h_2
 import com.application.edition.network.NetworkPreferencesManager
 import com.application.zomato.eduikit.utils.appupdate.AppUpdateHelper
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
@@ -10,6 +11,7 @@ import com.application.zomato.gooutandroid.features.ConfigModule
 import com.application.zomato.gooutandroid.features.DistrictFeatures
 import com.application.zomato.gooutandroid.init.DebugInterfaceImpl
 import com.application.zomato.gooutandroid.init.atomic.AtomicClickActionHandler
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicCommunicator
 import com.application.zomato.gooutandroid.init.chat.ChatModule
 import com.application.zomato.gooutandroid.init.karma.KarmaInitializer
 import com.application.zomato.gooutandroid.init.push.NotificationsInitializer
@@ -51,6 +53,8 @@ open class DistrictApp : Application(), GeneratedComponentManager<Any> {
         // The commons and notification kits read the app context from the first screen on
         ResourceUtils.appContext = this
         NotificationSdk.context = this
+        // The UI kits hand their click actions and deeplinks to the app through this
+        h_2.b = GoOutAtomicCommunicator()
         // Home asks it for the store's update info on every start
         AppUpdateHelper.appUpdateManager = AppUpdateManagerFactory.create(this)
     }

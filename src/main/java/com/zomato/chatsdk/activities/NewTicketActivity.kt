@@ -6,9 +6,12 @@ import androidx.appcompat.app.AppCompatActivity
 import com.zomato.chatsdk.chatcorekit.network.response.NewTicketFormApiData
 import com.zomato.chatsdk.chatuikit.snippets.ExpandableBanner
 import com.zomato.chatsdk.chatuikit.snippets.MovableNewTicketFormView
+import com.zomato.chatsdk.viewmodels.NewTicketViewModel
 import com.zomato.ui.atomiclib.atom.ZButton
 
 class NewTicketActivity : AppCompatActivity() {
+
+    var viewModel: NewTicketViewModel? = null
 
     var submitPopupConfig: NewTicketFormApiData.SubmitPopupConfig? = null
 

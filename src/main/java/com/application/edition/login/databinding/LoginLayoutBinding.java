@@ -18,7 +18,7 @@ import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 /**
  * ViewBinding class for the login screen layout.
  */
-public final class LoginLayoutBinding implements androidx.viewbinding.a_2 {
+public final class LoginLayoutBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -134,5 +134,11 @@ public final class LoginLayoutBinding implements androidx.viewbinding.a_2 {
         this.avatarImage = avatarImage;
         this.playerView = playerView;
         this.bottomText = bottomText;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootLayout;
     }
 }

@@ -1,7 +1,22 @@
 package com.zomato.android.zcommons.genericForm
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import co.touchlab.kermit.h_2
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 open class BaseGenericFormActivity : AppCompatActivity() {
     val repositoryLazy: Lazy<GenericFormRepository> = lazy { GenericFormRepository() }
+
+    val formViewModel: GenericFormViewModel by lazy {
+        ViewModelProvider(this, GenericFormViewModelFactory(repositoryLazy.value))[GenericFormViewModel::class.java]
+    }
+
+    // The form's rows
+    var adapter: UniversalAdapter? = null
+
+    fun handleClickAction(clickAction: ActionItemData) {
+        h_2.b?.handleClickAction(clickAction, this)
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.zomato.ui.atomiclib.data.button.ButtonData
 
 object ZCommonsActivityHelper {
@@ -18,6 +19,12 @@ object ZCommonsActivityHelper {
             }
         }
         container.isEnabled = buttonData.isActionDisabled() != 1
+    }
+
+    // A tap on the cart's back control leaves the cart
+    @JvmStatic
+    fun handleFragmentClick(fragment: Fragment) {
+        fragment.activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
     @JvmStatic

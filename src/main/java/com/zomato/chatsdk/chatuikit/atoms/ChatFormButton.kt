@@ -15,6 +15,9 @@ class ChatFormButton @JvmOverloads constructor(
         fun onFormButtonClicked(buttonData: ButtonData?)
     }
 
+    @JvmField
     var interaction: Interaction? = null
+
+    @JvmField
     var buttonData: ButtonData? = null
 }

@@ -17,7 +17,7 @@ import com.application.edition.commons.bottomsheet.BottomSheetClickListener
 import com.application.edition.commons.hubs.HubsCallback
 import com.application.edition.crystal.ui.CrystalLazyInitializer
 import com.application.edition.crystal.wallet.WalletLazyInitializer
-import com.application.edition.login.ui.fragment.LoginLazyInitializer
+import com.application.edition.login.ui.fragment.ProviderFunction
 import com.application.edition.promo.bottomsheet.PromoSheetCallback
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.aerobar.type2.AerobarLazyInitializer
@@ -71,10 +71,12 @@ import com.zomato.chatsdk.activities.fragments.ChatFragmentObserver
 import com.zomato.commons.events.EventManager
 import com.zomato.commons.helpers.ActivityHelper
 import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.dining.databinding.ZomatoPayV3CartBinding
 import com.zomato.dining.zomatoPayV3.UniversalAdapterSpacingProvider
 import com.zomato.dining.zomatoPayV3.ZomatoPayV3ViewModel
 import com.zomato.dining.zomatoPayV3.data.ZomatoPayV3InitModel
+import com.zomato.dining.zomatoPayV3.network.ZomatoPayV3Service
 import com.zomato.kits.zcommonscore.base.views.activities.BaseCommonsActivity
 import com.zomato.lifecycle.LifecycleObserveUtils
 import com.zomato.ui.atomiclib.animation.DuplicateViewAnimatorImpl
@@ -176,7 +178,9 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), GenericSnippetDialogInteract
 
     val crystalWalletLazy by lazy(WalletLazyInitializer(1))
 
-    val loginProviderLazy by lazy(LoginLazyInitializer(this, 4))
+    val service: ZomatoPayV3Service by lazy { RetrofitHelper.createService(ZomatoPayV3Service::class.java, "Dining") }
+
+    val loginProviderLazy by lazy(ProviderFunction(this, 4))
 
     val valueSupplier by lazy(ValueSupplier(this, 11))
 

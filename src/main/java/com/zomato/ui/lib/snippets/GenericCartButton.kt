@@ -53,6 +53,11 @@ open class GenericCartButton @JvmOverloads constructor(
         fun onCartButtonClicked()
     }
 
+    // Hosts that handle the whole button's tap themselves
+    interface GenericCartButtonListener {
+        fun handleClick()
+    }
+
     interface Callback {
         fun onPaymentSectionClicked()
     }

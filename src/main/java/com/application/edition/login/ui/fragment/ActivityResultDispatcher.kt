@@ -29,7 +29,7 @@ class ActivityResultDispatcher(
             // A missing, empty or whitespace-only token counts as failure and shows the generic
             // error toast.
             val token = result.data?.getStringExtra("token")?.takeIf { it.isNotBlank() }
-            if (token != null) fragment.loginViewModel.onTokenReceived(token) else fragment.loginViewModel.showToast(fragment.resources.getString(R.string.something_went_wrong_generic))
+            if (token != null) fragment.viewModel.loginWithZomatoToken(token) else fragment.viewModel.showToast(fragment.resources.getString(R.string.something_went_wrong_generic))
         }
         }
         else -> {

@@ -26,7 +26,6 @@ import com.zomato.ui.atomiclib.data.image.ImageData;
 import com.zomato.ui.atomiclib.utils.ListItemUtils;
 import com.zomato.ui.lib.organisms.snippets.crystal.type10.CrystalSnippetType10Data;
 import com.zomato.ui.lib.organisms.snippets.crystal.type10.CrystalSnippetType10Holder;
-import com.zomato.ui.lib.organisms.snippets.filters.type1.FilterSnippetType1View;
 import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ContainerData;
 import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ImageCollectionSnippetType1Data;
 import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ImageCollectionType1Holder;
@@ -73,7 +72,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         ActionItemData actionItemData = null;
         switch (this.clickType) {
             case 0:
-                OTPFragment.Companion companion = OTPFragment.Companion;
                 OTPFragment otpFragment = (OTPFragment) this.target;
                 // getActivity returns null once the fragment is detached. A late click is then
                 // ignored instead of failing.
@@ -148,16 +146,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 6:
-                int i1 = BaseCartFragment.STATIC_MARKER;
                 // All handling is delegated to the helper, which receives the cart fragment.
                 ZCommonsActivityHelper.handleFragmentClick((BaseCartFragment) this.target);
                 return;
             case 7:
                 ChatFormButton chatFormButton = (ChatFormButton) this.target;
-                ChatFormButton.ChatFormButtonListener chatFormButtonListener = chatFormButton.listener;
+                ChatFormButton.Interaction chatFormButtonListener = chatFormButton.interaction;
                 if (chatFormButtonListener != null) {
                     // The listener gets whatever form data the button holds at click time.
-                    chatFormButtonListener.onFormButtonClicked(chatFormButton.formButtonData);
+                    chatFormButtonListener.onFormButtonClicked(chatFormButton.buttonData);
                     return;
                 }
                 return;
@@ -184,7 +181,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 10:
-                int i = FilterSnippetType1View.STATIC_MARKER;
                 ((LinearLayout) this.target).performClick();
                 return;
             case 11:
@@ -217,7 +213,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 13:
-                int i2 = V2ImageTextSnippetType52View.STATIC_MARKER;
                 ((V2ImageTextSnippetType52View) this.target).callOnClick();
                 return;
             case 14:
@@ -234,7 +229,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 V3ImageTextType73Listener v3ImageTextType73Listener = ((V3ImageTextType73Holder) this.target).listener;
                 return;
             case 16:
-                int i3 = InstructionsSnippetV4.STATIC_MARKER;
                 InstructionsSnippetV4 instructionsSnippet = (InstructionsSnippetV4) this.target;
                 // Toggle first, then refresh, so the refreshed views show the new state.
                 instructionsSnippet.handleToggle();
@@ -250,7 +244,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // covers an absent first item.
                     List<ImageTitleWithGradientData> bottomItems = zV2ResCardData13 != null ? zV2ResCardData13.getBottomItems() : null;
                     if (bottomItems != null) {
-                        ImageTitleWithGradientData imageTitleWithGradientData = (ImageTitleWithGradientData) ListItemUtils.getOrNull(0, bottomItems);
+                        ImageTitleWithGradientData imageTitleWithGradientData = (ImageTitleWithGradientData) ListItemUtils.safeGet(0, bottomItems);
                         if (imageTitleWithGradientData != null) {
                             buttonData = imageTitleWithGradientData.getButton();
                         }
@@ -281,7 +275,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 // Catches every value other than 0 to 18, so the constructor's obj must implement
                 // GenericCartButtonListener in that case.
-                int i4 = GenericCartButton.STATIC_MARKER;
                 GenericCartButton.GenericCartButtonListener genericCartButtonListener = (GenericCartButton.GenericCartButtonListener) this.target;
                 genericCartButtonListener.handleClick();
                 return;

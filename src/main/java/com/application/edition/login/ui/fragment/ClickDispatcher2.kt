@@ -11,7 +11,7 @@ import com.application.zomato.eduikit.separator.type2.EdSeparatorSnippetType2
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.quavaren.locationsearch.SearchLocationFragment
 import com.quavaren.snippetregistrykt.protos.CheckBox
-import com.google.android.material.textfield.w
+import com.google.android.material.textfield.TextInputLayout
 import com.zomato.android.zcommons.genericForm.BaseGenericFormActivity
 import com.zomato.android.zcommons.genericForm.GenericFormResponse
 import com.zomato.android.zcommons.zStories.ZStoryFragmentType2
@@ -45,7 +45,7 @@ class ClickDispatcher2(val target: Any?, val caseId: Int) : View.OnClickListener
 		when(caseId) {
 			0 -> {
 				val activity = (target as CountrySelectorFragment).activity
-				activity?.onBackPressedDispatcher?.c()
+				activity?.onBackPressedDispatcher?.onBackPressed()
 			}
 			1 -> {
 				val snippet = target as EdCheckBoxType2Snippet
@@ -92,21 +92,21 @@ class ClickDispatcher2(val target: Any?, val caseId: Int) : View.OnClickListener
 				activity?.onBackPressed()
 			}
 			7 -> {
-				val delegate = target as w
-				if (delegate.f != null) {
+				val delegate = target as TextInputLayout
+				if (delegate.editText != null) {
 					// The selection end is read before the transformation is swapped and restored
 					// afterwards, so the cursor keeps its place across the masked/plain toggle.
-					val selectionEnd = delegate.f.selectionEnd
-					val editText = delegate.f
+					val selectionEnd = delegate.editText!!.selectionEnd
+					val editText = delegate.editText
 					if (editText != null && editText.transformationMethod is PasswordTransformationMethod) {
-						delegate.f.transformationMethod = null
+						delegate.editText!!.transformationMethod = null
 					} else {
-						delegate.f.transformationMethod = PasswordTransformationMethod.getInstance()
+						delegate.editText!!.transformationMethod = PasswordTransformationMethod.getInstance()
 					}
 					if (selectionEnd >= 0) {
-						delegate.f.setSelection(selectionEnd)
+						delegate.editText!!.setSelection(selectionEnd)
 					}
-					delegate.q()
+					delegate.refreshEndIconDrawableState()
 				}
 			}
 			8 -> {
@@ -116,13 +116,13 @@ class ClickDispatcher2(val target: Any?, val caseId: Int) : View.OnClickListener
 					val liveActivity = if (!activity.isFinishing and !activity.isDestroyed) activity else null
 					if (liveActivity != null) {
 						ActivityHelper.hideKeyboard(liveActivity)
-						// Submit tracking runs only when AtomicLibInit.provider is set; validation
+						// Submit tracking runs only when AtomicLibInit.communicator is set; validation
 						// runs either way.
-						if (AtomicLibInit.provider != null) {
+						if (AtomicLibInit.communicator != null) {
 							GoOutAtomicInit.trackClick(activity.formViewModel.submitTrackingData())
 						}
 						// Find the first invalid form field, if any
-						val size = activity.adapter?.dataList?.size ?: 0
+						val size = activity.adapter?.items?.size ?: 0
 						// This ends at the index of the first FormFieldDataType2 whose isValid is
 						// false, or -1 if there is none. An empty or null list gives -1 at once.
 						// Rows of other types and null rows are passed over.
@@ -132,9 +132,9 @@ class ClickDispatcher2(val target: Any?, val caseId: Int) : View.OnClickListener
 								invalidIndex = -1
 								break
 							}
-							val dataList = activity.adapter?.dataList
+							val dataList = activity.adapter?.items
 							val item = if (dataList != null) {
-								CollectionHelper.getSafely(invalidIndex, dataList) as UniversalRvData?
+								CollectionHelper.getOrNull(invalidIndex, dataList) as UniversalRvData?
 							} else {
 								null
 							}
@@ -181,10 +181,10 @@ class ClickDispatcher2(val target: Any?, val caseId: Int) : View.OnClickListener
 						GoOutAtomicInit.trackStoryEvent(
 							fragment.storyData,
 							"tap3",
-							kotlin.collections.q.e(Pair("var3", position), Pair("var7", playbackState))
+							mapOf(Pair("var3", position), Pair("var7", playbackState))
 						)
 					}
-					fragment.videoViewModel?.let { fragment.lifecycle.c(it) }
+					fragment.videoViewModel?.let { fragment.lifecycle.removeObserver(it) }
 					fragment.videoViewModel?.onDestroy()
 					fragment.progressAnimator?.pause()
 					fragment.storyController?.onStoryStopped()
@@ -211,7 +211,7 @@ class ClickDispatcher2(val target: Any?, val caseId: Int) : View.OnClickListener
 			14 -> {
 				val holder = target as V2ImageTextType23Holder
 				// The interaction is notified whether or not tracking runs.
-				if (AtomicLibInit.provider != null) {
+				if (AtomicLibInit.communicator != null) {
 					GoOutAtomicInit.trackClick(holder.data?.button)
 				}
 				holder.interaction?.onV2ImageTextSnippetType23ButtonClicked(holder.data, true)
@@ -233,7 +233,7 @@ class ClickDispatcher2(val target: Any?, val caseId: Int) : View.OnClickListener
 				holder.floatingContainer?.visibility = View.GONE
 				holder.floatingContainerArrow?.visibility = View.GONE
 				holder.interaction?.onZV2ResType16FloatingContainerDismissed(
-					holder.data?.topContainerData?.ratingInfoData?.dismissIcon?.clickAction
+					holder.currentData?.topContainerData?.ratingInfoData?.dismissIcon?.clickAction
 				)
 			}
 			18 -> {

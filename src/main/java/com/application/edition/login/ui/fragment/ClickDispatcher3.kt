@@ -8,7 +8,7 @@ import co.touchlab.kermit.h_2
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.checkbox.type4.CheckBoxType4Holder
 import com.application.zomato.eduikit.footer.snippet.type2.FooterSnippetType2Data
-import com.application.zomato.gooutandroid.init.atomic.AtomicTrackingProvider
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.google.android.gms.internal.measurement.k_2
 import com.zomato.android.zcommons.location.LocationSelectionFragment
 import com.zomato.android.zmediakit.photos.photos.view.CameraActivity
@@ -26,7 +26,7 @@ import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type11.MultiLi
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type10.ZV2RestaurantCardType10
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ResCardHolder
 import com.zomato.ui.lib.organisms.snippets.videoSnippets.VideoSnippetHolder
-import payments.zomato.paymentkit.clickActions.ClickActions
+import payments.zomato.paymentkit.clickActions.PaymentClickActionHandler
 import payments.zomato.paymentkit.genericsheet.PaymentGenericBottomSheet
 import payments.zomato.paymentkit.verification.view.BankTransferVerificationFrag
 
@@ -57,13 +57,13 @@ class ClickDispatcher3(
         }
         2 -> {
         target as FooterSnippetType2Data
-        target.listener?.onSecondaryButtonClicked(
+        target.interaction?.onSecondaryButtonClicked(
             target.data?.secondaryButton?.clickAction
         )
         }
         3 -> {
         target as LocationSelectionFragment
-        target.toggle.isChecked = !target.toggle.isChecked()
+        target.toggle.isChecked = !target.toggle.isChecked
         }
         4 -> {
         target as CameraActivity
@@ -97,7 +97,7 @@ class ClickDispatcher3(
         target as ZButtonWithHLoader
         // The loader click is forwarded even when tracking is skipped.
         if (AtomicLibInit.communicator != null) {
-            AtomicTrackingProvider.trackClick(target.data)
+            GoOutAtomicInit.trackClick(target.data)
         }
         target.clickListener?.onLoaderClick()
         }
@@ -129,21 +129,21 @@ class ClickDispatcher3(
         )
         // Here tracking runs after the listener call, not before it as in the other snippets.
         if (AtomicLibInit.communicator != null) {
-            AtomicTrackingProvider.trackClick(target.data)
+            GoOutAtomicInit.trackClick(target.data)
         }
         }
         11 -> {
         target as V2ImageTextType23Holder
         // This snippet gates tracking on h_2.b rather than on the communicator.
         if (h_2.b != null) {
-            AtomicTrackingProvider.trackClick(target.data)
+            GoOutAtomicInit.trackClick(target.data)
         }
-        target.listener?.onV2ImageTextSnippetType23Clicked(target.data, false)
+        target.interaction?.onV2ImageTextSnippetType23Clicked(target.data, false)
         }
         12 -> {
         target as V3ImageTextType26Holder
         if (AtomicLibInit.communicator != null) {
-            AtomicTrackingProvider.trackClick(target.data?.overlayContainer)
+            GoOutAtomicInit.trackClick(target.data?.overlayContainer)
         }
         target.listener?.onV3ImageTextType26AddIconClick(
             target.data?.overlayContainer?.clickAction
@@ -151,7 +151,7 @@ class ClickDispatcher3(
         }
         13 -> {
         target as V4ImageTextType6Holder
-        target.listener?.onZV4ImageTextSnippetType6ButtonClicked(target.data)
+        target.interaction?.onZV4ImageTextSnippetType6ButtonClicked(target.data)
         }
         14 -> {
         target as MultiLineTextType11Holder
@@ -170,10 +170,10 @@ class ClickDispatcher3(
         target as ResCardHolder
         // Nothing is sent without card data. The rating container's action wins, and its button's
         // action is the fallback.
-        target.resCardData?.let {resCardData ->
-            target.listener?.onZV2ResType16RightButtonClicked(
+        target.currentData?.let {resCardData ->
+            target.interaction?.onZV2ResType16RightButtonClicked(
                 resCardData.ratingContainerData?.clickAction
-                    ?: target.resCardData?.ratingContainerData?.buttonData?.clickAction
+                    ?: target.currentData?.ratingContainerData?.buttonData?.clickAction
             )
         }
         }
@@ -183,14 +183,14 @@ class ClickDispatcher3(
         }
         18 -> {
         target as PaymentGenericBottomSheet
-        ClickActions.handle(
+        PaymentClickActionHandler.handleClickAction(
             target.context,
             null
         )
         }
         else -> {
         target as BankTransferVerificationFrag
-        val accountNumber = target.viewModel.accountInfo.getAccountNumber()
+        val accountNumber = target.viewModel.accountInfo.accountNumber
         val clipboard = target.context?.getSystemService("clipboard") as ClipboardManager
         // The account number serves as both the clip label and the copied text.
         val clipData = ClipData.newPlainText(accountNumber, accountNumber)

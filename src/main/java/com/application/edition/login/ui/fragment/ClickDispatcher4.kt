@@ -18,7 +18,6 @@ import com.zomato.chatsdk.chatuikit.helpers.KeyboardUtils
 import com.zomato.chatsdk.chatuikit.molecules.ChatSnippetMolecule
 import com.zomato.chatsdk.chatuikit.snippets.ChatActionSnippet
 import com.zomato.ui.atomiclib.init.AtomicLibInit
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders
 import com.zomato.ui.atomiclib.utils.ListItemUtils
 import com.zomato.ui.lib.data.dates.DateInfoData
 import com.zomato.ui.lib.data.dates.DatePickerType1Holder
@@ -123,12 +122,9 @@ class ClickDispatcher4(target: Any?, mode: Int) : View.OnClickListener {
                 // -1 means the resend timer has run out
                 if (timerValue != null && timerValue == -1L) {
                     // The click is tracked only after the atomic library has an initializer.
-                    if (AtomicLibInit.initializer != null) {
-                        AtomicProviders.AtomicProvider.trackClick(
-                            GoOutAtomicInit,
-                            sheet.otpBottomSheetData?.otpSnippetData?.otpButtonData,
-                            null,
-                            14
+                    if (AtomicLibInit.communicator != null) {
+                        GoOutAtomicInit.trackClick(
+                            sheet.otpBottomSheetData?.otpSnippetData?.otpButtonData
                         )
                     }
                     val clickAction = sheet.otpBottomSheetData?.otpSnippetData?.otpButtonData?.clickAction
@@ -143,8 +139,7 @@ class ClickDispatcher4(target: Any?, mode: Int) : View.OnClickListener {
                                 null,
                                 OtpClickActionCallback(sheet),
                                 context,
-                                FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER,
-                                1940
+                                FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER
                             )
                         }
                     }
@@ -186,10 +181,10 @@ class ClickDispatcher4(target: Any?, mode: Int) : View.OnClickListener {
                 if (dateInfoData != null) {
                     // Only the first date entry's button is tracked, and nothing is tracked when
                     // that entry has no button.
-                    val item: DateInfoData? = ListItemUtils.getOrNull(0, dateInfoData)
+                    val item: DateInfoData? = ListItemUtils.safeGet(0, dateInfoData)
                     val dateButton = item?.dateButton
-                    if (dateButton != null && AtomicLibInit.initializer != null) {
-                        AtomicProviders.AtomicProvider.trackClick(GoOutAtomicInit, dateButton, null, 14)
+                    if (dateButton != null && AtomicLibInit.communicator != null) {
+                        GoOutAtomicInit.trackClick(dateButton)
                     }
                 }
             }

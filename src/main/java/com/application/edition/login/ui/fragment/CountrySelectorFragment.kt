@@ -45,7 +45,7 @@ class CountrySelectorFragment : Fragment() {
         binding.recyclerView.adapter = filteredAdapter
         binding.searchBarId.setHint(getString(R.string.login_search_country))
         binding.searchBarId.listener = CountrySearchListener(this)
-        binding.backButton.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
+        binding.backButton.setOnClickListener(ClickDispatcher2(this, 0))
         viewModel.items.observe(viewLifecycleOwner, FunctionObserver(d_2(this, 3)))
         if (viewModel.items.value == null) {
             viewModel.loadCountries()

@@ -27,6 +27,10 @@ class LoginBottomSheetFragment : BottomSheetDialogFragment() {
         val countryFlagImage: ImageView = ViewCompat.requireViewById<ImageView>(root, R.id.login_country_flag)
         val phoneNumberEditText: EditText = ViewCompat.requireViewById<EditText>(root, R.id.login_phone_number)
         val continueButton: ZButtonWithLoader = ViewCompat.requireViewById<ZButtonWithLoader>(root, R.id.login_continue_button)
+        val privacyPolicyLink: TextView = ViewCompat.requireViewById<TextView>(root, R.id.login_privacy_policy)
+        val termsLink: TextView = ViewCompat.requireViewById<TextView>(root, R.id.login_terms_of_service)
+        val contentContainer: View = ViewCompat.requireViewById<View>(root, R.id.login_content_container)
+        val progressLoader: View = ViewCompat.requireViewById<View>(root, R.id.login_progress_loader)
     }
 
     lateinit var binding: Binding
@@ -45,6 +49,8 @@ class LoginBottomSheetFragment : BottomSheetDialogFragment() {
         binding.continueButton.button.setText(R.string.login_continue)
         binding.continueButton.button.isEnabled = false
         binding.phoneNumberEditText.addTextChangedListener(phoneNumberWatcher)
+        binding.privacyPolicyLink.setOnClickListener(ClickDispatcher3(this, 0))
+        binding.termsLink.setOnClickListener(ClickDispatcher4(this, 0))
         binding.continueButton.button.setOnClickListener {
             binding.continueButton.setLoaderState(null, true)
             viewModel.generateOtp(false, GenerateOtpRequest.FlowType.FLOW_TYPE_SMS)

@@ -54,7 +54,7 @@ class OTPFragment : Fragment() {
             viewModel.verifyOtp(otp)
         }
         binding.resend.setOnClickListener(DispatchingClickListener(this, 0))
-        binding.back.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
+        binding.back.setOnClickListener(ClickDispatcher(this, 0))
         viewModel.toast.observe(viewLifecycleOwner) { binding.submit.setLoaderState(null, false) }
         resendTimer = object : CountDownTimer(RESEND_WAIT_MS, 1000L) {
             override fun onTick(millisUntilFinished: Long) {}

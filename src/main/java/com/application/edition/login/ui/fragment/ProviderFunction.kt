@@ -90,16 +90,16 @@ class ProviderFunction(
                         AccordionType14Holder
                 ).data?.subtitle2Button
             }
-            8 -> (target as ImageTextType13Holder).button?.currentData
+            8 -> (target as ImageTextType13Holder).button?.buttonData
             9 -> (target as ImageTextV3Type32Holder).data?.bottomContainerData?.button
             10 -> (target as MultilineTextType10Holder).data?.bottomTag
             11 -> {
                 val holder = target as ResCardHolder
                 // The rating container itself is tracked when it carries tracking data, else its button.
-                if (holder.data?.ratingContainerData?.trackingDataList != null) {
-                    holder.data?.ratingContainerData
+                if (holder.currentData?.ratingContainerData?.trackingDataList != null) {
+                    holder.currentData?.ratingContainerData
                 } else {
-                    holder.data?.ratingContainerData?.buttonData
+                    holder.currentData?.ratingContainerData?.buttonData
                 }
             }
             12 -> (target as V2ResCardType8Snippet).trackingData

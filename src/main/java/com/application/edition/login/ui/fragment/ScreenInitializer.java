@@ -2,7 +2,6 @@ package com.application.edition.login.ui.fragment;
 
 import com.zomato.commons.network.retrofit.RetrofitProvider;
 import com.zomato.ui.atomiclib.utils.ArgbEvaluator;
-import com.zomato.ui.atomiclib.utils.rv.BaseRvViewRenderer;
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardLandingPageFragment;
 
 import kotlin.Unit;
@@ -23,7 +22,7 @@ public final class ScreenInitializer implements Function0 {
     public final java.lang.Object invoke() {
         switch (this.initCase) {
             case 0:
-                LoginFragment.LoginFragmentCompanion loginFragmentCompanion = LoginFragment.Companion;
+                LoginFragment.Companion loginFragmentCompanion = LoginFragment.Companion;
                 return Unit.INSTANCE;
             case 1:
                 return Unit.INSTANCE;
@@ -37,7 +36,6 @@ public final class ScreenInitializer implements Function0 {
                 // Each invoke creates a fresh provider; nothing here caches it.
                 return new RetrofitProvider();
             case 6:
-                int i2 = BaseRvViewRenderer.STATIC_MARKER;
                 return Unit.INSTANCE;
             default:
                 GiftCardLandingPageFragment.Companion giftCardCompanion = GiftCardLandingPageFragment.Companion;

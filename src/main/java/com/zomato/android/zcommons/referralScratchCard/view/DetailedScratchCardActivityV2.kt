@@ -3,14 +3,14 @@ package com.zomato.android.zcommons.referralScratchCard.view
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AccelerateInterpolator
-import androidx.appcompat.app.AppCompatActivity
+import com.zomato.kits.zcommonscore.base.views.activities.BaseAppCompactActivity
 import com.application.zomato.district.R
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.utils.rv.helper.AnimatorUtil
 
-class DetailedScratchCardActivityV2 : AppCompatActivity() {
+class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
     class Binding(
         val root: View,
         val bottomCardButton: ZButton,

@@ -1,6 +1,7 @@
 package com.zomato.ui.atomiclib.data.image
 
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import java.io.Serializable
 
 /**
@@ -15,4 +16,6 @@ data class ImageData(
     var height: Int? = null,
     @SerializedName("aspect_ratio")
     var aspectRatio: Float? = null,
+    @SerializedName("click_action")
+    var clickAction: ActionItemData? = null,
 ) : Serializable

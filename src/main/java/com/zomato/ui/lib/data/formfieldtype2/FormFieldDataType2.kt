@@ -9,4 +9,6 @@ import java.io.Serializable
 data class FormFieldDataType2(
     @SerializedName("input_fields")
     val inputFields: List<FormField>? = null,
+    // Set by validation; null until the row is checked
+    var isValid: Boolean? = null,
 ) : UniversalRvData, Serializable

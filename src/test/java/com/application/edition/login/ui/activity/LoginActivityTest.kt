@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.text.InputFilter
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,7 @@ import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.home.ui.HomeActivity
 import com.application.zomato.gooutandroid.home.utils.HomeClickActionHolder
 import com.library.zomato.jumbo2.JumboEventManager
+import com.quavaren.webkit.dtwebview.DtWebViewActivity
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
@@ -250,6 +252,19 @@ class LoginActivityTest {
     }
 
     @Test
+    fun thePickersBackButtonLeavesItWithoutAResult() {
+        val login = launch().get()
+        login.requireViewById<View>(R.id.login_country_code_picker).performClick()
+        val pickerIntent = shadowOf(login).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(CountrySelectorActivity::class.java, pickerIntent.intent).setup().get()
+
+        picker.requireViewById<View>(R.id.country_back_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(picker.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).resultCode)
+    }
+
+    @Test
     fun partnerAppTokenLogsInAndAMissingTokenShowsAToast() {
         answers["/v1/auth/token"] = """{"access_token":"partner-access","refresh_token":"partner-refresh"}"""
         val login = launch().get()
@@ -272,5 +287,24 @@ class LoginActivityTest {
         assertEquals("token=partner-token", sent("/v1/auth/token").single())
         assertEquals("partner-access", BasePreferencesManager.getString("ed_auth_token", ""))
         assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun privacyAndTermsLinksOpenTheWebViewWithTheirUrls() {
+        val login = launch().get()
+        val opened = listOf(R.id.login_privacy_policy, R.id.login_terms_of_service).map { link ->
+            login.requireViewById<View>(link).performClick()
+            shadowOf(login).nextStartedActivity
+        }
+        assertEquals(
+            listOf("https://tickets.example/movies/policies/privacy", "https://app.example/movies/policies/terms-of-service"),
+            opened.map { it.data!!.getQueryParameter("url") },
+        )
+
+        val page = Robolectric.buildActivity(DtWebViewActivity::class.java, opened[0]).setup().get()
+        assertEquals(DtWebViewActivity::class.java.name, opened[0].resolveActivity(app.packageManager).className)
+        assertEquals("Privacy Policy", page.title)
+        val web = page.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView() as WebView
+        assertEquals("https://tickets.example/movies/policies/privacy", shadowOf(web).lastLoadedUrl)
     }
 }

@@ -2,6 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.v2type13
 
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -14,4 +15,8 @@ data class V2ImageTextSnippetDataType13(
     var imageData: ImageData? = null,
     @SerializedName("click_action")
     var clickAction: ActionItemData? = null,
+    @SerializedName("right_button")
+    var rightButton: ButtonData? = null,
+    @SerializedName("id")
+    var id: String? = null,
 ) : UniversalRvData, Serializable

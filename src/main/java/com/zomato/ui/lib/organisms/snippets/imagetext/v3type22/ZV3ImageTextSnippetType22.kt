@@ -20,6 +20,15 @@ open class ZV3ImageTextSnippetType22 @JvmOverloads constructor(
         fun onV3ImageTextSnippetType22Clicked(clickAction: ActionItemData?)
     }
 
+    // The snippet's own button, apart from a tap on the whole snippet
+    interface ButtonClickListener {
+        fun onV3ImageTextSnippetType22Click(data: V3ImageTextSnippetDataType22?)
+    }
+
+    @JvmField
+    var buttonClickListener: ButtonClickListener? = null
+
+    @JvmField
     var currentData: V3ImageTextSnippetDataType22? = null
 
     init {

@@ -2,7 +2,9 @@ package com.zomato.ui.lib.organisms.snippets.rescards.v2type16
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 
 class ResCardHolder @JvmOverloads constructor(
@@ -11,4 +13,14 @@ class ResCardHolder @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
     var currentData: ZV2ResCardData16? = null
+    var interaction: Interaction? = null
+
+    // The floating rating container and its arrow, shown over the card
+    var floatingContainer: View? = null
+    var floatingContainerArrow: View? = null
+
+    interface Interaction {
+        fun onZV2ResType16RightButtonClicked(clickAction: ActionItemData?)
+        fun onZV2ResType16FloatingContainerDismissed(clickAction: ActionItemData?)
+    }
 }

@@ -1,0 +1,10 @@
+package com.application.zomato.eduikit.imagetext.type1
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.eduikit.custom.ToggleIconView
+
+class EdImageTextHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    @JvmField
+    var toggleIconView: ToggleIconView? = null
+}

@@ -1,0 +1,5 @@
+package com.application.zomato.eduikit.imagetext.type6
+
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
+data class EdImageTextSnippetDataType6(val rightButton: ButtonData? = null)

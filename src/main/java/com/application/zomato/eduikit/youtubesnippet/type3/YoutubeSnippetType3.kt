@@ -1,0 +1,39 @@
+package com.application.zomato.eduikit.youtubesnippet.type3
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewStub
+import android.widget.FrameLayout
+import android.widget.ImageView
+import com.application.zomato.eduikit.youtubeplayer.views.YouTubePlayer
+import com.application.zomato.eduikit.youtubeplayer.views.YouTubePlayerListener
+import com.application.zomato.eduikit.youtubeplayer.views.YouTubePlayerView
+
+class YoutubeSnippetType3 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+    class Binding(val rootView: View, val youtubePlayerStub: ViewStub, val thumbnail: ImageView?, val playButton: ImageView?)
+
+    data class YouTubeData(val videoID: String? = null)
+    data class YoutubeSnippetType3Data(val youTubeData: YouTubeData? = null)
+
+    var binding: Binding? = null
+    var currentData: YoutubeSnippetType3Data? = null
+    var youTubePlayerView: YouTubePlayerView? = null
+    var player: YouTubePlayer? = null
+    var isPlaying = false
+
+    val playerListener = object : YouTubePlayerListener {
+        override fun onReady(player: YouTubePlayer) {
+            this@YoutubeSnippetType3.player = player
+        }
+    }
+
+    val playerCallback: (YouTubePlayer) -> Unit = { player = it }
+
+    fun onPlayStarted() {
+        isPlaying = true
+    }
+}

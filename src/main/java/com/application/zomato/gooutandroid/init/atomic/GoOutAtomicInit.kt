@@ -1,0 +1,18 @@
+package com.application.zomato.gooutandroid.init.atomic
+
+import com.library.zomato.jumbo2.JumboEventManager
+
+// The app's tracking side of the atomic UI kit: kit clicks go to the event queue
+object GoOutAtomicInit {
+    @JvmStatic
+    fun trackClick(data: Any?) {
+        if (data == null) return
+        JumboEventManager.getInstance().trackEvent("atomic_click", mapOf("type" to data.javaClass.simpleName))
+    }
+
+    @JvmStatic
+    fun trackStoryEvent(storyData: Any?, event: String, extras: Map<String, Any?>) {
+        val payload = extras.mapValues { it.value.toString() } + mapOf("event" to event, "type" to (storyData?.javaClass?.simpleName ?: "null"))
+        JumboEventManager.getInstance().trackEvent("story_event", payload)
+    }
+}

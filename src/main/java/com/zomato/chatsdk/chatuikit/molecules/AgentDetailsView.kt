@@ -1,0 +1,16 @@
+package com.zomato.chatsdk.chatuikit.molecules
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+class AgentDetailsView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+    var interactionListener: InteractionListener? = null
+
+    interface InteractionListener {
+        fun onAgentDetailsClicked()
+    }
+}

@@ -1,0 +1,19 @@
+package com.zomato.chatsdk.chatuikit.snippets
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+open class BaseMessageInputSnippet @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    interface MessageInputListener {
+        fun onMessageInputClicked()
+    }
+
+    @JvmField
+    var inputListener: MessageInputListener? = null
+}

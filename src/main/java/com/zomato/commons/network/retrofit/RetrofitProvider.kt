@@ -1,0 +1,3 @@
+package com.zomato.commons.network.retrofit
+
+class RetrofitProvider

@@ -1,0 +1,5 @@
+package com.zomato.dining.zGalleryV2.network.repository
+
+import com.zomato.dining.zGalleryV2.network.ZGalleryFetcher
+
+class ZGalleryRepoImpl(val fetcher: ZGalleryFetcher)

@@ -1,0 +1,3 @@
+package com.zomato.ui.lib.data.dates
+
+data class DatePickerType1Data(val dateInfoData: List<DateInfoData>? = null)

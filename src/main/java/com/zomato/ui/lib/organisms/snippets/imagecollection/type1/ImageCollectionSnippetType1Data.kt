@@ -1,0 +1,9 @@
+package com.zomato.ui.lib.organisms.snippets.imagecollection.type1
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class ImageCollectionSnippetType1Data(
+    @SerializedName("left_container")
+    var leftContainerData: LeftContainerData? = null,
+) : Serializable

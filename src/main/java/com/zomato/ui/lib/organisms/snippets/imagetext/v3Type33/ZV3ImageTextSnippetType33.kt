@@ -1,0 +1,25 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v3Type33
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+class ZV3ImageTextSnippetType33 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+    var clickAction: ActionItemData? = null
+    var interaction: Interaction? = null
+
+    interface Interaction {
+        fun onZV3ImageTextSnippetType33Clicked(clickAction: ActionItemData?)
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleClick(snippet: ZV3ImageTextSnippetType33) {
+            snippet.interaction?.onZV3ImageTextSnippetType33Clicked(snippet.clickAction)
+        }
+    }
+}

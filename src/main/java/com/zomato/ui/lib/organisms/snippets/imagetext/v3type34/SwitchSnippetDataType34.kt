@@ -1,0 +1,5 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v3type34
+
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+data class SwitchSnippetDataType34(val clickAction: ActionItemData? = null)

@@ -1,0 +1,17 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v3type34
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+class SwitchSnippetType34 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+    var data: SwitchSnippetDataType34? = null
+    var interaction: Interaction? = null
+
+    interface Interaction {
+        fun onV3ImageTextSnippetType34RightButtonClicked(data: SwitchSnippetDataType34?)
+    }
+}

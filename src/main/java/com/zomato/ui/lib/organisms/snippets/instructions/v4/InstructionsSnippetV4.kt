@@ -1,0 +1,29 @@
+package com.zomato.ui.lib.organisms.snippets.instructions.v4
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.LinearLayout
+import androidx.core.view.isVisible
+
+// The first child is the header; the rest are the instructions, shown while expanded
+class InstructionsSnippetV4 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    var isExpanded = false
+        private set
+
+    fun handleToggle() {
+        isExpanded = !isExpanded
+    }
+
+    fun refreshState() {
+        for (index in 1 until childCount) {
+            val child: View = getChildAt(index)
+            child.isVisible = isExpanded
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.zomato.ui.lib.organisms.snippets.rescards.v2type10
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.IconData
+
+class ZV2RestaurantCardType10 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+    var cardData: ZV2RestaurantCardData10? = null
+    var snippetInteractionHandler: Any? = null
+
+    interface RestaurantClickListener {
+        fun onV2Res10TopRightCircularIconClicked(id: String?, view: View, icon: IconData?)
+    }
+}

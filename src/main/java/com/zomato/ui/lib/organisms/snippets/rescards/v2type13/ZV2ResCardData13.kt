@@ -1,0 +1,10 @@
+package com.zomato.ui.lib.organisms.snippets.rescards.v2type13
+
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type6.ImageTitleWithGradientData
+import java.io.Serializable
+
+data class ZV2ResCardData13(
+    @SerializedName("bottom_items")
+    var bottomItems: List<ImageTitleWithGradientData>? = null,
+) : Serializable

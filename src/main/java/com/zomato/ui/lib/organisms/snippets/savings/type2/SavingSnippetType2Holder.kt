@@ -1,0 +1,18 @@
+package com.zomato.ui.lib.organisms.snippets.savings.type2
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+class SavingSnippetType2Holder @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+    var data: SavingSnippetType2Data? = null
+    var interaction: Interaction? = null
+
+    interface Interaction {
+        fun onZSavingSnippetType2RightButtonClicked(clickAction: ActionItemData?)
+    }
+}

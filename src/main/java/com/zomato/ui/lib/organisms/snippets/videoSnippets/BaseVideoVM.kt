@@ -1,0 +1,23 @@
+package com.zomato.ui.lib.organisms.snippets.videoSnippets
+
+import android.view.View
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+
+// Holds a snippet's player; follows its host's lifecycle while observed
+open class BaseVideoVM : DefaultLifecycleObserver {
+    var playerHelper: VideoPlayerHelper? = null
+
+    var videoClickListener: View.OnClickListener? = null
+
+    fun getCurrentState(): Int? = playerHelper?.player?.playbackState
+
+    override fun onPause(owner: LifecycleOwner) {
+        playerHelper?.player?.pause()
+    }
+
+    fun onDestroy() {
+        playerHelper?.release()
+        playerHelper = null
+    }
+}

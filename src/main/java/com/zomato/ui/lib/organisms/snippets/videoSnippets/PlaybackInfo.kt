@@ -1,0 +1,3 @@
+package com.zomato.ui.lib.organisms.snippets.videoSnippets
+
+data class PlaybackInfo(val resumePosition: Long)

@@ -1,0 +1,12 @@
+package com.zomato.ui.lib.organisms.snippets.videoSnippets
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+class ZVideoSelectiveControlsType2 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+    var viewModel: VideoTargetViewModel? = null
+}
