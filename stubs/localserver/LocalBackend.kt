@@ -23,6 +23,9 @@ class LocalBackend : AutoCloseable {
         "dining" to listOf("Brunch", "Rooftops"),
     )
 
+    // Raising it makes the app clear its web view cache once
+    var webCacheVersion = 1f
+
     // One-time passwords waiting for their phone number; a new request replaces the old one
     private val pendingOtps = mutableMapOf<String, String>()
     private val random = SecureRandom()
@@ -36,7 +39,16 @@ class LocalBackend : AutoCloseable {
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
 
     init {
-        server.createContext("/v1/appstart") { reply(it, mapOf("force_update" to false)) }
+        server.createContext("/v1/appstart") { exchange ->
+            reply(exchange, mapOf(
+                "force_update" to false,
+                "app_config" to mapOf("web_config" to mapOf(
+                    "webview_cache" to mapOf("clear_cache_version" to webCacheVersion),
+                    "whitelisted_domains" to listOf(server.address.hostString),
+                )),
+            ))
+        }
+        // No action waits for the user before home
         server.createContext("/v1/prehome") { reply(it, emptyMap<String, Any>()) }
         server.createContext("/v1/home") { exchange ->
             val layoutType = query(exchange)["layout_type"]?.lowercase() ?: "home"
