@@ -30,11 +30,25 @@ class LocalBackend : AutoCloseable {
     private val pendingOtps = mutableMapOf<String, String>()
     private val random = SecureRandom()
 
+    // Guest tokens handed out to signed-out users
+    private val guestTokens = mutableSetOf<String>()
+
     private val countries = listOf(
         mapOf("name" to "India", "isd_code" to "91", "search_keywords" to listOf("IN", "Bharat")),
         mapOf("name" to "United Arab Emirates", "isd_code" to "971", "search_keywords" to listOf("AE", "UAE")),
         mapOf("name" to "United Kingdom", "isd_code" to "44", "search_keywords" to listOf("GB", "UK")),
     )
+
+    // Events a reminder was set for, and the phone number each submitted form sent
+    private val reminders = mutableSetOf<String>()
+
+    // Scratch cards by id with their rewards, and the ids already scratched
+    private val scratchCards = mapOf("1" to "10% off", "2" to "Free entry")
+    private val scratched = mutableSetOf("2")
+
+    // Cart rows (title, amount in paise) by cart identifier
+    private val carts = mapOf("pay_bill" to listOf("Bill" to 125000L, "Offer" to -12500L))
+    val submittedForms = mutableListOf<Pair<String, String>>()
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -93,8 +107,224 @@ class LocalBackend : AutoCloseable {
             if (form(exchange)["token"].isNullOrBlank()) reply(exchange, mapOf("message" to "no token"), 401)
             else reply(exchange, tokens())
         }
+        // Generic sheets list the page they are named after; a POST says what its postback params asked for
+        server.createContext("/v1/sheets/") { exchange ->
+            val name = exchange.requestURI.path.removePrefix("/v1/sheets/").lowercase()
+            val params = if (exchange.requestMethod == "POST") json(exchange)["postback_params"] as? String else null
+            val titles = pages[name]
+            if (titles == null) {
+                reply(exchange, mapOf("message" to "no sheet $name"), 404)
+            } else {
+                reply(exchange, mapOf(
+                    "title" to name.replaceFirstChar { it.uppercase() },
+                    "subtitle" to params?.let { "For $it" },
+                    "items" to titles.map { title ->
+                        mapOf(
+                            "id" to title.lowercase(),
+                            "title" to title,
+                            "subtitle" to "${pages[title.lowercase()]?.size ?: 0} listings",
+                            "click_action" to mapOf("type" to "open_collections", "data" to mapOf("id" to title.lowercase())),
+                        )
+                    },
+                    "bottom_buttons" to listOf(
+                        mapOf("text" to "Remind me", "click_action" to mapOf("type" to "open_remind_me", "data" to mapOf("id" to name))),
+                    ),
+                ))
+            }
+        }
+        server.createContext("/v1/collections") { exchange ->
+            val id = query(exchange)["collection_id"]?.lowercase()
+            val titles = pages[id]
+            if (titles == null) reply(exchange, mapOf("message" to "no collection $id"), 404)
+            else reply(exchange, mapOf("title" to id!!.replaceFirstChar { it.uppercase() }, "items" to titles.map { mapOf("id" to it.lowercase(), "title" to it) }))
+        }
+        server.createContext("/v1/remind_me") { exchange ->
+            if (exchange.requestURI.path == "/v1/remind_me/subscribe") {
+                val id = json(exchange)["entity_id"] as? String
+                val added = id != null && synchronized(reminders) { reminders.add(id) }
+                reply(exchange, mapOf(
+                    "status" to if (added) "success" else "failed",
+                    "message" to if (added) "We will remind you about $id" else "A reminder for $id is already set",
+                ))
+            } else {
+                val id = query(exchange)["entity_id"].orEmpty()
+                val isSet = synchronized(reminders) { id in reminders }
+                reply(exchange, mapOf(
+                    "header_data" to mapOf("title" to "Remind me about $id", "subtitle" to if (isSet) "Your reminder is set" else "We will tell you before it starts"),
+                    "button" to mapOf("text" to if (isSet) "Reminder set" else "Remind me"),
+                ))
+            }
+        }
+        // Forms ask for a phone number; a submitted number must have the digits its dialling code needs
+        server.createContext("/v1/forms/") { exchange ->
+            val name = exchange.requestURI.path.removePrefix("/v1/forms/")
+            if (name.endsWith("/submit")) {
+                @Suppress("UNCHECKED_CAST")
+                val values = json(exchange)["values"] as? Map<String, String?> ?: emptyMap()
+                val code = values["phone_country_code"]
+                val digits = values["phone"].orEmpty()
+                val length = countries.firstOrNull { it["isd_code"] == code }?.let { if (code == "91") 10 else 9 }
+                if (length != null && digits.length == length && digits.all { it.isDigit() }) {
+                    synchronized(submittedForms) { submittedForms += name.removeSuffix("/submit") to "+$code$digits" }
+                    reply(exchange, mapOf("status" to "success"))
+                } else {
+                    reply(exchange, mapOf("status" to "failed", "message" to "Enter a valid phone number"))
+                }
+            } else {
+                reply(exchange, mapOf(
+                    "title" to name.replace('_', ' ').replaceFirstChar { it.uppercase() },
+                    "fields" to listOf(mapOf("id" to "phone", "type" to "phone", "placeholder" to "Phone number", "country_code" to "91")),
+                    "button" to mapOf("text" to "Submit"),
+                    "submit_url" to "v1/forms/$name/submit",
+                ))
+            }
+        }
+        // A fresh guest token per request; the ones handed out are kept
+        server.createContext("/v1/auth/guest_token") { exchange ->
+            val token = UUID.randomUUID().toString()
+            synchronized(guestTokens) { guestTokens += token }
+            reply(exchange, mapOf("guest_token" to token))
+        }
+        // Search matches the catalogue's listings by title; each hit opens its hub page
+        server.createContext("/v1/search") { exchange ->
+            val q = query(exchange)["q"].orEmpty().trim().lowercase()
+            val hits = if (q.isEmpty()) emptyList() else pages.flatMap { (page, titles) -> titles.map { page to it } }
+                .filter { (_, title) -> title.lowercase().contains(q) }
+            reply(exchange, mapOf("results" to hits.map { (page, title) ->
+                mapOf(
+                    "title" to title,
+                    "subtitle" to "In ${page.replaceFirstChar { it.uppercase() }}",
+                    "click_action" to mapOf("type" to "deeplink", "data" to mapOf("url" to "app://hubs/${title.lowercase()}")),
+                )
+            }))
+        }
+        // A gallery of a catalogue page: one image per listing on it
+        server.createContext("/v1/gallery") { exchange ->
+            val page = query(exchange)["page"]?.lowercase() ?: "home"
+            val titles = pages[page]
+            if (titles == null) {
+                reply(exchange, mapOf("message" to "no page $page"), 404)
+            } else {
+                reply(exchange, mapOf(
+                    "title" to page.replaceFirstChar { it.uppercase() },
+                    "images" to titles.map { "${baseUrl}media/$page/${it.lowercase().replace(' ', '_')}.jpg" },
+                ))
+            }
+        }
+        // A discovery page: its header snippets and one item per listing of the layout type
+        server.createContext("/v1/discovery") { exchange ->
+            val layoutType = query(exchange)["layout_type"]?.lowercase() ?: "home"
+            val titles = pages[layoutType]
+            if (titles == null) {
+                reply(exchange, mapOf("message" to "no page $layoutType"), 404)
+            } else {
+                val name = layoutType.replaceFirstChar { it.uppercase() }
+                reply(exchange, mapOf(
+                    "header" to mapOf(
+                        "billboardSnippetData" to mapOf("snippet_data" to mapOf("title" to name)),
+                        "toolbarSnippetData" to mapOf("snippet_data" to mapOf("title" to name)),
+                    ),
+                    "items" to titles.map { mapOf("id" to it.lowercase(), "title" to it) },
+                ))
+            }
+        }
+        // A generic listing shows the catalogue page of its type, two items a page; a filter keeps the items whose
+        // title holds it, and the postback params of an answer ask for the next page
+        server.createContext("/v1/generic_listings/") { exchange ->
+            val pageType = exchange.requestURI.path.removePrefix("/v1/generic_listings/").lowercase()
+            val params = query(exchange)
+            val filters = params["filters"]?.split(',')?.map { it.substringAfter(':').lowercase() }.orEmpty()
+            val titles = pages[pageType]?.filter { title -> filters.all { title.lowercase().contains(it) } }
+            if (titles == null) {
+                reply(exchange, mapOf("message" to "no listing $pageType"), 404)
+            } else {
+                val loadMore = params["request_type"] == "load_more"
+                val offset = if (loadMore) params["postback_params"]?.removePrefix("offset=")?.toIntOrNull() ?: 0 else 0
+                val page = titles.drop(offset).take(2)
+                val next = offset + page.size
+                reply(exchange, mapOf(
+                    "page_id" to pageType,
+                    "results" to page.map { title ->
+                        mapOf(
+                            "title" to mapOf("text" to title),
+                            "subtitle" to mapOf("text" to "${pages[title.lowercase()]?.size ?: 0} listings"),
+                            "click_action" to mapOf("type" to "deeplink", "data" to mapOf("url" to "app://hubs/${title.lowercase()}")),
+                        )
+                    },
+                    "has_more" to (next < titles.size),
+                    "postback_params" to "offset=$next",
+                ))
+            }
+        }
+        // Hub pages: the catalogue's titles under the hub, two at a time, with a search bar posting the hub
+        server.createContext("/v1/hubs") { exchange ->
+            val params = query(exchange)
+            val hubId = params["hub_id"].orEmpty().lowercase()
+            val titles = pages[hubId].orEmpty()
+            val offset = params["postback_params"]?.removePrefix("offset=")?.toIntOrNull() ?: 0
+            val page = titles.drop(offset).take(2)
+            val next = offset + page.size
+            reply(exchange, mapOf(
+                "search_bar" to mapOf("placeholder" to "Search $hubId", "post_body" to mapOf("hub" to hubId)),
+                "results" to page.map { mapOf("title" to it, "click_action" to mapOf("type" to "deeplink", "data" to mapOf("url" to "app://hubs/${it.lowercase()}"))) },
+                "postback_params" to if (next < titles.size) "offset=$next" else null,
+            ))
+        }
+        // An order's page: its header and the steps left, from the order id
+        server.createContext("/v1/crystal") { exchange ->
+            val orderId = query(exchange)["order_id"].orEmpty()
+            reply(exchange, mapOf(
+                "header" to mapOf("title" to "Order $orderId", "subtitle" to "Confirmed"),
+                "results" to listOf("Booking $orderId confirmed", "Show the QR code at the entry").map { mapOf("title" to it) },
+                "floating_button" to mapOf("text" to "Help", "click_action" to mapOf("type" to "open_chat", "data" to mapOf("order_id" to orderId))),
+            ))
+        }
+        // Scratch cards: the ones kept here, scratched ones showing their reward
+        server.createContext("/v1/scratch_cards") { exchange ->
+            val source = query(exchange)["source"] ?: "app"
+            reply(exchange, mapOf(
+                "cards" to scratchCards.map { (id, reward) ->
+                    mapOf("id" to id, "title" to "Scratch to win", "reward" to "$reward on $source", "is_scratched" to (id in scratched))
+                },
+                "bottom_button" to mapOf("text" to "See all rewards", "click_action" to mapOf("type" to "deeplink", "data" to mapOf("url" to "app://rewards"))),
+            ))
+        }
+        // Carts by identifier: their rows as kept here and the total of those rows
+        server.createContext("/v1/cart") { exchange ->
+            val cartId = query(exchange)["cart_identifier"].orEmpty()
+            val rows = carts[cartId].orEmpty()
+            reply(exchange, mapOf(
+                "items" to rows.map { (title, amount) -> mapOf("title" to title, "amount" to amount) },
+                "total_amount" to rows.sumOf { it.second },
+                "payment_action" to mapOf("type" to "start_payment", "data" to mapOf("cart_identifier" to cartId)),
+            ))
+        }
+        // UPI collect: a track id turns "success" on its third status poll
+        val statusPolls = mutableMapOf<String, Int>()
+        server.createContext("/payments/status") { exchange ->
+            val trackId = query(exchange)["track_id"].orEmpty()
+            val polls = (statusPolls[trackId] ?: 0) + 1
+            statusPolls[trackId] = polls
+            reply(exchange, mapOf("status" to if (polls >= 3) "success" else "pending", "message" to "Poll $polls for $trackId"))
+        }
+        // Gift-card, wallet top-up and pay-bill carts, built from what the request asks for
+        server.createContext("/gift_card/cart") { exchange ->
+            val postback = json(exchange)["postback_params"]?.toString()
+            reply(exchange, mapOf("header" to mapOf("title" to mapOf("text" to if (postback == null) "Gift card" else "Gift card $postback")), "results" to emptyList<Any>(), "postback_params" to postback))
+        }
+        server.createContext("/wallet/cart") { exchange ->
+            val amount = json(exchange)["amount"]?.toString() ?: "0"
+            reply(exchange, mapOf("header" to mapOf("title" to mapOf("text" to "Add $amount to wallet"))))
+        }
+        server.createContext("/zomato_pay/v3/cart") { exchange ->
+            val amount = json(exchange)["input_amount"]?.toString()
+            reply(exchange, mapOf("results" to emptyList<Any>(), "payment_sdk_data" to amount?.let { mapOf("amount" to it) }))
+        }
         server.start()
     }
+
+    private fun json(exchange: HttpExchange): Map<*, *> =
+        gson.fromJson(exchange.requestBody.readBytes().decodeToString(), Map::class.java) ?: emptyMap<String, Any>()
 
     private fun tokens() = mapOf("access_token" to UUID.randomUUID().toString(), "refresh_token" to UUID.randomUUID().toString())
 

@@ -10,17 +10,14 @@ class j_2(
         val activity: ComponentActivity
 ) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        // Reading the static field forces class initialisation
-        ComponentActivity.Q_2
         // Only ON_CREATE acts. The platform back dispatcher is obtained through b_2 once the
         // activity exists.
         if (event == Lifecycle.Event.ON_CREATE) {
             // Hand the platform back dispatcher to the OnBackPressedDispatcher
             val invoker: OnBackInvokedDispatcher =
-                    ComponentActivity.b_2.a(activity)
+                    activity.onBackInvokedDispatcher
             // f is assigned before d(h) runs, so d sees the new invoker.
-            dispatcher.f = invoker
-            dispatcher.d(dispatcher.h)
+            dispatcher.setOnBackInvokedDispatcher(invoker)
         }
     }
 }

@@ -4,51 +4,53 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.camera.core.SurfaceOutput
-import androidx.camera.core.imagecapture.U
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.airbnb.lottie.LottieDrawable
-import com.application.edition.crystal.ui.CrystalFragment
+import com.airbnb.lottie.model.layer.CompositionLayer
+import com.airbnb.lottie.utils.LottieValueAnimator
+import com.application.zomato.district.internal.LibraryInternals
 import com.application.zomato.district.R
 import com.jalmevel.dining.stories.type.EdStoryFragmentType4
 import com.jalmevel.dining.stories.type.StoryProgressListener
-import com.zomato.android.zcommons.dateRangePicker.DateRangePickerFragment
 import com.zomato.android.zcommons.filters.pills.view.PillView
 import com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogFragment
 import com.zomato.chatsdk.activities.fragments.MessageFeedbackFragment
 import com.zomato.chatsdk.chatuikit.init.ChatUiInitUtils
 import com.zomato.commons.helpers.CollectionHelper
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
+import com.zomato.ui.atomiclib.utils.ViewUtils
 import java.lang.ref.WeakReference
+import java.util.concurrent.Semaphore
 import kotlin.math.max
 
 class k_2(val target: Any?, val type: Int) : Runnable {
     override fun run() {
         when (type) {
             // Runs the pending b at most once. Clearing it means a repeated post does nothing.
-            0 -> with(target as ComponentActivity.d_2) {
-                this.b?.run()
-                this.b = null
+            0 -> with(target as ComponentActivity.ReportFullyDrawnExecutorApi16Impl) {
+                this.mRunnable?.run()
+                this.mRunnable = null
             }
             1 -> (target as SurfaceOutput).close()
             2 -> (target as LottieDrawable).let {
-                val semaphore = it.B0
-                val layer = it.H
+                val semaphore = LibraryInternals.get<Semaphore>(it, "setProgressDrawLock")
+                val layer = LibraryInternals.get<CompositionLayer?>(it, "compositionLayer")
                 // Nothing happens while H is null.
                 if (layer != null) {
                     try {
                         // The permit is held across layer.s. finally releases it whether s returns
                         // or throws.
                         semaphore.acquire()
-                        layer.s(it.b.d())
-                        if (LottieDrawable.G0 && it.y0) {
+                        layer.setProgress(LibraryInternals.get<LottieValueAnimator>(it, "animator").animatedValueAbsolute)
+                        if (LibraryInternals.getStatic<Boolean>(LottieDrawable::class.java, "invalidateSelfOnMainThread") && LibraryInternals.get<Boolean>(it, "isDirty")) {
                             // The Handler and U are created on first use and reused for every
                             // later post.
-                            if (it.C0 == null) {
-                                it.C0 = Handler(Looper.getMainLooper())
-                                it.D0 = U(it, 1)
+                            if (LibraryInternals.get<Handler?>(it, "mainThreadHandler") == null) {
+                                LibraryInternals.set(it, "mainThreadHandler", Handler(Looper.getMainLooper()))
+                                LibraryInternals.set(it, "invalidateSelfRunnable", Runnable { it.callback?.invalidateDrawable(it) })
                             }
 
-                            it.C0.post(it.D0)
+                            LibraryInternals.get<Handler>(it, "mainThreadHandler").post(LibraryInternals.get<Runnable>(it, "invalidateSelfRunnable"))
                         }
                     } catch (e: InterruptedException) {
                         // An interrupted wait is ignored
@@ -57,16 +59,12 @@ class k_2(val target: Any?, val type: Int) : Runnable {
                     }
                 }
             }
-            3 -> {
-                CrystalFragment.Companion
-                (target as Function0<*>?)?.invoke()
-            }
+            3 -> (target as Function0<*>?)?.invoke()
             4 -> (target as EdStoryFragmentType4).let { frag ->
                 frag.progressAnimator?.start()
                 frag.binding.storyProgress.setZProgressChangeListener(StoryProgressListener(frag))
             }
             5 -> {
-                DateRangePickerFragment.REQUEST_CODE
                 // requestLayout is sent to the parent, not to the target, so the parent must be
                 // non-null.
                 val bottomSheetDialogFragment = target as CoordinatorLayout
@@ -82,7 +80,6 @@ class k_2(val target: Any?, val type: Int) : Runnable {
                 }
             }
             7 -> with(target as GenericSnippetDialogFragment) {
-                GenericSnippetDialogFragment.Companion
                 // A view that does not exist yet counts as height 0, which never exceeds
                 // maxHeight.
                 val actualHeight = view?.height ?: 0
@@ -108,8 +105,7 @@ class k_2(val target: Any?, val type: Int) : Runnable {
                         context?.let { AtomicViewUtils2.dimenToPx(R.dimen.sushi_spacing_mini, it).toFloat() } ?: 0.0f
                 }
             }
-            else -> with(
-                MessageFeedbackFragment.Companion, {
+            else -> run({
                     var eligibleHeightForEmojiContainer: Int
                     val marginTopForParentOfEmojiContainer: Int
 
@@ -154,7 +150,7 @@ class k_2(val target: Any?, val type: Int) : Runnable {
 
                                         // max(0, …) keeps the top margin non-negative when the
                                         // bound drops below zero.
-                                        AtomicViewUtils2.setViewMargins(
+                                        ViewUtils.updateMargins(
                                             bottomView,
                                             top = max(0, eligibleHeightForEmojiContainer)
                                         )

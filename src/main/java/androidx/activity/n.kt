@@ -3,14 +3,13 @@ package androidx.activity
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.camera.camera2.internal.c0
-import androidx.camera.camera2.internal.e2
-import androidx.media3.exoplayer.scheduler.b_2
-import com.application.zomato.eduikit.imagetext.type42.ImageTextType42Holder
+import androidx.media3.exoplayer.scheduler.RequirementsWatcher
+import com.application.zomato.district.internal.LibraryInternals
 import com.application.zomato.eduikit.youtubeplayer.YouTubePlayerHolder
-import com.google.firebase.crashlytics.internal.metadata.l_2
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.ui.lib.snippets.SnippetInputHolder
+import java.util.concurrent.atomic.AtomicMarkableReference
 import kotlin.jvm.internal.Ref
 
 class n(val target: Any?, val type: Int) : Runnable {
@@ -19,7 +18,7 @@ class n(val target: Any?, val type: Int) : Runnable {
             // Two known failures from R2 are swallowed by exact message match. Any other message
             // is rethrown, and a changed platform message would no longer match.
             0 -> try {
-                ComponentActivity.R2(target as ComponentActivity)
+                LibraryInternals.callStatic<Any?>(ComponentActivity::class.java, "access\$001", target as ComponentActivity)
             } catch (e: IllegalStateException) {
                 if (e.message != "Can not perform this action after onSaveInstanceState") {
                     throw e
@@ -29,24 +28,22 @@ class n(val target: Any?, val type: Int) : Runnable {
                     throw e
                 }
             }
-            1 -> (target as c0.d_2).let { it.i.c() }
-            2 -> e2.z(target as e2)
-            3 -> (target as androidx.camera.core.processing.k_2).let {
-                it.p = true
-                it.d()
+            1 -> LibraryInternals.get<Any>(target!!, "mPipelineSubTask").let { LibraryInternals.call<Any?>(it, "postCapture") }
+            2 -> LibraryInternals.call<Any?>(target!!, "lambda\$close\$2")
+            3 -> (target as androidx.camera.core.processing.DefaultSurfaceProcessor).let {
+                LibraryInternals.get<java.util.concurrent.atomic.AtomicBoolean>(it, "mIsReleaseRequested").set(true)
+                LibraryInternals.call<Any?>(it, "checkReadyToRelease")
             }
             4 -> (target as Ref.ObjectRef<*>).let {
                 (it.element as Function0<*>?)?.invoke()
             }
-            5 -> with(target as b_2.c_2) {
+            5 -> with(LibraryInternals.get<RequirementsWatcher>(target!!, "this\$0")) {
                 // a() runs only while g is set.
-                if (`this$0`.g != null) {
-                    `this$0`.a()
+                if (LibraryInternals.get<Any?>(this, "networkCallback") != null) {
+                    LibraryInternals.call<Any?>(this, "checkRequirements")
                 }
             }
             6 -> {
-                // Reading the static field forces class initialisation
-                ImageTextType42Holder.DEFAULT_VALUE
                 with(target as View) {
                     // INVISIBLE keeps the layout space. Alpha is reset to 1 so a later show is
                     // fully opaque.
@@ -60,28 +57,26 @@ class n(val target: Any?, val type: Int) : Runnable {
                     it.onReady(player.getInstance())
                 }
             }
-            8 -> (target as l_2).let {
+            8 -> (target as UserMetadata).let {
                 val isMarked: Boolean
                 val markedNextReference: String?
 
-                synchronized(it.g) {
-                    isMarked = it.g.isMarked
+                val userId = LibraryInternals.get<AtomicMarkableReference<String?>>(it, "userId")
+                synchronized(userId) {
+                    isMarked = userId.isMarked
                     if (isMarked) {
-                        markedNextReference = it.g.reference
-                        it.g.set(markedNextReference, false)
+                        markedNextReference = userId.reference
+                        userId.set(markedNextReference, false)
                     } else {
                         markedNextReference = null
                     }
                 }
 
                 if (isMarked) {
-                    it.a.j(it.c, markedNextReference)
+                    LibraryInternals.call<Any?>(LibraryInternals.get<Any>(it, "metaDataStore"), "writeUserData", LibraryInternals.get<String>(it, "sessionIdentifier"), markedNextReference)
                 }
             }
-            9 -> {
-                GenericFormBottomSheet.Companion
-                (target as GenericFormBottomSheet).handleKeyboardChange()
-            }
+            9 -> (target as GenericFormBottomSheet).handleKeyboardChange()
             else -> with(target as SnippetInputHolder) {
                 inputField?.let {
                     val editText = it.editText

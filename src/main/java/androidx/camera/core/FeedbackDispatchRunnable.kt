@@ -2,9 +2,9 @@ package androidx.camera.core
 
 import android.graphics.Typeface
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.SpecialEffectsController
 import androidx.media3.exoplayer.DecoderCounters
 import androidx.media3.exoplayer.source.MediaSourceEventListener
+import com.application.zomato.district.internal.LibraryInternals
 import com.jalmevel.dining.reviews.ui.DTFeedbackFragment
 
 /**
@@ -15,18 +15,18 @@ class FeedbackDispatchRunnable(val type: Int, val target: Any?, val newSurfaceRe
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         when (type) {
-            0 -> {(target as Preview.a_2).a(newSurfaceRequest as SurfaceRequest)}
-            1 -> {(target as ResourcesCompat.FontCallback).c(newSurfaceRequest as Typeface)}
+            0 -> {(target as Preview.SurfaceProvider).onSurfaceRequested(newSurfaceRequest as SurfaceRequest)}
+            1 -> {(target as ResourcesCompat.FontCallback).onFontRetrieved(newSurfaceRequest as Typeface)}
             2 -> {
-                val controller = target as SpecialEffectsController
-                val pendingOperation = newSurfaceRequest as SpecialEffectsController.b_2
+                val controller = target!!
+                val pendingOperation = newSurfaceRequest!!
                 // The operation is removed from both b and c, and removing an absent entry has no
                 // effect.
-                controller.b.remove(pendingOperation)
-                controller.c.remove(pendingOperation)
+                LibraryInternals.get<MutableList<Any>>(controller, "pendingOperations").remove(pendingOperation)
+                LibraryInternals.get<MutableList<Any>>(controller, "runningOperations").remove(pendingOperation)
             }
-            3 -> { (target as androidx.media3.exoplayer.audio.r.a_2).b.s(newSurfaceRequest as DecoderCounters)}
-            4 -> { (target as androidx.media3.common.util.g_2<MediaSourceEventListener>).accept(newSurfaceRequest as MediaSourceEventListener)}
+            3 -> { LibraryInternals.get<androidx.media3.exoplayer.audio.AudioRendererEventListener>(target as androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher, "listener").onAudioEnabled(newSurfaceRequest as DecoderCounters)}
+            4 -> { (target as androidx.media3.common.util.Consumer<MediaSourceEventListener>).accept(newSurfaceRequest as MediaSourceEventListener)}
             else -> {
                 var feedbackFragment =  target as DTFeedbackFragment?
                 val fragment = feedbackFragment;
@@ -39,7 +39,7 @@ class FeedbackDispatchRunnable(val type: Int, val target: Any?, val newSurfaceRe
                         if (recyclerView != null) {
                             // In this branch newSurfaceRequest must be an Int, or the cast throws.
                             val position = newSurfaceRequest as Int
-                            recyclerView.M0(position)
+                            recyclerView.smoothScrollToPosition(position)
                         }
                     }
 

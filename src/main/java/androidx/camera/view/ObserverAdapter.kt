@@ -46,7 +46,7 @@ class ObserverAdapter(
                     val fragment = target as GenericListingFragment
                     // A refresh without a page id reloads every listing; one with a page id
                     // reloads only the matching page.
-                    if (refreshPageId.isNullOrEmpty() || fragment.getViewModel().pageId == refreshPageId) {
+                    if (refreshPageId.isNullOrEmpty() || fragment.viewModel.pageId == refreshPageId) {
                         // An empty post body is passed on as null.
                         fragment.loadListingPage(
                             RequestType.REQUEST_TYPE_INITIAL,

@@ -17,7 +17,7 @@ import com.facebook.internal.WebDialog
 class M(@JvmField val a: Any?) : ListenerSet.Event<Any?>, WebDialog.OnCompleteListener,
     OnApplyWindowInsetsListener {
 
-    override fun invoke(t: Any?) {
+    override fun invoke(t: Any) {
         val listener = t as Player.Listener
         listener.onAudioAttributesChanged(a as AudioAttributes)
     }

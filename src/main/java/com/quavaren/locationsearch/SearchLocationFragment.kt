@@ -4,8 +4,19 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
+import androidx.fragment.app.viewModels
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 class SearchLocationFragment : Hilt_SearchLocationFragment() {
+    val locationsAdapter = UniversalAdapter()
+
+    val viewModel: h by viewModels()
+
+    // The views of the location list, while it is shown
+    var binding: SearchLocationBinding? = null
+
+    class SearchLocationBinding(val alphabetIndexView: AlphabetIndexView)
+
     // Whether the screen may use the device location; null until access has been asked for.
     val locationAccessLD = MutableLiveData<Boolean?>(null)
 

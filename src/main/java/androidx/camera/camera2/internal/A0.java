@@ -3,18 +3,21 @@ package androidx.camera.camera2.internal;
 import android.view.View;
 
 import androidx.camera.video.internal.audio.AudioSource;
+
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.application.zomato.district.internal.LibraryInternals;
 
 import com.zomato.ui.atomiclib.data.interfaces.OnViewClickListener;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * a decides what b holds for f: 0 expects c0.h_2 and any other value expects an AudioSource.
+ * a decides what b holds for f: 0 expects Camera2CapturePipeline.TorchTask and any other value expects an AudioSource.
  * onClick always treats b as a Function0.
  */
 public final class A0
-        implements CallbackToFutureAdapter.b_2, OnViewClickListener {
+        implements CallbackToFutureAdapter.Resolver, OnViewClickListener {
     public final int a;
     public final Object b;
 
@@ -24,17 +27,17 @@ public final class A0
     }
 
     @Override
-    public final Object f(CallbackToFutureAdapter.a_2 completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.a) {
             case 0:
-                ((c0.h_2) this.b).a.j.a(completer, true);
+                LibraryInternals.<Camera2CameraControlImpl>get(this.b, "mCameraControl").getTorchControl().enableTorchInternal(completer, TorchControl.ON);
                 // The returned string becomes the tag CallbackToFutureAdapter attaches to the
                 // future.
                 return "TorchOn";
             default: {
                 AudioSource audioSource = (AudioSource) this.b;
                 // Release runs on the audio source's own executor, which completes the completer.
-                audioSource.a.execute(new androidx.camera.video.internal.audio.e_2(audioSource, completer));
+                LibraryInternals.<java.util.concurrent.Executor>get(audioSource, "mExecutor").execute(() -> LibraryInternals.call(audioSource, "lambda$release$4", completer));
                 return "AudioSource-release";
             }
         }

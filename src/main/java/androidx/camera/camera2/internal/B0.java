@@ -1,12 +1,18 @@
 package androidx.camera.camera2.internal;
 
-import androidx.camera.core.impl.utils.futures.q;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import androidx.camera.core.impl.utils.futures.Futures;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.common.util.concurrent.r;
+import com.application.zomato.district.internal.LibraryInternals;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
 import com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource;
+
+import java.util.List;
 
 import java.util.concurrent.ScheduledFuture;
 
@@ -14,8 +20,8 @@ import java.util.concurrent.ScheduledFuture;
  * a holds a different type for each interface method.
  */
 public final class B0
-        implements androidx.camera.core.impl.utils.futures.a_2,
-        com.google.firebase.crashlytics.internal.breadcrumbs.b_2,
+        implements AsyncFunction,
+        BreadcrumbSource,
         OnCompleteListener {
     public final Object a;
 
@@ -24,29 +30,30 @@ public final class B0
     }
 
     @Override
-    public final void a(com.google.firebase.crashlytics.internal.breadcrumbs.a_2 handler) {
-        com.google.firebase.crashlytics.a_2 deferred = (com.google.firebase.crashlytics.a_2) this.a;
+    public final void registerBreadcrumbHandler(BreadcrumbHandler handler) {
+        AnalyticsDeferredProxy deferred = (AnalyticsDeferredProxy) this.a;
         synchronized (deferred) {
+            BreadcrumbSource source = LibraryInternals.get(deferred, "breadcrumbSource");
             // Handlers registered before a real source is available are buffered.
-            if (deferred.b instanceof DisabledBreadcrumbSource) {
-                deferred.c.add(handler);
+            if (source instanceof DisabledBreadcrumbSource) {
+                LibraryInternals.<List<BreadcrumbHandler>>get(deferred, "breadcrumbHandlerList").add(handler);
             }
-            deferred.b.a(handler);
+            source.registerBreadcrumbHandler(handler);
         }
     }
 
     @Override
-    public final r apply(Object object) {
-        c0.h_2 pipeline = (c0.h_2) this.a;
-        r future;
+    public final ListenableFuture apply(Object object) {
+        Object pipeline = this.a;
+        ListenableFuture future;
         // When f is false, the controller is not touched and the shared future q.c_2.b is
         // returned.
-        if (pipeline.f) {
-            D1 controller = pipeline.a.h;
+        if (LibraryInternals.<Boolean>get(pipeline, "mTriggerAePrecapture")) {
+            FocusMeteringControl controller = LibraryInternals.<Camera2CameraControlImpl>get(pipeline, "mCameraControl").getFocusMeteringControl();
             controller.getClass();
-            future = CallbackToFutureAdapter.a(new A1(controller, 0));
+            future = controller.triggerAePrecapture();
         } else {
-            future = q.c_2.b;
+            future = Futures.immediateFuture(null);
         }
         return future;
     }

@@ -1,10 +1,9 @@
 package androidx.camera.camera2.internal;
 
 public final class D0
-        implements androidx.arch.core.util.a_2 {
+        implements androidx.arch.core.util.Function {
     @Override
     public final Object apply(Object object) {
-        int n = c0.h_2.h;
         object = false;
         return object;
     }

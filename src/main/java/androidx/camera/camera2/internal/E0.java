@@ -4,15 +4,13 @@ import android.database.Cursor;
 import android.hardware.camera2.TotalCaptureResult;
 
 public final class E0
-        implements c0.f_2.a_2,
-        com.google.android.datatransport.runtime.scheduling.persistence.m_2.a_2 {
+        implements Camera2CapturePipeline.ResultListener.Checker {
     @Override
-    public final boolean a(TotalCaptureResult totalCaptureResult) {
+    public final boolean check(TotalCaptureResult totalCaptureResult) {
         // Delegates to c0.b with the flag set to true.
-        return c0.b(totalCaptureResult, true);
+        return Camera2CapturePipeline.is3AConverged(totalCaptureResult, true);
     }
 
-    @Override
     public final Object apply(Object object) {
         // True when the cursor has at least one row. The cursor is not closed here.
         return ((Cursor) object).getCount() > 0;

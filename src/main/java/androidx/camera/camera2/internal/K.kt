@@ -4,16 +4,22 @@ import android.hardware.camera2.CameraDevice
 import android.os.Looper
 import android.view.View
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
+import androidx.camera.camera2.internal.compat.CameraManagerCompat
 import androidx.camera.core.impl.SessionConfig
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.camera.core.impl.UseCaseAttachState
+import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.media3.common.Format
+import androidx.media3.exoplayer.audio.AudioCapabilities
+import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver
 import androidx.media3.exoplayer.audio.AudioSink
 import androidx.media3.exoplayer.audio.DefaultAudioSink
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.application.edition.login.ui.fragment.OTPFragment
 import com.application.zomato.district.R
+import com.application.zomato.district.internal.LibraryInternals
 import com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeListGenericHeaderFragment
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils
@@ -26,13 +32,13 @@ import java.util.ArrayList
  * Each override casts target to a different type, so an instance may only be used through the
  * interface whose type matches its target; any other call throws ClassCastException.
  */
-class K(val target: Any) : CallbackToFutureAdapter.b_2, androidx.media3.exoplayer.audio.j_2.d_2,
-    MediaCodecUtil.f_2, androidx.core.view.E, SwipeRefreshLayout.f_2 {
+class K(val target: Any) : CallbackToFutureAdapter.Resolver<Any>, AudioCapabilitiesReceiver.Listener,
+    OnApplyWindowInsetsListener, SwipeRefreshLayout.OnRefreshListener {
 
-    override fun a(capabilities: androidx.media3.exoplayer.audio.g_2) {
+    override fun onAudioCapabilitiesChanged(capabilities: AudioCapabilities) {
         val sink = target as DefaultAudioSink
         val myLooper = Looper.myLooper()
-        val playbackLooper = sink.f0
+        val playbackLooper = LibraryInternals.get<Looper?>(sink, "playbackLooper")
         // Capability updates are accepted only on the sink's playback looper. If both loopers are
         // null, the identity check passes.
         if (playbackLooper !== myLooper) {
@@ -41,16 +47,16 @@ class K(val target: Any) : CallbackToFutureAdapter.b_2, androidx.media3.exoplaye
             throw IllegalStateException(R1.concat("Current looper (", currentName, ") is not the playback looper (", playbackName, ")"))
         }
         // The listener hears only real changes; an equal capabilities object is ignored.
-        if (capabilities != sink.w_2) {
-            sink.w_2 = capabilities
-            val listener: AudioSink.b_2? = sink.r
+        if (capabilities != LibraryInternals.get<AudioCapabilities?>(sink, "audioCapabilities")) {
+            LibraryInternals.set(sink, "audioCapabilities", capabilities)
+            val listener: AudioSink.Listener? = LibraryInternals.get(sink, "listener")
             if (listener != null) {
-                listener.h()
+                listener.onAudioCapabilitiesChanged()
             }
         }
     }
 
-    override fun b() {
+    override fun onRefresh() {
         val homeListGenericHeaderFragment = target as HomeListGenericHeaderFragment
         val d: ArrayList<UniversalRvData> = homeListGenericHeaderFragment.getAdapter().items
         // Matching cards are gathered first, then each index is looked up again in the live item
@@ -72,47 +78,48 @@ class K(val target: Any) : CallbackToFutureAdapter.b_2, androidx.media3.exoplaye
         homeListGenericHeaderFragment.getViewModel().onSwipeRefresh()
     }
 
-    override fun c(obj: Any?): Int {
-        val codecInfo = obj as androidx.media3.exoplayer.mediacodec.u
+    // MediaCodecUtil's score for a decoder (its ScoreProvider interface is package-private there)
+    fun c(obj: Any?): Int {
+        val codecInfo = obj as androidx.media3.exoplayer.mediacodec.MediaCodecInfo
         val format = target as Format
-        val value2 = format.n
-        val str = codecInfo.b
+        val value2 = format.sampleMimeType
+        val str = codecInfo.mimeType
         // Returns 1 only when the codec name matches the format's value or
         // MediaCodecUtil.b(format) and codecInfo.c(format, false) accepts the format; otherwise 0.
-        return if ((str == value2 || str == MediaCodecUtil.b(format)) && codecInfo.c(format, false)) 1 else 0
+        return if ((str == value2 || str == MediaCodecUtil.getAlternativeCodecMimeType(format)) && codecInfo.isFormatSupported(format)) 1 else 0
     }
 
-    override fun e(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
-        val insets = windowInsetsCompat.a.g(7)
+    override fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
+        val insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars())
         val fragment = target as OTPFragment
         // The top inset becomes header padding. Example: a top inset of 63 gives a padding top of
         // 63.
-        fragment.snippetHeaderBinding.container.setPadding(0, insets.b, 0, 0)
+        fragment.snippetHeaderBinding.container.setPadding(0, insets.top, 0, 0)
         val binding = fragment.binding
         if (binding != null) {
             // The bottom margin is size_32 plus the bottom inset, e.g. 64 + 48 = 112 px. With no
             // binding, only the header padding changes.
-            ViewUtils.updateMargins(binding.bottomContainer, null, null, null, ResourceUtils.getDimensionPixelOffset(R.dimen.size_32) + insets.d, 7)
+            ViewUtils.updateMargins(binding.bottomContainer, bottom = ResourceUtils.getDimensionPixelOffset(R.dimen.size_32) + insets.bottom)
         }
         return windowInsetsCompat
     }
 
-    override fun f(completer: CallbackToFutureAdapter.a_2): Any {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any {
         val camera2CameraImpl = target as Camera2CameraImpl
         try {
-            val sessionConfig: SessionConfig = camera2CameraImpl.a.a().b()
-            val arrayList = ArrayList<CameraDevice.StateCallback>(sessionConfig.c)
-            arrayList.add(camera2CameraImpl.j0.f)
+            val sessionConfig: SessionConfig = LibraryInternals.get<UseCaseAttachState>(camera2CameraImpl, "mUseCaseAttachState").attachedBuilder.build()
+            val arrayList = ArrayList<CameraDevice.StateCallback>(sessionConfig.deviceStateCallbacks)
+            arrayList.add(LibraryInternals.get<CaptureSessionRepository>(camera2CameraImpl, "mCaptureSessionRepository").cameraStateCallback)
             // N receives the completer, so it is the callback that settles this future once the
             // device opens.
-            arrayList.add(N(camera2CameraImpl, completer))
-            camera2CameraImpl.b.a.e(camera2CameraImpl.p.a, camera2CameraImpl.c, P0.a(arrayList))
+            arrayList.add(LibraryInternals.construct("androidx.camera.camera2.internal.Camera2CameraImpl\$2", camera2CameraImpl, completer))
+            LibraryInternals.get<CameraManagerCompat>(camera2CameraImpl, "mCameraManager").openCamera(camera2CameraImpl.mCameraInfoInternal.cameraId, LibraryInternals.get(camera2CameraImpl, "mExecutor"), CameraDeviceStateCallbacks.createComboCallback(arrayList))
         } catch (e: CameraAccessExceptionCompat) {
-            camera2CameraImpl.v("Unable to open camera for configAndClose: " + e.message)
-            completer.d(e)
+            camera2CameraImpl.debugLog("Unable to open camera for configAndClose: " + e.message)
+            completer.setException(e)
         } catch (e: SecurityException) {
-            camera2CameraImpl.v("Unable to open camera for configAndClose: " + e.message)
-            completer.d(e)
+            camera2CameraImpl.debugLog("Unable to open camera for configAndClose: " + e.message)
+            completer.setException(e)
         }
         // The returned string is the adapter's tag for this future, used in its description.
         return "configAndCloseTask"

@@ -3,6 +3,7 @@ package androidx.camera.camera2.internal
 import android.hardware.camera2.CameraDevice
 import androidx.customview.widget.ViewDragHelper
 import com.application.zomato.district.R
+import com.application.zomato.district.internal.LibraryInternals
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.zomato.ui.atomiclib.data.overflowindicator.AnimatedDotDashPagerIndicator
 import com.zomato.ui.atomiclib.utils.ViewUtils
@@ -21,17 +22,18 @@ class M(val target: Any, val kind: Int) : Runnable {
                 (obj as CameraDevice).close()
             }
             1 -> {
-                val sideSheetCallback = obj as SideSheetBehavior.c_2
+                val sideSheetCallback = obj
                 // b is reset on every run, whichever branch follows.
-                sideSheetCallback.b = false
-                val behavior = sideSheetCallback.`this$0`
-                val viewDragHelper: ViewDragHelper? = behavior.i
+                LibraryInternals.set(sideSheetCallback, "isContinueSettlingRunnablePosted", false)
+                val behavior = LibraryInternals.get<SideSheetBehavior<*>>(sideSheetCallback, "this${'$'}0")
+                val viewDragHelper: ViewDragHelper? = LibraryInternals.get(behavior, "viewDragHelper")
                 // While the drag helper still reports h() true, a() is called again with the same
                 // target state; otherwise a state of 2 is handed to H with that target.
-                if (viewDragHelper != null && viewDragHelper.h()) {
-                    sideSheetCallback.a(sideSheetCallback.a)
-                } else if (behavior.h == 2) {
-                    behavior.H(sideSheetCallback.a)
+                val targetState = LibraryInternals.get<Int>(sideSheetCallback, "targetState")
+                if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
+                    LibraryInternals.call<Any?>(sideSheetCallback, "continueSettlingToState", targetState)
+                } else if (LibraryInternals.get<Int>(behavior, "state") == 2) {
+                    LibraryInternals.call<Any?>(behavior, "setStateInternal", targetState)
                 }
             }
             else -> {
@@ -58,7 +60,7 @@ class M(val target: Any, val kind: Int) : Runnable {
                 val indicator = dotsIndicator1 as? AnimatedDotDashPagerIndicator
                 // Indicators that are not AnimatedDotDashPagerIndicator keep their margins.
                 if (indicator != null) {
-                    ViewUtils.updateMargins(indicator, null, null, offset, null, 11)
+                    ViewUtils.updateMargins(indicator, end = offset)
                 }
             }
         }

@@ -6,6 +6,7 @@ import androidx.camera.video.internal.compat.quirk.DeactivateEncoderSurfaceBefor
 import androidx.camera.video.internal.encoder.EncoderImpl
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.application.edition.login.ui.fragment.OTPFragment
+import com.application.zomato.district.internal.LibraryInternals
 import com.application.zomato.eduikit.accordiansnippet.type4.AccordianType4Callback
 import com.application.zomato.eduikit.imagetext.type1.ImageTextType1Action
 import com.google.common.util.concurrent.ClosingFuture
@@ -15,7 +16,9 @@ import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardA
 import com.zomato.android.zmediakit.utils.MediaViewUtils
 import com.zomato.android.zmediakit.video.view.ZomatoVideoPlayerView
 import com.zomato.ui.lib.atom.ZOtpEditText
+import java.util.concurrent.Executor
 import java.util.logging.Level
+import java.util.logging.Logger
 
 /**
  * kind picks the action; 0 to 7 are listed, and every other value invokes an ImageTextType1Action.
@@ -26,20 +29,20 @@ class P(val target: Any, val kind: Int) : Runnable {
         val obj = this.target
         when (kind) {
             0 -> {
-                val reopen = obj as Camera2CameraImpl.e_2.a_2
-                // getAndSet lets only the first run that finds b false schedule Q; later runs do
-                // nothing while b stays true.
-                if (!reopen.b.getAndSet(true)) {
-                    reopen.`this$1`.`this$0`.c.execute(Q(reopen))
+                val reopen = obj as Runnable
+                // A cancelled reopen schedules nothing; otherwise the camera reopens on the
+                // camera's executor.
+                if (!LibraryInternals.get<Boolean>(reopen, "mCancelled")) {
+                    LibraryInternals.get<Executor>(reopen, "mExecutor").execute { LibraryInternals.call<Any?>(reopen, "lambda\$run\$0") }
                 }
             }
             1 -> {
                 val encoderImpl = obj as EncoderImpl
-                androidx.camera.core.Y.a("Recorder")
+                androidx.camera.core.Logger.d("Recorder", "The source didn't become non-streaming before timeout. Waited 1000ms")
                 // Recorder.q runs only when the DeactivateEncoderSurfaceBeforeStopEncoderQuirk is
                 // present.
-                if (androidx.camera.video.internal.compat.quirk.c_2.a.b(DeactivateEncoderSurfaceBeforeStopEncoderQuirk::class.java) != null) {
-                    Recorder.q(encoderImpl)
+                if (androidx.camera.video.internal.compat.quirk.DeviceQuirks.get(DeactivateEncoderSurfaceBeforeStopEncoderQuirk::class.java) != null) {
+                    LibraryInternals.callStatic<Any?>(Recorder::class.java, "notifyEncoderSourceStopped", encoderImpl)
                 }
             }
             2 -> {
@@ -73,7 +76,7 @@ class P(val target: Any, val kind: Int) : Runnable {
                     if (e is InterruptedException) {
                         Thread.currentThread().interrupt()
                     }
-                    ClosingFuture.a.a().log(Level.WARNING, "thrown by close()", e)
+                    LibraryInternals.call<Logger>(LibraryInternals.getStatic<Any>(ClosingFuture::class.java, "logger"), "get").log(Level.WARNING, "thrown by close()", e)
                 }
             }
             4 -> {
@@ -95,12 +98,12 @@ class P(val target: Any, val kind: Int) : Runnable {
                 // The overlay copies the content's current size; before layout both values are 0.
                 val width = detailedScratchCardActivity.binding.contentView.width
                 val height = detailedScratchCardActivity.binding.contentView.height
-                overlayView.layoutParams = ConstraintLayout.b_2(width, height)
+                overlayView.layoutParams = ConstraintLayout.LayoutParams(width, height)
             }
             7 -> {
                 val playerView = obj as ZomatoVideoPlayerView
                 // The cover is hidden only while playing; a paused player keeps it.
-                if (playerView.viewModel.isPlaying()) {
+                if (playerView.viewModel?.isPlaying() == true) {
                     val coverView = playerView.coverView
                     if (coverView != null) {
                         MediaViewUtils.hide(coverView, 8)

@@ -6,6 +6,10 @@ import androidx.camera.core.CameraControl
 import androidx.camera.video.Recorder
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.application.zomato.district.R
+import com.application.zomato.district.internal.LibraryInternals
+import androidx.camera.core.impl.utils.futures.Futures
+import com.zomato.ui.atomiclib.utils.setBackgroundWithBorder
+import java.util.concurrent.Executor
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type56.V2ImageTextSnippetDataType56
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type56.ZV2ImageTextSnippetType56
@@ -22,58 +26,58 @@ class a2(
         val target = this.b
         when (a) {
             0 -> {
-                val session = target as b2
-                Objects.requireNonNull(session.f)
-                session.f.l(argument as SynchronizedCaptureSession)
+                val session = target as SynchronizedCaptureSessionBaseImpl
+                Objects.requireNonNull(session.mCaptureSessionStateCallback)
+                session.mCaptureSessionStateCallback!!.onSessionFinished(argument as SynchronizedCaptureSession)
             }
             1 -> {
-                val completer = argument as CallbackToFutureAdapter.a_2<Void>
-                val control = target as androidx.camera.camera2.interop.f_2
-                control.b = true
+                val completer = argument as CallbackToFutureAdapter.Completer<Void>
+                val control = target as androidx.camera.camera2.interop.Camera2CameraControl
+                LibraryInternals.set(control, "mPendingUpdate", true)
                 val exception = CameraControl.OperationCanceledException("Camera2CameraControl was updated with new options.")
-                val previous = control.g
+                val previous = LibraryInternals.get<CallbackToFutureAdapter.Completer<Void>?>(control, "mCompleter")
                 if (previous != null) {
-                    previous.d(exception)
-                    control.g = null
+                    previous.setException(exception)
+                    LibraryInternals.set(control, "mCompleter", null)
                 }
-                control.g = completer
-                if (control.a) {
-                    val cameraControl = control.c
+                LibraryInternals.set(control, "mCompleter", completer)
+                if (LibraryInternals.get<Boolean>(control, "mIsActive")) {
+                    val cameraControl = LibraryInternals.get<Camera2CameraControlImpl>(control, "mCamera2CameraControlImpl")
                     cameraControl.javaClass
-                    androidx.camera.core.impl.utils.futures.n.f(CallbackToFutureAdapter.a(k_2(cameraControl, 0)))
-                        .i(androidx.camera.camera2.interop.e_2(control, 0), control.d)
-                    control.b = false
+                    Futures.nonCancellationPropagating(cameraControl.updateSessionConfigAsync())
+                        .addListener({ LibraryInternals.call<Any?>(control, "completeInFlightUpdate") }, LibraryInternals.get<Executor>(control, "mExecutor"))
+                    LibraryInternals.set(control, "mPendingUpdate", false)
                 }
             }
             2 -> {
-                (target as Recorder.g_2).g().accept(argument as androidx.camera.video.l0)
+                LibraryInternals.call<androidx.core.util.Consumer<androidx.camera.video.VideoRecordEvent>>(target!!, "getEventListener").accept(argument as androidx.camera.video.VideoRecordEvent)
             }
             3 -> {
-                val motion = target as androidx.constraintlayout.motion.widget.n
-                val startTagKey = motion.p
+                val motion = target as androidx.constraintlayout.motion.widget.ViewTransition
+                val startTagKey = LibraryInternals.get<Int>(motion, "mSetsTag")
                 val views = argument as Array<View>
                 if (startTagKey != -1) {
                     for (view in views) {
-                        view.setTag(motion.p, System.nanoTime())
+                        view.setTag(startTagKey, System.nanoTime())
                     }
                 }
-                if (motion.q != -1) {
+                val clearsTag = LibraryInternals.get<Int>(motion, "mClearsTag")
+                if (clearsTag != -1) {
                     for (view in views) {
-                        view.setTag(motion.q, null)
+                        view.setTag(clearsTag, null)
                     }
                 }
             }
             4 -> {
-                val threadFactory = target as com.google.firebase.concurrent.a_2
-                android.os.Process.setThreadPriority(threadFactory.c)
-                val threadPolicy = threadFactory.d
+                val threadFactory = target as java.util.concurrent.ThreadFactory
+                android.os.Process.setThreadPriority(LibraryInternals.get<Int>(threadFactory, "priority"))
+                val threadPolicy = LibraryInternals.get<StrictMode.ThreadPolicy?>(threadFactory, "policy")
                 if (threadPolicy != null) {
                     StrictMode.setThreadPolicy(threadPolicy)
                 }
                 (argument as Runnable).run()
             }
             else -> {
-                ZV2ImageTextSnippetType56.Companion
                 val view: View = target as ZV2ImageTextSnippetType56
                 val context = view.context
                 val snippetData = argument as V2ImageTextSnippetDataType56?
@@ -82,14 +86,12 @@ class a2(
                 val radius = (view.height / 2).toFloat()
                 val borderContext = view.context
                 val borderColor = AtomicViewUtils2.resolveColor(borderContext, snippetData?.borderColor)
-                AtomicViewUtils2.setRoundedBackground(
+                setBackgroundWithBorder(
                     view,
                     color,
                     radius,
                     borderColor ?: view.resources.getColor(R.color.sushi_grey_400),
-                    view.context.resources.getDimensionPixelSize(R.dimen.dimen_point_five),
-                    null,
-                    96
+                    view.context.resources.getDimensionPixelSize(R.dimen.dimen_point_five)
                 )
             }
         }

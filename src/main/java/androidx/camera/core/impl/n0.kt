@@ -1,6 +1,9 @@
 package androidx.camera.core.impl
 
+import com.application.zomato.district.internal.LibraryInternals
 import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.anrreport.ANRHandler
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * A nonzero `a` orders InstrumentData. A zero `a` orders Config.a_2 entries by b() in ascending
@@ -12,15 +15,15 @@ public class n0(@JvmField public val a: Int) : Comparator<Any> {
             val info1 = obj1 as InstrumentData
             val info2 = obj2 as InstrumentData
             
-            val b = com.facebook.internal.instrument.crashshield.a_2.b(
-                com.facebook.internal.instrument.anrreport.c_2::class.java
+            val b = CrashShieldHandler.isObjectCrashing(
+                ANRHandler::class.java
             )
             return if (!b) {
                 try {
                     // Entries without a timestamp sort first; the rest by descending timestamp
-                    val g = info1.g
+                    val g = LibraryInternals.get<Long?>(info1, "timestamp")
                     if (g != null) {
-                        val g1 = info2.g
+                        val g1 = LibraryInternals.get<Long?>(info2, "timestamp")
                         // For example, with timestamps 5 and 9, 9.compareTo(5) is 1, so the entry
                         // with 5 sorts after the one with 9.
                         if (g1 != null) g1.compareTo(g) else 1
@@ -28,9 +31,9 @@ public class n0(@JvmField public val a: Int) : Comparator<Any> {
                         -1
                     }
                 } catch (e: Throwable) {
-                    com.facebook.internal.instrument.crashshield.a_2.a(
+                    CrashShieldHandler.handleThrowable(
                         e,
-                        com.facebook.internal.instrument.anrreport.c_2::class.java
+                        ANRHandler::class.java
                     )
                     // When the check blocks the comparison or it throws, the pair compares as
                     // equal.
@@ -40,9 +43,9 @@ public class n0(@JvmField public val a: Int) : Comparator<Any> {
                 0
             }
         } else {
-            val first = obj1 as Config.a_2
-            val second = obj2 as Config.a_2
-            return first.b().compareTo(second.b())
+            val first = obj1 as Config.Option<*>
+            val second = obj2 as Config.Option<*>
+            return first.id.compareTo(second.id)
         }
     }
 }

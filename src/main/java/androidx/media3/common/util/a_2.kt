@@ -1,8 +1,7 @@
 package androidx.media3.common.util
 
 import android.text.SpannableStringBuilder
-import com.google.android.gms.internal.mlkit_vision_barcode.T
-import com.google.android.gms.internal.mlkit_vision_barcode.V
+import com.google.common.collect.Multiset
 import java.io.IOException
 import java.util.Objects
 
@@ -30,10 +29,7 @@ object a_2 {
         for (i in 0 until length) {
             if (os[i] == null) {
                 throw NullPointerException(
-                    android.support.v4.media.a_2.g(
-                        "at index ",
-                        i
-                    )
+                    "at index " + i
                 )
             }
         }
@@ -155,10 +151,10 @@ object a_2 {
     }
 
     @JvmStatic
-    fun n(list: V, collection: Collection<Any?>): Boolean {
+    fun n(list: MutableSet<Any?>, collection: Collection<Any?>): Boolean {
         var elements: Collection<*> = collection
-        if (elements is T) {
-            elements = elements.zza()
+        if (elements is Multiset<*>) {
+            elements = elements.elementSet()
         }
         var changed = false
         // When the other collection is a larger set, walk the target instead.

@@ -2,8 +2,8 @@ package com.application.zomato.gooutandroid
 
 import android.text.TextUtils
 import com.jalmevel.dining.utils.DiningLocationPriority
-import com.google.android.gms.cast.framework.c_2
-import com.google.android.gms.cast.framework.j_2
+import com.google.android.gms.cast.framework.CastSession as c_2
+import com.google.android.gms.cast.framework.SessionManagerListener as j_2
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity
 import com.google.android.gms.measurement.internal.K
 import com.google.android.gms.measurement.internal.z0
@@ -11,7 +11,7 @@ import com.zomato.android.locationkit.fetcher.LocationPriorityProvider
 
 // The held object is the app, an expanded controller activity or a measurement instance, depending on use.
 class CastSessionAdapter(private val sessionActivity: Any) : j_2<c_2>, LocationPriorityProvider, K {
-  override fun f(castSession: c_2) {
+  override fun onSessionStarting(castSession: c_2) {
 
   }
 
@@ -25,7 +25,7 @@ class CastSessionAdapter(private val sessionActivity: Any) : j_2<c_2>, LocationP
     return DiningLocationPriority.GPS
   }
 
-  override fun b(castSession: c_2, stringId: String?) {
+  override fun onSessionStarted(castSession: c_2, stringId: String?) {
 
   }
 
@@ -33,31 +33,31 @@ class CastSessionAdapter(private val sessionActivity: Any) : j_2<c_2>, LocationP
    * This is the only session callback that does anything. It closes the held object, which must be
    * an ExpandedControllerActivity or the cast fails.
    */
-  override fun c(castSession: c_2, errCode: Int) {
+  override fun onSessionStartFailed(castSession: c_2, errCode: Int) {
     (sessionActivity as ExpandedControllerActivity).finish()
   }
 
-  override fun o(castSession: c_2) {
+  override fun onSessionEnding(castSession: c_2) {
 
   }
 
-  override fun m(castSession: c_2, fetchResumed: Boolean) {
+  override fun onSessionResumed(castSession: c_2, fetchResumed: Boolean) {
 
   }
 
-  override fun k(castSession: c_2, appId: String?) {
+  override fun onSessionResuming(castSession: c_2, appId: String?) {
 
   }
 
-  override fun a(castSession: c_2, errCode: Int) {
+  override fun onSessionResumeFailed(castSession: c_2, errCode: Int) {
 
   }
 
-  override fun d(castSession: c_2, errCode: Int) {
+  override fun onSessionEnded(castSession: c_2, errCode: Int) {
 
   }
 
-  override fun n(castSession: c_2, errCode: Int) {
+  override fun onSessionSuspended(castSession: c_2, errCode: Int) {
 
   }
 

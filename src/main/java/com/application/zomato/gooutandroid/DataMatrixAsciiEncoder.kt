@@ -31,7 +31,7 @@ class DataMatrixAsciiEncoder : c_2, ChatSnippetActionListener {
     val codewords = context.e
     val currentSize = codewords.length + dataCount + 1
     context.c(currentSize)
-    val mustPad = context.h.b - currentSize > 0
+    val mustPad = context.h.dataCapacity - currentSize > 0
     // Up to 249 fits one prefix byte. Longer runs use two: 300 gives 250 then 50. The limit of
     // 1555 gives 6 + 249 = 255.
     if (context.b() || mustPad) {

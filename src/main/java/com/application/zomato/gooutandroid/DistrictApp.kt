@@ -2,6 +2,7 @@ package com.application.zomato.gooutandroid
 
 import android.app.Activity
 import android.app.Application
+import androidx.cardview.widget.a_2
 import co.touchlab.kermit.h_2
 import com.application.edition.network.NetworkPreferencesManager
 import com.application.zomato.eduikit.utils.appupdate.AppUpdateHelper
@@ -20,9 +21,11 @@ import com.application.zomato.gooutandroid.lifecycle.AppLifecycleObserver
 import com.application.zomato.gooutandroid.login.LoginHelper
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.quavaren.webkit.init.WebViewNetworkInitializer
+import com.zomato.android.zcommons.init.CommonsConfigProvider
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.feature.FeatureFactory
 import com.zomato.notifications.NotificationSdk
+import com.zomato.zimageloader.ImageCacheStrategyProvider
 import dagger.Lazy
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManager
@@ -55,9 +58,21 @@ open class DistrictApp : Application(), GeneratedComponentManager<Any> {
         NotificationSdk.context = this
         // The UI kits hand their click actions and deeplinks to the app through this
         h_2.b = GoOutAtomicCommunicator()
+        a_2.a = GoOutCommunicator()
         // Home asks it for the store's update info on every start
         AppUpdateHelper.appUpdateManager = AppUpdateManagerFactory.create(this)
+        // The commons screens take the edition's name, permission texts and click handler from here
+        val commonsConfig = EditionCommonsConfig(this)
+        CommonsConfigProvider.init(commonsConfig, commonsConfig.buildCoreConfigs())
+        // Images are cached as the feature flag says
+        ImageCacheStrategyProvider.provider = CoroutineResultCallback(this)
     }
+
+    val featureFlags: DistrictFeatures
+        get() = features
+
+    val edClickActionHandler: ClickActionHandler
+        get() = clickActionHandler
 
     // Hilt's entry points look the app's component up through this
     override fun generatedComponent(): Any = component

@@ -7,5 +7,11 @@ class EdTrBookingActivity : AppCompatActivity() {
     @JvmField
     var initModel: TrBookingInitModel? = null
 
+    // The step it waited on went through: the booking is done
+    fun handleSuccessfulResult() {
+        setResult(RESULT_OK)
+        finish()
+    }
+
     companion object
 }

@@ -1,9 +1,12 @@
 package com.zomato.cartkit.genericcartV2
 
-import androidx.fragment.app.Fragment
+import java.lang.ref.WeakReference
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.android.zcommons.init.CommonsConfigProvider
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.cartkit.databinding.GenericCartFragmentBinding
 
-class GenericCartFragment : Fragment() {
+class GenericCartFragment : BottomSheetDialogFragment() {
     @JvmField
     var binding: GenericCartFragmentBinding? = null
 
@@ -23,4 +26,10 @@ class GenericCartFragment : Fragment() {
     var genericCartView: GenericCartView? = null
 
     fun getCartView(): GenericCartView = checkNotNull(genericCartView)
+
+    // Runs an action of the cart through the app's click handler
+    fun handleActionItem(action: ActionItemData?) {
+        val activity = activity ?: return
+        CommonsConfigProvider.provider?.getClickActionHandler()?.handleClickAction(WeakReference(activity), action)
+    }
 }

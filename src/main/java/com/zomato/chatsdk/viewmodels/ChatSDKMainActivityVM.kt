@@ -1,5 +1,6 @@
 package com.zomato.chatsdk.viewmodels
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zomato.chatsdk.curator.ChatSDKMainCurator
@@ -23,6 +24,13 @@ class ChatSDKMainActivityVM : ViewModel() {
     val loadingMessageIdLiveData = MutableLiveData<String?>()
 
     var resultHandled = false
+
+    // The last connection event the chat window reported
+    val connectionEventLiveData = MutableLiveData<String>()
+
+    fun handleEvent(event: String, lifecycleOwner: LifecycleOwner) {
+        connectionEventLiveData.value = event
+    }
 
     fun setPendingMessage(message: String?) {
         pendingMessageLiveData.value = message

@@ -12,6 +12,12 @@ object EventBus {
         }
     }
 
+    // Hands the event to every receiver registered under its key
+    fun post(event: AppEvent2) {
+        val targets = synchronized(receivers) { receivers[event.key]?.toList() } ?: return
+        targets.forEach { it.onChanged(event) }
+    }
+
     fun unregister(key: Any, receiver: Observer<in AppEvent2>) {
         synchronized(receivers) {
             receivers[key]?.let {

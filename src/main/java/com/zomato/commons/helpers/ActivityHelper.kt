@@ -14,7 +14,14 @@ object ActivityHelper {
     }
 
     @JvmStatic
-    fun hideKeyboard(activity: Activity) {
+    fun hideKeyboard(view: View?, context: Context?) {
+        val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
+        view?.let { imm.hideSoftInputFromWindow(it.windowToken, 0) }
+    }
+
+    @JvmStatic
+    fun hideKeyboard(activity: Activity?) {
+        activity ?: return
         val view: View = activity.currentFocus ?: activity.window.decorView
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
         imm?.hideSoftInputFromWindow(view.windowToken, 0)

@@ -13,6 +13,14 @@ object BasePreferencesManager {
     fun getString(key: String, defaultValue: String): String = preferences.getString(key, defaultValue) ?: defaultValue
 
     @JvmStatic
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean = preferences.getBoolean(key, defaultValue)
+
+    @JvmStatic
+    fun putBoolean(key: String, value: Boolean) {
+        preferences.edit().putBoolean(key, value).apply()
+    }
+
+    @JvmStatic
     fun putString(key: String, value: String) {
         preferences.edit().putString(key, value).apply()
     }

@@ -9,6 +9,9 @@ object ResourceUtils {
     lateinit var appContext: Context
 
     @JvmStatic
+    fun getContext(): Context = appContext
+
+    @JvmStatic
     fun getString(id: Int): String = appContext.getString(id)
 
     @JvmStatic
@@ -22,6 +25,9 @@ object ResourceUtils {
 
     @JvmStatic
     fun getDimen(id: Int): Int = getDimensionPixelOffset(id)
+
+    @JvmStatic
+    fun getDrawable(id: Int): android.graphics.drawable.Drawable? = ContextCompat.getDrawable(appContext, id)
 
     @JvmStatic
     fun getColor(context: Context?, id: Int): Int = ContextCompat.getColor(context ?: appContext, id)

@@ -5,7 +5,8 @@ import com.google.gson.GsonBuilder
 import com.zomato.commons.network.utils.AdapterFactoryTypes
 
 object BaseGsonParser {
-    private val gsonCache = HashMap<String, Gson>()
+    @JvmField
+    val gsonCache = HashMap<String, Gson>()
 
     @JvmStatic
     fun getGson(type: AdapterFactoryTypes, name: String): Gson = synchronized(gsonCache) {

@@ -13,5 +13,8 @@ data class Resource<out T>(@JvmField val status: Status, @JvmField val data: T?,
 
         @JvmStatic
         fun <T> error(message: String?, data: T? = null): Resource<T> = Resource(Status.ERROR, data, message)
+
+        @JvmStatic
+        fun <T> loading(data: T? = null): Resource<T> = Resource(Status.LOADING, data)
     }
 }

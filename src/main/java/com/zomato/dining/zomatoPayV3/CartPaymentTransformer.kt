@@ -46,31 +46,31 @@ class CartPaymentTransformer(val viewModel: ViewModel, val variant: Int) : Funct
                         touchPointsViewModel.touchPointPageData = touchPointData
                         val title = touchPointData.title
                         if (title != null) {
-                            touchPointsViewModel.titleLiveData.l(title)
+                            touchPointsViewModel.titleLiveData.setValue(title)
                         }
                         val subtitle = touchPointData.subtitle
                         if (subtitle != null) {
-                            touchPointsViewModel.subtitleLiveData.l(subtitle)
+                            touchPointsViewModel.subtitleLiveData.setValue(subtitle)
                         }
                         val displayBalance = touchPointData.displayBalance
                         if (displayBalance != null) {
-                            touchPointsViewModel.displayBalanceLiveData.l(displayBalance)
+                            touchPointsViewModel.displayBalanceLiveData.setValue(displayBalance)
                         }
                         val touchPointsSectionMessage = touchPointData.touchPointsSectionMessage
                         if (touchPointsSectionMessage != null) {
-                            touchPointsViewModel.touchPointsSectionMessageLiveData.l(touchPointsSectionMessage)
+                            touchPointsViewModel.touchPointsSectionMessageLiveData.setValue(touchPointsSectionMessage)
                         }
                         val cardSectionMessage = touchPointData.cardSectionMessage
                         if (cardSectionMessage != null) {
-                            touchPointsViewModel.cardSectionMessageLiveData.l(cardSectionMessage)
+                            touchPointsViewModel.cardSectionMessageLiveData.setValue(cardSectionMessage)
                         }
                         val minLimitMessage = touchPointData.minLimitMessage
                         if (minLimitMessage != null) {
-                            touchPointsViewModel.minLimitMessageLiveData.l(minLimitMessage)
+                            touchPointsViewModel.minLimitMessageLiveData.setValue(minLimitMessage)
                         }
                         val termsMessage = touchPointData.termsMessage
                         if (termsMessage != null) {
-                            touchPointsViewModel.termsMessageLiveData.l(termsMessage)
+                            touchPointsViewModel.termsMessageLiveData.setValue(termsMessage)
                         }
                         val balance = touchPointData.balance
                         if (balance != null) {
@@ -82,12 +82,12 @@ class CartPaymentTransformer(val viewModel: ViewModel, val variant: Int) : Funct
                             val payableAmount = PaymentAmountUtils.parseAmount(paymentRequest.amount) -
                                 PaymentAmountUtils.parseAmount(paymentRequest.credits)
                             // The limit uses the smaller of the payable amount and the available balance
-                            touchPointsViewModel.touchPointsLimitLiveData.l(
+                            touchPointsViewModel.touchPointsLimitLiveData.setValue(
                                 (if (payableAmount >= balanceAmount) balanceAmount else payableAmount).toInt() / 5
                             )
                             // A missing or non-numeric initial charge is published as 0. It is
                             // only set when a balance is present.
-                            touchPointsViewModel.initialChargeLiveData.l(
+                            touchPointsViewModel.initialChargeLiveData.setValue(
                                 touchPointData.initialChargeToTouchPoints?.toIntOrNull() ?: 0
                             )
                         }
@@ -98,9 +98,9 @@ class CartPaymentTransformer(val viewModel: ViewModel, val variant: Int) : Funct
                         // After an error, a recache flow emits a one-shot event. Otherwise the
                         // selected touch points are reset to 0.
                         if (touchPointsViewModel.paymentsInitData.isRecache) {
-                            touchPointsViewModel.recacheEventLiveData.l(ConsumableEvent(Unit))
+                            touchPointsViewModel.recacheEventLiveData.setValue(ConsumableEvent(Unit))
                         } else {
-                            touchPointsViewModel.selectedTouchPointsLiveData.l(0f)
+                            touchPointsViewModel.selectedTouchPointsLiveData.setValue(0f)
                         }
                         true
                     }

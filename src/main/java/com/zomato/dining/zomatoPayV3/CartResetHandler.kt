@@ -18,14 +18,14 @@ class CartResetHandler(val variant: Int, val primary: Any?, val secondary: Any?)
         when (variant) {
             0 -> {
                 (primary as ZomatoPayV3CartViewModelImpl).isPaymentInProgress = false
-                (secondary as MediatorLiveData<Any?>).i(null)
+                (secondary as MediatorLiveData<Any?>).setValue(null)
                 return Unit
             }
             else -> {
                 // The input must be an Int position, or this throws.
                 val position = input as Int
                 val adapter = primary as UniversalAdapter?
-                val item: UniversalRvData? = ListItemUtils.getItem(position, adapter?.items)
+                val item: UniversalRvData? = ListItemUtils.safeGet(position, adapter?.items)
                 // Text snippets keep their offset unless they ask for it to be removed
                 return if (item is TextSnippetType3Data && item.shouldRemoveOffset != true) {
                     // Every other item falls back to the shared offset predicate for the same

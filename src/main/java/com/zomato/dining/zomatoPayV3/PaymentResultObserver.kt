@@ -22,6 +22,6 @@ class PaymentResultObserver(
         ZomatoPayTrackingHelper.trackEvent(
             PaymentResultTrackingBuilder(orderId, inputAmount, finalAmount, sdkVersion, cartResponse)
         )
-        liveData.i(null)
+        liveData.setValue(null)
     }
 }

@@ -9,4 +9,9 @@ object ZomatoPayTrackingHelper {
     fun trackEvent(event: PaymentMethodChangedEvent) {
         JumboEventManager.getInstance().trackEvent(TABLE_NAME, event.payload())
     }
+
+    @JvmStatic
+    fun trackEvent(event: PaymentResultTrackingBuilder) {
+        JumboEventManager.getInstance().trackEvent(TABLE_NAME, event.payload())
+    }
 }

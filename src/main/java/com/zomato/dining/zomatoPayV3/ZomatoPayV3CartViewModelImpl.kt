@@ -39,6 +39,7 @@ class ZomatoPayV3CartViewModelImpl(
     val extraParams = HashMap<String, Any?>()
     var inputAmount: String? = null
     var isPaymentInProgress = false
+    val orderIdLiveData = MutableLiveData<String?>()
     private var fetchJob: Job? = null
     private var itemIds: List<String?> = emptyList()
 
@@ -141,7 +142,8 @@ class ZomatoPayV3CartViewModelImpl(
         }
         itemIds = ids
         rvItemsLD.value = items
-        bottomButtonLD.value = if (isCartButtonHidden()) null else response.cartButtonData
+        // No payment data hides the button; the cart may also ask to hide its payment section
+        bottomButtonLD.value = CartPaymentTransformer(this, 0).apply(response.cartButtonData) as GenericCartButton.GenericCartButtonData?
         pageState.value = Resource.Status.SUCCESS
         pageLoad.value = true
     }
@@ -188,6 +190,7 @@ class ZomatoPayV3CartViewModelImpl(
         isPaymentInProgress = false
         startPlaceOrderProgress.value = false
         if (resultCode == Activity.RESULT_OK) {
+            orderIdLiveData.value = data?.getStringExtra("order_id")
             confetti.value = true
             closePage.value = true
         } else {

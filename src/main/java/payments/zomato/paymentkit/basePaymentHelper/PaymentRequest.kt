@@ -6,4 +6,5 @@ data class PaymentRequest(
     val orderId: String?,
     val amount: String?,
     val serviceType: String?,
+    val credits: String? = null,
 ) : Serializable

@@ -12,7 +12,14 @@ object PaymentClickActionHandler {
      * Runs the action from a payments screen. Only an activity context can start anything; any
      * other context, or a null action, does nothing and returns false.
      */
-    fun handleClickAction(context: Context?, actionItemData: ActionItemData?): Boolean {
+    @JvmOverloads
+    fun handleClickAction(
+        context: Context?,
+        actionItemData: ActionItemData?,
+        paymentsData: Any? = null,
+        trackingData: Any? = null,
+        fromCheckout: Boolean = false,
+    ): Boolean {
         val activity = context as? Activity ?: return false
         return ClickActionHandler().handleClickAction(WeakReference(activity), actionItemData)
     }

@@ -7,6 +7,8 @@ import android.widget.Toast
 import com.application.zomato.district.R
 
 object AmazonPayHelper {
+    // What the wallet app answered a payment with
+    data class AmazonPayCallbackData(val status: String? = null, val transactionId: String? = null) : java.io.Serializable
 
     /**
      * Opens [payUrl] in the Amazon Pay app ([packageName]) for a result under [requestCode]. A

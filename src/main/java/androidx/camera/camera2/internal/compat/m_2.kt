@@ -2,9 +2,12 @@ package androidx.camera.camera2.internal.compat
 
 import android.hardware.camera2.CameraCaptureSession
 
+import androidx.media3.exoplayer.audio.AudioRendererEventListener
+import com.application.zomato.district.internal.LibraryInternals
 import com.google.firebase.remoteconfig.ConfigUpdate
 
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.trySendBlocking
 
 /**
  * Any a other than 0 or 1 takes the last branch. There b must be a ProducerScope<ConfigUpdate> and
@@ -13,11 +16,11 @@ import kotlinx.coroutines.channels.ProducerScope
 class m_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
     override fun run() {
         when (a) {
-            0 -> { (b as e_2.c_2).a.onClosed(c as CameraCaptureSession) }
-            1 -> { (b as androidx.media3.exoplayer.audio.r.a_2).b.p(c as String) }
+            0 -> { (b as CameraCaptureSessionCompat.StateCallbackExecutorWrapper).mWrappedCallback.onClosed(c as CameraCaptureSession) }
+            1 -> { LibraryInternals.get<AudioRendererEventListener>(b as AudioRendererEventListener.EventDispatcher, "listener").onAudioDecoderReleased(c as String) }
             else -> {
                 val producerScope = b as ProducerScope<ConfigUpdate>
-                kotlinx.coroutines.channels.l_2.c(producerScope, c as ConfigUpdate)
+                producerScope.trySendBlocking(c as ConfigUpdate)
             }
         }
     }

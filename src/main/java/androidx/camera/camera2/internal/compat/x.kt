@@ -4,7 +4,11 @@ import android.hardware.camera2.CameraDevice
 import android.view.View
 
 import com.application.zomato.district.R
+import com.application.zomato.district.internal.LibraryInternals
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.textfield.TextInputLayout
+import java.text.DateFormat
+import java.util.Calendar
 import com.zomato.android.zcommons.legacyViews.utils.ViewUtils
 import com.zomato.dining.search.filters.DiningFilterFragment
 import com.zomato.ui.lib.utils.LayoutUtils
@@ -14,19 +18,19 @@ import java.util.Date
 class x(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
     override fun run() {
         if (a == 0) {
-            (b as w.b_2).a.onClosed(c as CameraDevice)
+            (b as CameraDeviceCompat.StateCallbackExecutorWrapper).mWrappedCallback.onClosed(c as CameraDevice)
             return
         }
         if (a == 1) {
-            val dispatcher = b as androidx.media3.exoplayer.video.r.a_2
-            val listener = dispatcher.b
-            val videoSize = c as androidx.media3.common.B
+            val dispatcher = b as androidx.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher
+            val listener = LibraryInternals.get<androidx.media3.exoplayer.video.VideoRendererEventListener>(dispatcher, "listener")
+            val videoSize = c as androidx.media3.common.VideoSize
             listener.onVideoSizeChanged(videoSize)
             return
         }
         if (a == 2) {
-            val dateFormatWatcher = b as com.google.android.material.datepicker.c_2
-            val textInputLayout = dateFormatWatcher.a
+            val dateFormatWatcher = b as com.google.android.material.internal.TextWatcherAdapter
+            val textInputLayout = LibraryInternals.get<TextInputLayout>(dateFormatWatcher, "textInputLayout")
             val context = textInputLayout.getContext()
             val string = context.getString(R.string.mtrl_picker_invalid_format)
             val stringBuilder = StringBuilder()
@@ -37,9 +41,9 @@ class x(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
             stringBuilder.append(format)
             stringBuilder.append("\n")
             val string4 = context.getString(R.string.mtrl_picker_invalid_format_example)
-            val simpleDateFormat = dateFormatWatcher.c
+            val simpleDateFormat = LibraryInternals.get<DateFormat>(dateFormatWatcher, "dateFormat")
             // The example shows today's date in the watcher's own format.
-            val date = Date(com.google.android.material.datepicker.B.h().getTimeInMillis())
+            val date = Date(LibraryInternals.callStatic<Calendar>(Class.forName("com.google.android.material.datepicker.UtcDates"), "getTodayCalendar").getTimeInMillis())
             val format2 = simpleDateFormat.format(date)
             val formattedExample = String.format(string4, format2.replace(' ', '\u00a0'))
             stringBuilder.append(formattedExample)
@@ -47,7 +51,7 @@ class x(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
             // The error reads as the invalid-format line, then the "use" line, then the example,
             // each on its own line.
             textInputLayout.setError("$string\n$string3")
-            dateFormatWatcher.a()
+            LibraryInternals.call<Any?>(dateFormatWatcher, "onInvalidDate")
             return
         }
         // Any a other than 0, 1 or 2 ends up here.

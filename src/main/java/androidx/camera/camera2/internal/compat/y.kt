@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Ref
 class y(@JvmField val b: Int, @JvmField val a: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Runnable {
     override fun run() {
         if (a == 0) {
-            val callbackWrapper = c as w.b_2
-            callbackWrapper.a.onError(d as CameraDevice, b)
+            val callbackWrapper = c as CameraDeviceCompat.StateCallbackExecutorWrapper
+            callbackWrapper.mWrappedCallback.onError(d as CameraDevice, b)
             return
         }
         val snippet = c as GameSnippetView

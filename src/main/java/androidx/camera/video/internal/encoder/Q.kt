@@ -4,25 +4,26 @@ import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import app.rive.runtime.kotlin.RiveAnimationView
 import com.android.volley.VolleyError
+import com.application.zomato.district.internal.LibraryInternals
 import com.application.edition.login.ui.fragment.CountrySelectorFragment
 import com.zomato.ui.atomiclib.utils.ViewUtils
 
 public class Q(
     val tag: Any,
-) : com.android.volley.h_2.a_2,
-    androidx.core.view.E {
+) : com.android.volley.Response.ErrorListener,
+    androidx.core.view.OnApplyWindowInsetsListener {
     /**
      * Forwards the error together with tag, which is cast to String.
      */
-    override fun a(error: VolleyError) {
-        RiveAnimationView.e(tag as String, error)
+    override fun onErrorResponse(error: VolleyError) {
+        LibraryInternals.callStatic<Any?>(RiveAnimationView::class.java, "loadFromNetwork\$lambda\$5", tag as String, error)
     }
 
-    override fun e(
+    override fun onApplyWindowInsets(
         view: View,
         compat: WindowInsetsCompat,
     ): WindowInsetsCompat {
-        val insets = compat.a.g(7)
+        val insets = compat.getInsets(7)
         // tag must be the fragment here. Any other type throws ClassCastException.
         val fragment = tag as CountrySelectorFragment
         val binding = fragment.binding
@@ -31,14 +32,14 @@ public class Q(
             if (rootLayout != null) {
                 // The root's top padding comes from the insets and its other padding is set to 0.
                 // A null binding or root skips this.
-                rootLayout.setPadding(0, insets.b, 0, 0)
+                rootLayout.setPadding(0, insets.top, 0, 0)
             }
         }
         // The binding is read again and null-checked separately before the bottom container is
         // padded.
         val currentBinding = fragment.binding
         if (currentBinding != null) {
-            ViewUtils.updatePadding(7, currentBinding.bottomContainer, null, insets.d)
+            ViewUtils.updatePadding(currentBinding.bottomContainer, bottom = insets.bottom)
         }
         return compat
     }

@@ -27,7 +27,7 @@ public final class ContextDispatchFunction implements Function0<Object> {
     switch (caseIndex) {
       case 0: {
         Context context = this.context;
-        return CDNAssetLoader.c(context);
+        return com.android.volley.toolbox.Volley.newRequestQueue(context);
       }
       case 1: {
         Context context = this.context;
@@ -36,7 +36,7 @@ public final class ContextDispatchFunction implements Function0<Object> {
       default: {
         Context context = this.context;
         // The int pixel size is widened to float, so callers get a Float, not an Integer.
-        return (float)AtomicViewUtils2.getDimensionPixelSize(com.application.zomato.district.R.dimen.stepper_corner_radius, context);
+        return (float)AtomicViewUtils2.dimenToPx(com.application.zomato.district.R.dimen.stepper_corner_radius, context);
       }
     }
   }

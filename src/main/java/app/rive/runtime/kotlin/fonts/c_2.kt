@@ -8,6 +8,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import com.application.edition.commons.genericListing.BaseGenericListingFragment
 import com.application.zomato.eduikit.ncv.NoContentView
+import com.application.zomato.gooutandroid.genericListing.GenericListingFragment
 import com.jalmevel.dining.reviews.ui.DTFeedbackFragment
 import com.jalmevel.dining.reviews.ui.FeedbackNoContentClickListener
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
@@ -71,8 +72,8 @@ class c_2(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 // A null list leaves the adapter untouched, and onDataLoaded is not called.
                 val list = arg as List<UniversalRvData>?
                 if (list != null) {
-                    val fragment: BaseGenericListingFragment = target as BaseGenericListingFragment
-                    fragment.getListingAdapter().setItems(list)
+                    val fragment: BaseGenericListingFragment = target as GenericListingFragment
+                    fragment.listingAdapter.setItems(list)
                     fragment.listingStateHelper.onDataLoaded()
                 }
                 return Unit

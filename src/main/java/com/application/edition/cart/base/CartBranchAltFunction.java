@@ -18,10 +18,8 @@ import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment;
 import com.zomato.ui.atomiclib.data.StatusBarConfig;
 import com.zomato.ui.atomiclib.data.StatusBarConfigHandler;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.atomiclib.molecules.ZStepperV2;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.InteractiveType6SnippetView;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v3type63.ImageTextSnippetType63View;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type17.ZV2RestaurantCardType17;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type17.ZV2RestaurantCardType17Data;
 
@@ -53,8 +51,7 @@ public final class CartBranchAltFunction implements Function0 {
                 GenericCartFragment.Companion companion = GenericCartFragment.Companion;
                 // Renderers are built around the fragment's snippetInteraction, so it must be set
                 // before this runs.
-                return new UniversalAdapter(EdDataUtils.createRenderers(((GenericCartFragment) owner).snippetInteraction,
-                        null, null, 14), false, 2, null);
+                return new UniversalAdapter(EdDataUtils.getViewRenderers(((GenericCartFragment) owner).snippetInteraction));
             }
             case 1: {
                 EdImageTextSnippetDataType38 snippetData = ((EdImageTextSnippetType38View) owner).currentData;
@@ -96,7 +93,7 @@ public final class CartBranchAltFunction implements Function0 {
             case 3:
                 GenericCartRepository repository = (GenericCartRepository) owner;
                 // The service is bound to the repository's baseUrl as it is when this runs.
-                return (GenericCartApiService) RetrofitHelper.create(GenericCartApiService.class, repository.baseUrl);
+                return (GenericCartApiService) RetrofitHelper.createService(GenericCartApiService.class, repository.baseUrl);
             case 4: {
                 TrBookingFragment.Companion companion = TrBookingFragment.Companion;
                 // Resolves the fragment's service delegate and wraps the service in a repository.
@@ -104,7 +101,6 @@ public final class CartBranchAltFunction implements Function0 {
                         .getValue());
             }
             case 5: {
-                int stepperType = ZStepperV2.STEPPER_TYPE;
                 return android.support.v4.media.session.c_2.a(R.dimen.v2_stepper_width_small,
                         (Context) owner);
             }
@@ -112,7 +108,6 @@ public final class CartBranchAltFunction implements Function0 {
                 InteractiveType6SnippetView snippetView = (InteractiveType6SnippetView) owner;
                 return snippetView.interactiveData;
             case 7:
-                int layoutType = ImageTextSnippetType63View.LAYOUT_TYPE;
                 // Returns the receiver itself, which must already be ButtonData.
                 return (ButtonData) owner;
             default:

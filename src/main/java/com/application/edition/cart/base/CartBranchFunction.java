@@ -20,7 +20,6 @@ import com.zomato.dining.resPageV2.ResPageV2Repository;
 import com.zomato.dining.resPageV2.ResPageV2ViewModelFactory;
 import com.zomato.ui.atomiclib.data.StatusBarConfig;
 import com.zomato.ui.atomiclib.data.StatusBarConfigHandler;
-import com.zomato.ui.atomiclib.molecules.ZStepperV2;
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
 import com.zomato.ui.atomiclib.uitracking.TrackingData;
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.InteractiveType6SnippetView;
@@ -145,7 +144,6 @@ public final class CartBranchFunction implements Function0 {
                         (ResPageV2Repository) fragment.repositoryDelegate.getValue());
             }
             case 5: {
-                int stepperType = ZStepperV2.STEPPER_TYPE;
                 return ((Context) owner).getResources()
                         .getColor(R.color.sushi_grey_700);
             }
@@ -153,7 +151,6 @@ public final class CartBranchFunction implements Function0 {
                 InteractiveType6SnippetView snippetView = (InteractiveType6SnippetView) owner;
                 return snippetView.interactiveData;
             case 7:
-                int layoutType = OrderHistorySnippetType1View.LAYOUT_TYPE;
                 return ((OrderHistorySnippetType1View) owner).getResources().getString(
                         R.string.expandable_text_delimiter);
             case 8: {

@@ -1,4 +1,5 @@
 package com.application.edition.cart.base
 
-
-class GenericCartRepository(val service: CartService)
+class GenericCartRepository(val service: CartService) {
+    suspend fun fetchCart(cartIdentifier: String?): CartResponse = service.getCart(cartIdentifier)
+}

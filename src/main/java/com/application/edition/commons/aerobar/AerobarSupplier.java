@@ -13,7 +13,7 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.ViewRendererAdapter;
 import com.zomato.ui.lib.utils.ImageViewUtils;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -52,8 +52,8 @@ public final class AerobarSupplier implements Function0 {
         // The weak reference keeps the listener from holding the activity in memory.
         WeakReference<FragmentActivity> reference = new WeakReference<>(fragmentActivity);
         Aerobar aerobar = (Aerobar)this.argument;
-        ArrayList list = EdDataUtils.buildRenderers(new Aerobar.SnippetInteractionListener(aerobar, reference), null, 1, 1, null, 18);
-        ViewRendererAdapter adapter = new UniversalAdapter(list, false, 2, null);
+        List list = EdDataUtils.getViewRenderers(new Aerobar.SnippetInteractionListener(aerobar, reference));
+        ViewRendererAdapter adapter = new UniversalAdapter(list);
         // Every adapter produced gets its own new delegate.
         adapter.adapterDelegate = new AdapterDelegate();
         return adapter;

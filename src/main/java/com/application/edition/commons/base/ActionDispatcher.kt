@@ -3,7 +3,6 @@ package com.application.edition.commons.base
 import android.view.View
 import android.view.ViewGroup
 import androidx.cardview.widget.a_2
-import androidx.datastore.preferences.protobuf.a0
 import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.utils.AdapterUtils
 import com.application.zomato.eduikit.accordiansnippet.type1.EdAccordionSnippetDataType1
@@ -12,7 +11,7 @@ import com.application.zomato.eduikit.aerobar.type2.DTAerobarType2Data
 import com.application.zomato.eduikit.app_theme.AppThemeItemData
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.eduikit.base.atoms.EdSwitchData
-import com.application.zomato.eduikit.base.lifecycle.SnippetLifecycleOwner
+import com.application.zomato.eduikit.base.lifecycle.EdLifecycleOwner as SnippetLifecycleOwner
 import com.application.zomato.eduikit.checkbox.helpers.BaseCheckBoxData
 import com.application.zomato.eduikit.checkbox.type1.CheckBoxDataType1
 import com.application.zomato.eduikit.checkbox.type2.CheckBoxDataType2
@@ -23,7 +22,7 @@ import com.application.zomato.eduikit.edswitch.type1.EdTextSwitchSnippetDataType
 import com.application.zomato.eduikit.filters.FilterPillData
 import com.application.zomato.eduikit.filters.modal.ModalFilterCheckBoxData
 import com.application.zomato.eduikit.filters.type2.EdDropdownData
-import com.application.zomato.eduikit.footer.snippet.type2.ExitFullscreenListener
+import com.application.zomato.eduikit.footer.snippet.type2.FooterSnippetType2Data as ExitFullscreenListener
 import com.application.zomato.eduikit.imagetext.type22.DImageTextSnippetDataType22
 import com.application.zomato.eduikit.imagetext.type26.DTImageTextSnippetDataType26
 import com.application.zomato.eduikit.imagetext.type6.EdImageTextSnippetDataType6
@@ -69,7 +68,7 @@ open class ActionDispatcher(val activityRef: WeakReference<FragmentActivity>) : 
         val handler = a_2.a
         if (handler != null) {
             // Forwards to the shared action handler; the mask 4 leaves the third argument at its default.
-            a0.c(handler, activityRef, data, null, adapterRef, WeakReference(view), 4)
+            handler.handleAction(activityRef, data, null, adapterRef, WeakReference(view))
         }
     }
 

@@ -11,7 +11,7 @@ open class BaseDActivity : AppCompatActivity() {
     var permissionResultListener: ((granted: Boolean) -> Unit)? = null
 
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-        PermissionResultCallback2(this).onActivityResult(it)
+        PermissionResultCallback(this, 0).onActivityResult(it)
     }
     val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         StoragePermissionCallback(this).onActivityResult(it)
@@ -19,7 +19,7 @@ open class BaseDActivity : AppCompatActivity() {
 
     // Back from the app's settings page the permissions are checked again.
     val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (hasRequiredPermissions()) onPermissionGranted() else onPermissionDenied()
+        LambdaDispatcher(this, 0).invoke(it)
     }
 
     fun hasRequiredPermissions(): Boolean = requiredPermissions.all {

@@ -30,6 +30,7 @@ import com.zomato.dining.experiences.ExperiencePageFragment
 import com.zomato.dining.zGalleryV2.view.ZGalleryV2Fragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
+import com.zomato.ui.atomiclib.utils.getColorFromData
 import com.zomato.ui.atomiclib.utils.ListItemUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -86,7 +87,7 @@ class DispatchLambda(
             3 -> {
                 val data = value as ActionItemData
                 val fragment = target as EditProfileFragment
-                fragment.actionHandler.handleAction(data, null)
+                fragment.actionHandler.dispatchAction(data, null)
                 // 0 is Toast.LENGTH_SHORT. The action is handled before the toast, and the screen
                 // is closed last.
                 Toast.makeText(fragment.activity, "Your profile has been updated successfully!", 0).show()
@@ -98,7 +99,7 @@ class DispatchLambda(
                 if (list != null) {
                     val fragment = target as ZMoneyFragment
                     fragment.getAdapter().setItems(list)
-                    fragment.loadingHelper.hideLoading()
+                    fragment.listingStateHelper.onDataLoaded()
                 }
                 return Unit
             }
@@ -112,8 +113,8 @@ class DispatchLambda(
                 val sheet = target as GenericFormBottomSheet
                 // A null sheetData or a null flag counts as true. Only an explicit false stops the
                 // submit button from following the value.
-                if (sheet.sheetData?.shouldCheckSheetValidity != false) {
-                    sheet.getSubmitButton().setEnabled(enabled)
+                if (sheet.bottomSheetData?.shouldCheckSheetValidity != false) {
+                    sheet.submitButton.setEnabled(enabled)
                 }
                 return Unit
             }
@@ -167,14 +168,14 @@ class DispatchLambda(
                     // sushi_grey_100 is used when there is no context or when bgColor does not
                     // resolve.
                     val backgroundColor = if (context != null) {
-                        AtomicViewUtils2.resolveColor(context, container.bgColor)
+                        context.getColorFromData(container.bgColor)
                             ?: ResourceUtils.getColor(fragment.context, R.color.sushi_grey_100)
                     } else {
                         ResourceUtils.getColor(fragment.context, R.color.sushi_grey_100)
                     }
                     bottomContainer.setBackgroundColor(backgroundColor)
                     if (co.touchlab.kermit.h_2.b != null) {
-                        GoOutAtomicInit.provider.trackImpression(container.button)
+                        GoOutAtomicInit.trackImpression(container.button)
                     }
                     fragment.binding.bottomButton.setOnClickListener(DispatchClickListener(1, fragment, container))
                 } else {
@@ -201,7 +202,7 @@ class DispatchLambda(
                 val viewHolder = target as UniversalViewHolder
                 // An out-of-range position yields no item, so base spacing is used. Only
                 // VideoSnippetDataType4 gets macro spacing.
-                val isVideoSnippet = ListItemUtils.getItemOrNull(position, viewHolder.adapter.items) is VideoSnippetDataType4
+                val isVideoSnippet = ListItemUtils.safeGet(position, viewHolder.adapter.items) is VideoSnippetDataType4
                 val itemView = viewHolder.itemView
                 return if (isVideoSnippet) {
                     itemView.resources.getDimensionPixelSize(R.dimen.sushi_spacing_macro)
@@ -215,7 +216,7 @@ class DispatchLambda(
                 if (fragment != null && fragment.isAdded) {
                     val activity = fragment.activity
                     if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-                        WalletMessageUtils.showMessage(
+                        WalletMessageUtils.showCartMessage(
                             pair.first as String?,
                             activity,
                             pair.second as Int?,
@@ -231,7 +232,7 @@ class DispatchLambda(
                 // Other statuses are dropped.
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
-                        (target as MediatorLiveData<Any?>).l((resource.data as GiftCardOrderSummaryApiData?)?.header)
+                        (target as MediatorLiveData<Any?>).setValue((resource.data as GiftCardOrderSummaryApiData?)?.header)
                     }
                     else -> {
                     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
-import androidx.core.view.H
+import androidx.core.view.OneShotPreDrawListener
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.base.SnippetBorderData
 import com.application.zomato.eduikit.base.SpacedData
@@ -21,7 +21,7 @@ import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.utils.ColorTokenResolver
-import com.zomato.ui.atomiclib.utils.getColorOrNull
+import com.zomato.ui.atomiclib.utils.getColorFromData
 import com.zomato.ui.atomiclib.utils.getItemSafely
 import com.zomato.ui.atomiclib.utils.hide
 import com.zomato.ui.atomiclib.utils.setButtonClickAction
@@ -76,16 +76,16 @@ class LambdaDispatcher(
             // load-more states. Any other state, including null, clears loadMoreData.
             when (it) {
                 is NoContentView.NCVState.TypeError -> {
-                    self.adapter.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.ERROR, it)
+                    self.getAdapter().updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.ERROR, it)
                 }
                 NoContentView.NCVState.Loading -> {
-                    self.adapter.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.STARTED, it)
+                    self.getAdapter().updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.STARTED, it)
                 }
-                NoContentView.NCVState.NoContent -> {
-                    self.adapter.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED, it)
+                NoContentView.NCVState.NcvEmptyState -> {
+                    self.getAdapter().updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED, it)
                 }
                 else -> {
-                    self.adapter.loadMoreData = null
+                    self.getAdapter().loadMoreData = null
                 }
             }
             Unit
@@ -120,7 +120,7 @@ class LambdaDispatcher(
                     val factory = self.viewRendererProvider?.rendererFactoryLazy?.value
                     factory?.getViewRenderer(factory.getViewType(it.javaClass))?.let { viewRenderer ->
                         val viewHolder = viewRenderer.createViewHolder(actionContainer)
-                        viewRenderer.bindViewHolder(it, viewHolder)
+                        viewRenderer.bindView(it, viewHolder)
                         // The header fills the container's width and wraps its own height.
                         viewHolder.itemView.layoutParams = FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT
@@ -128,7 +128,7 @@ class LambdaDispatcher(
 
                         actionContainer.addView(viewHolder.itemView)
 
-                        H.a(
+                        OneShotPreDrawListener.add(
                             actionContainer,
                             ActionContainerPreDrawRunnable(
                                 actionContainer, self, it
@@ -168,9 +168,9 @@ class LambdaDispatcher(
                 // bgColorData does not resolve.
                 self.bottomContainer?.setBackgroundColor(
                     self.context?.let { context: Context ->
-                        context.getColorOrNull(it.bgColorData)
-                            ?: ColorTokenResolver.getColor(self.context, ColorToken.COLOR_BACKGROUND_PRIMARY)
-                    } ?: ColorTokenResolver.getColor(self.context, ColorToken.COLOR_BACKGROUND_PRIMARY)
+                        context.getColorFromData(it.bgColorData)
+                            ?: ColorTokenResolver.resolve(self.context, ColorToken.COLOR_BACKGROUND_PRIMARY)
+                    } ?: ColorTokenResolver.resolve(self.context, ColorToken.COLOR_BACKGROUND_PRIMARY)
                 )
                 (self.bottomButton)?.let { button: ZButton ->
                     button.setButtonClickAction(

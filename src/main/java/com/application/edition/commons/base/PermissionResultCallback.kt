@@ -57,15 +57,15 @@ class PermissionResultCallback(val target: Any?,
 					val fragment = target as LoginBottomSheetFragment
 					AtomicViewUtils.setImageData(fragment.binding.countryFlagImage,
 						ImageData(countryFlagUrl ?: ""))
-					val viewModel = fragment.getViewModel()
+					val viewModel = fragment.viewModel
 					// "91" is the fallback when the result carries no code. Only code 91 limits
 					// input to 10 digits; any other code clears the filters, so length is
 					// unlimited.
 					viewModel.countryCode = countryCode ?: "91"
 					if (countryCode == "91") {
-						fragment.binding.phoneNumberInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(10))
+						fragment.binding.phoneNumberEditText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(10))
 					} else {
-						fragment.binding.phoneNumberInput.filters = arrayOf<InputFilter>()
+						fragment.binding.phoneNumberEditText.filters = arrayOf<InputFilter>()
 					}
 
 					fragment.binding.countryCodeText.text = "+" + countryCode

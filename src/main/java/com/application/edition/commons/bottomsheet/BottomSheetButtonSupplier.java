@@ -11,7 +11,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type57.ZV3ImageTextSnipp
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.SwitchSnippetType34;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextSnippetType34BottomToolTipData;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextSnippetType34Data;
-import com.zomato.ui.lib.organisms.snippets.inforail.type4.InfoRailType4Data;
+import com.zomato.ui.lib.organisms.snippets.inforail.type4.InfoRailType4View.InfoRailType4Data;
 import com.zomato.ui.lib.organisms.snippets.progress.type1.ProgressSnippetType1;
 import com.zomato.ui.lib.utils.rv.data.SectionHeaderType5Data;
 
@@ -59,7 +59,7 @@ public final class BottomSheetButtonSupplier implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3:
-                ((DetailedScratchCardViewModelV2) obj).visibilityLiveData.l(Boolean.TRUE);
+                ((DetailedScratchCardViewModelV2) obj).visibilityLiveData.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 4:
                 return ((Context) obj).getResources().getDimension(com.application.zomato.district.R.dimen.sushi_textsize_100);

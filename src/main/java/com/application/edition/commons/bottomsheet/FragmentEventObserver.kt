@@ -19,7 +19,7 @@ class FragmentEventObserver(val fragment: Fragment, val observerType: Int) : Obs
         when (observerType) {
             0 -> {
                 if (value.key is GenericRefreshEvent) {
-                    val genericRefreshData = value.data as? GenericRefreshData
+                    val genericRefreshData = value.payload as? GenericRefreshData
                     val typedFragment = fragment as GenericBottomSheet
                     // The post body is stored even when no reload follows. It is cleared to null
                     // if the payload is not GenericRefreshData.
@@ -36,7 +36,7 @@ class FragmentEventObserver(val fragment: Fragment, val observerType: Int) : Obs
             else -> {
                 // Every event reloads this branch, whatever its key. A non-matching payload
                 // reloads with a null post body.
-                val genericFormRefreshData = value.data as? GenericFormListingRefreshData
+                val genericFormRefreshData = value.payload as? GenericFormListingRefreshData
                 val newPostBody = genericFormRefreshData?.post_body
                 val typedFragment = fragment as GenericFormListingFragment
                 typedFragment.reloadData(postBody = newPostBody)

@@ -1,3 +1,130 @@
 package com.application.edition.commons.bottomsheet
 
-class GenericBottomSheet : Hilt_GenericBottomSheet()
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.district.R
+import com.application.zomato.eduikit.ncv.NoContentView
+import com.application.zomato.eduikit.utils.GenericRefreshEvent
+import com.quavaren.snippetregistrykt.protos.GenericBottomSheetData
+import com.quavaren.snippetregistrykt.protos.RequestType
+import com.zomato.commons.events.EventBus
+import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
+// A sheet the server describes: it fetches its snippets and buttons from the URL it was opened with
+class GenericBottomSheet : Hilt_GenericBottomSheet() {
+
+    class Binding(root: View) {
+        val contentContainer: View = ViewCompat.requireViewById(root, R.id.gbs_content_container)
+        val titleText: TextView = ViewCompat.requireViewById(root, R.id.gbs_title)
+        val subtitleText: TextView = ViewCompat.requireViewById(root, R.id.gbs_subtitle)
+        val listContainer: View = ViewCompat.requireViewById(root, R.id.gbs_list_container)
+        val recyclerView: RecyclerView = ViewCompat.requireViewById(root, R.id.gbs_recycler_view)
+        val noContentView: NoContentView = ViewCompat.requireViewById(root, R.id.gbs_no_content_view)
+        val footerContainer: View = ViewCompat.requireViewById(root, R.id.gbs_footer_container)
+        val primaryButton: ZButton = ViewCompat.requireViewById(root, R.id.gbs_primary_button)
+        val secondaryButton: ZButton = ViewCompat.requireViewById(root, R.id.gbs_secondary_button)
+    }
+
+    lateinit var binding: Binding
+
+    @get:JvmName("viewModel")
+    val viewModel: GenericBottomSheetVM by viewModels()
+
+    fun getViewModel(): GenericBottomSheetVM = viewModel
+
+    // What the sheet was opened with; its api_data names the URL the content comes from
+    var bottomSheetData: GenericBottomSheetData? = null
+
+    // Runs the snippets' and buttons' actions; built on first use, it holds the activity weakly
+    val adapterData: Lazy<Any?> = lazy(BottomSheetButtonSupplier(this, 0))
+
+    private val adapter = GenericBottomSheetAdapter { handleClickAction(it.click_action) }
+
+    fun getAdapter(): GenericBottomSheetAdapter = adapter
+
+    private val refreshObserver = FragmentEventObserver(this, 0)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bottomSheetData = arguments?.getSerializable(KEY_INIT_MODEL) as? GenericBottomSheetData
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.generic_bottom_sheet, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = Binding(view)
+        binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
+        binding.recyclerView.adapter = adapter
+        showHeader(bottomSheetData)
+        viewModel.sheetData.observe(viewLifecycleOwner) { data ->
+            showHeader(data)
+            showButtons(data.bottom_buttons.orEmpty())
+        }
+        viewModel.items.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.ncvState.observe(viewLifecycleOwner) { state ->
+            if (state is NoContentView.NCVState.TypeError) {
+                binding.recyclerView.visibility = View.GONE
+                binding.noContentView.bind(getString(R.string.gbs_error_retry)) {
+                    GenericBottomSheetRetryListener(this).onRetry()
+                }
+            } else {
+                binding.recyclerView.visibility = View.VISIBLE
+                binding.noContentView.setState(state)
+            }
+        }
+        EventBus.register(GenericRefreshEvent, refreshObserver)
+        if (viewModel.sheetData.value == null) {
+            viewModel.loadData(bottomSheetData, RequestType.REQUEST_TYPE_INITIAL)
+        }
+    }
+
+    override fun onDestroyView() {
+        EventBus.unregister(GenericRefreshEvent, refreshObserver)
+        super.onDestroyView()
+    }
+
+    private fun showHeader(data: GenericBottomSheetData?) {
+        binding.titleText.text = data?.title
+        binding.subtitleText.text = data?.subtitle
+        binding.subtitleText.visibility = if (data?.subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    // The first button is the primary one, a second sits beside it; each runs its action and closes the sheet
+    private fun showButtons(buttons: List<ButtonData>) {
+        listOf(binding.primaryButton, binding.secondaryButton).forEachIndexed { index, button ->
+            val buttonData = buttons.getOrNull(index)
+            button.visibility = if (buttonData == null) View.GONE else View.VISIBLE
+            button.text = buttonData?.text
+            button.setOnClickListener {
+                handleClickAction(buttonData?.clickAction)
+                dismissAllowingStateLoss()
+            }
+        }
+        binding.footerContainer.visibility = if (buttons.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    private fun handleClickAction(action: ActionItemData?) {
+        (adapterData.value as GenericBottomSheetWeakRefHandler).handleClickAction(action)
+    }
+
+    companion object {
+        const val KEY_INIT_MODEL = "init_model"
+        const val TAG = "GenericBottomSheet"
+
+        @JvmStatic
+        fun newInstance(data: GenericBottomSheetData): GenericBottomSheet =
+            GenericBottomSheet().apply { arguments = bundleOf(KEY_INIT_MODEL to data) }
+    }
+}

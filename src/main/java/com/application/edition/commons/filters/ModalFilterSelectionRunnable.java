@@ -35,7 +35,7 @@ public final class ModalFilterSelectionRunnable implements Runnable
                 RecyclerView.Adapter adapter = (RecyclerView.Adapter)target;
                 // A null adapter makes the run a no-op.
                 if(adapter != null)
-                    adapter.notifyItemChanged(position, new CompletelyVisiblePayload(false, null, 2, null));
+                    adapter.notifyItemChanged(position, new CompletelyVisiblePayload(false, null));
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class ModalFilterVisibilityRunnable implements Runnable {
                 RecyclerView.Adapter adapter = (RecyclerView.Adapter) target;
                 // A null adapter makes the run a no-op.
                 if (adapter != null)
-                    adapter.notifyItemChanged(position, new CompletelyVisiblePayload(true, null, 2, null));
+                    adapter.notifyItemChanged(position, new CompletelyVisiblePayload(true, null));
                 return;
         }
     }

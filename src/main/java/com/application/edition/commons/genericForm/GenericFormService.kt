@@ -1,3 +1,12 @@
 package com.application.edition.commons.genericForm
 
-interface GenericFormService
+import com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetResponse
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Url
+
+interface GenericFormService {
+    @GET
+    suspend fun fetchForm(@Url url: String, @Query("post_body") postBody: String?): Response<GenericFormBottomSheetResponse>
+}

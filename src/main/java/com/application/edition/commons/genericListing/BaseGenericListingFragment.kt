@@ -1,12 +1,152 @@
 package com.application.edition.commons.genericListing
 
+import com.zomato.commons.events.AppEvent2
+import com.application.zomato.eduikit.activity.ActivityCallback
+import androidx.lifecycle.Observer
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.databinding.FragmentGenericListingBinding
+import com.application.edition.commons.utils.sticky.StickyHelper
+import com.application.zomato.eduikit.ncv.NoContentView
+import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
+import com.quavaren.snippetregistrykt.protos.RequestType
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
+import java.lang.ref.WeakReference
 
+/**
+ * A page that shows one list of snippets: the subclass asks for its items (requestListing) and
+ * hands them to the adapter; the base shows the loader and the no-content state, retries, and
+ * keeps the tab or filter row that the list has scrolled past.
+ */
 abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment() {
 
-    private val listingAdapter = UniversalAdapter()
+    val listingAdapter: UniversalAdapter by lazy { ListingDispatcher(this, 0).invoke() as UniversalAdapter }
 
     val listingStateHelper = ListingStateHelper()
 
-    fun getListingAdapter(): UniversalAdapter = listingAdapter
+    val stickyHelper = StickyHelper(StickyFragmentCallback(this))
+
+    var binding: FragmentGenericListingBinding? = null
+
+    // The page's list, as subclasses call it
+    val activityBinding: FragmentGenericListingBinding?
+        get() = binding
+
+    // Set by pages that have a collapsing header
+    var headerBinding: ListingHeaderBinding? = null
+
+    val tabsState = TabsState()
+
+    // Actions posted to the page from elsewhere run as if tapped in it
+    private val baseEventReceiver = Observer<AppEvent2> { event ->
+        (event.payload as? ActionItemData)?.let { onActionItemClicked(it) }
+    }
+
+    fun getBaseEventReceiver(): Observer<AppEvent2> = baseEventReceiver
+
+    // The renderers of the rows only this page shows
+    open fun getListingItems(): List<BaseViewRenderer<out UniversalRvData>> = emptyList()
+
+    // Asks for the page's items; a subclass with a source puts them in the adapter when they come,
+    // a listing without one has nothing to show
+    open fun requestListing(type: RequestType?, map: Map<String, String>?) {
+        handleNcvState(NoContentView.NCVState.NcvEmptyState)
+    }
+
+    fun loadListing(type: RequestType? = null, map: Map<String, String>? = null) {
+        binding?.noContentView?.setState(NoContentView.NCVState.Loading)
+        requestListing(type, map)
+    }
+
+    fun loadData() = loadListing(RequestType.REQUEST_TYPE_INITIAL)
+
+    // A refresh event's reload; its post body goes with the request
+    fun loadListingPage(type: RequestType?, postBody: String?) =
+        loadListing(type, postBody?.let { mapOf("post_body" to it) })
+
+    open fun refreshListing() = loadListing(RequestType.REQUEST_TYPE_REFRESH)
+
+    // The no-content view's secondary action starts the page over
+    open fun handleNoContentAction() = refreshListing()
+
+    open fun handleNcvState(state: NoContentView.NCVState) {
+        val binding = binding ?: return
+        if (state is NoContentView.NCVState.TypeError || state is NoContentView.NCVState.TypeNoInternet) {
+            binding.loaderView.visibility = View.GONE
+            binding.noContentView.bind(null) { NoContentFragmentListener(this).onRetry() }
+        } else {
+            binding.noContentView.setState(state)
+        }
+    }
+
+    fun getTabPosition(): Int = listingAdapter.items.indexOfFirst { ListingTypeCheckFunction(0).invoke(it) == true }
+
+    fun getFilterPosition(): Int = listingAdapter.items.indexOfFirst { ListingFilterFunction(0).invoke(it) == true }
+
+    // The tab row and the filter row stay on top once the list scrolls past them
+    fun isStickyPosition(position: Int): Boolean =
+        position != RecyclerView.NO_POSITION && (position == getTabPosition() || position == getFilterPosition())
+
+    fun applyWindowInsets(insets: WindowInsetsCompat): WindowInsetsCompat {
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        binding?.root?.setPadding(0, bars.top, 0, bars.bottom)
+        return insets
+    }
+
+    open fun onActionItemClicked(data: ActionItemData?) {
+        val activity = activity ?: return
+        ClickActionHandler().handleClickAction(WeakReference(activity), data)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentGenericListingBinding.inflate(inflater, container, false)
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding ?: return
+        listingStateHelper.loaderView = binding.loaderView
+        binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
+        binding.recyclerView.adapter = listingAdapter
+        stickyHelper.attach(binding.recyclerView)
+        (this as? ActivityCallback)?.let { page ->
+            // A page with its own view model sets it up, reads how it was opened and watches it before loading
+            page.ensureViewModel()
+            page.loadInitModel()
+            page.observeViewModel()
+            page.processModeToggleRestoreRequest()
+            tabsState.listener = { binding.recyclerView.scrollToPosition(it) }
+            // Near the end of the list the next page is asked for, while there is one
+            binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+                    if (dy > 0 && page.isPaginationEnabled() && manager.findLastVisibleItemPosition() >= listingAdapter.itemCount - 2) {
+                        loadListing(RequestType.REQUEST_TYPE_LOAD_MORE)
+                    }
+                }
+            })
+        }
+        ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets -> applyWindowInsets(insets) }
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    // The listener the adapter's snippets report their clicks to
+    class SnippetInteraction(private val fragment: BaseGenericListingFragment) {
+        fun onActionItemClicked(data: ActionItemData?) = fragment.onActionItemClicked(data)
+    }
 }

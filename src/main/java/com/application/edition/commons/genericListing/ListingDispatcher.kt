@@ -22,12 +22,14 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v3type41.ImageTextType41Da
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type66.V3ImageTextSnippetType66View
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type19.V4ImageTextSnippetDataType19
 import com.zomato.walletkit.wallet.cart.ZWalletCartInputView
-import kotlinx.serialization.internal.k0
-import kotlinx.serialization.internal.m0
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import com.application.zomato.district.internal.LibraryInternals
 
 /**
  * Runs the behaviour selected by [kind] against [target].
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 class ListingDispatcher(val target: Any?, val kind: Int) : () -> Any? {
 
     /**
@@ -40,7 +42,7 @@ class ListingDispatcher(val target: Any?, val kind: Int) : () -> Any? {
                 // A new adapter is built on every call, so each call gets its own list and
                 // interaction.
                 val fragment = target as BaseGenericListingFragment
-                val list = EdDataUtils.curateItems(fragment.getListingItems(), null, fragment, 6)
+                val list = EdDataUtils.curateItems(fragment.getListingItems(), fragment)
                 val adapter = UniversalAdapter(list)
                 // The interaction is set before the adapter is returned, so callers never receive
                 // an adapter without one.
@@ -131,14 +133,14 @@ class ListingDispatcher(val target: Any?, val kind: Int) : () -> Any? {
             }
 
             14 -> {
-                ZWalletCartInputView.showInput((target as ZWalletCartInputView).inputView)
+                ZWalletCartInputView.showInput((target as ZWalletCartInputView).amountField)
                 return kotlin.Unit
             }
 
             else -> {
                 // Every kind outside 0 to 14 ends up here, so target must then be a k0.
-                val element = (target as k0).b
-                return if (element != null) element.d() else m0.a
+                val element = LibraryInternals.get<GeneratedSerializer<*>?>(target as SerialDescriptor, "generatedSerializer")
+                return if (element != null) element.childSerializers() else LibraryInternals.getStatic(Class.forName("kotlinx.serialization.internal.PluginHelperInterfacesKt"), "EMPTY_SERIALIZER_ARRAY")
             }
         }
     }

@@ -12,7 +12,7 @@ import com.zomato.ui.lib.organisms.snippets.timer.type1.TimerSnippetDataType1
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
-import kotlinx.serialization.json.d_2
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Kinds 0 and 2 give the same checks as ListingTypeCheckFunction kinds 0 and 2.
@@ -67,10 +67,10 @@ class ListingJsonConfigurer(
 
             4 -> {
                 // The builder is changed in place, and Unit is returned.
-                val builder = p1 as d_2
-                builder.b = false
-                builder.a = true
-                builder.q = JumboSerialization.serializersModule
+                val builder = p1 as JsonBuilder
+                builder.explicitNulls = false
+                builder.encodeDefaults = true
+                builder.serializersModule = JumboSerialization.serializersModule
                 kotlin.Unit
             }
 

@@ -19,7 +19,7 @@ class ListingSnippetMapper(val kind: Int) : (Any?) -> Any? {
             1 -> {
                 val builder = p1 as FirebaseRemoteConfigSettings.Builder
                 // This changes the builder in place, and the lambda yields Unit.
-                builder.a = 600L
+                builder.setMinimumFetchIntervalInSeconds(600L)
                 kotlin.Unit
             }
 

@@ -5,12 +5,12 @@ import com.application.zomato.eduikit.ncv.NoContentView
 class NoContentFragmentListener(val fragment: BaseGenericListingFragment) :
     NoContentView.NoContentListener {
 
-    override fun onActionClicked() {
+    override fun onSecondaryAction() {
         fragment.handleNoContentAction()
     }
 
     /**
      * Retry reloads the data. The action button goes to handleNoContentAction instead.
      */
-    override fun onRetryClicked() = fragment.loadData()
+    override fun onRetry() = fragment.loadData()
 }

@@ -8,10 +8,10 @@ import com.zomato.commons.events.AppEvent2
 class AerobarUpdateObserver(val fragment: HubsFragment) : Observer<AppEvent2> {
     override fun onChanged(value: AppEvent2) {
         // Events of any other type are ignored.
-        if (value.type == AerobarEvents.updateAerobar) {
+        if (value.key == AerobarEvents.updateAerobar) {
             // Data of another type becomes null and is still passed to updateData. If aerobar is
             // null, nothing happens.
-            val data = value.data as? DTUpdateAerobarData
+            val data = value.payload as? DTUpdateAerobarData
             fragment.aerobar?.updateData(data)
         }
     }

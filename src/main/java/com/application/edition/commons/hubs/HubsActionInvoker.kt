@@ -6,7 +6,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import androidx.datastore.preferences.protobuf.a0
 import androidx.fragment.app.Fragment
 import com.application.edition.crystal.ui.CrystalFragment
 import com.application.zomato.eduikit.imagetext.type1.EdImageTextHolder
@@ -45,7 +44,7 @@ class HubsActionInvoker(val target: Any?, val caseIndex: Int) : Function0<Any?> 
                 val reference = WeakReference(fragment.requireActivity())
                 // A missing postBody is sent as an empty map, never null.
                 val searchData = OpenSearchData(postBody = postBody ?: emptyMap())
-                a0.c(handler, reference, ActionItemData("open_search", searchData), null, null, null, 28)
+                handler.handleAction(reference, ActionItemData("open_search", searchData))
             }
             Unit
         }
@@ -71,7 +70,7 @@ class HubsActionInvoker(val target: Any?, val caseIndex: Int) : Function0<Any?> 
         }
 
         // Returns null when snippetData is null.
-        2 -> (target as EdImageTextHolder).snippetData?.bottomButton
+        2 -> (target as EdImageTextHolder).currentData?.bottomButton
 
         3 -> (target as ZTruncatedTextView).currentData
 
@@ -93,11 +92,11 @@ class HubsActionInvoker(val target: Any?, val caseIndex: Int) : Function0<Any?> 
 
         7 -> ZStepperV3.computeLazyValue(target as ZStepperV3)
 
-        8 -> (target as ImageCollectionType1Holder).snippetData?.rightContainerData?.topContainerData?.container1Data?.imageData
+        8 -> (target as ImageCollectionType1Holder).collectionData?.rightContainerData?.topContainerData?.container1Data?.imageData
 
         9 -> (target as V3ImageTextSnippetType73View).cachedValue
 
-        10 -> (target as ResCardSnippetType13).snippetData?.ratingContainerData
+        10 -> (target as ResCardSnippetType13).resCardData?.ratingContainerData
 
         11 -> (target as TextSnippetType16View).cachedValue
 

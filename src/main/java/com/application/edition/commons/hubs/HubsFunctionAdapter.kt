@@ -78,7 +78,7 @@ class HubsFunctionAdapter(val target: Any, val argumentCount: Int) :
                     // A new behaviour is created on every Centered state. If the layout params are
                     // not CoordinatorLayout.LayoutParams, the behaviour is never installed, but
                     // the drag callback is still set on it.
-                    val behavior: AppBarLayout.BaseBehavior<AppBarLayout> = AppBarLayout.Behavior()
+                    val behavior: AppBarLayout.Behavior = AppBarLayout.Behavior()
                     val layoutParams = fragment.headerBinding.appBarLayout.layoutParams
                     (layoutParams as? CoordinatorLayout.LayoutParams)?.setBehavior(behavior)
                     behavior.setDragCallback(CrystalAppBarOffsetListener(fragment))
@@ -148,7 +148,7 @@ class HubsFunctionAdapter(val target: Any, val argumentCount: Int) :
                 index = items.indexOfFirst { it is TextFieldType2Data }
             }
             // Nothing is called when the adapter is null.
-            fragment.adapter?.i(index)
+            fragment.adapter?.updateItem(index, null)
             Unit
         }
         6 -> {
@@ -156,8 +156,8 @@ class HubsFunctionAdapter(val target: Any, val argumentCount: Int) :
             val adapter = target as UniversalAdapter
             // At position 0 this looks up index -1, and getOrNull gives null. A header at the top
             // therefore matches the previous == null case and gets sushi_spacing_alone.
-            val previous = ListItemUtils.getOrNull(intValue - 1, adapter.items) as UniversalRvData?
-            val current = ListItemUtils.getOrNull(intValue, adapter.items) as UniversalRvData?
+            val previous = ListItemUtils.safeGet(intValue - 1, adapter.items) as UniversalRvData?
+            val current = ListItemUtils.safeGet(intValue, adapter.items) as UniversalRvData?
             val isHeader = current is SnippetHeaderType4DataV2
             // Order matters: the header rules are checked before the current-item rules, so a
             // SnippetHeaderType4DataV2 never falls through to the rules below.

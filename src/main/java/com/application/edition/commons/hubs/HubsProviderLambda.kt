@@ -6,8 +6,7 @@ import com.application.edition.crystal.wallet.GoogleWalletHandler
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.imagetext.type25.DTImageTextSnippetType25View
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
-import com.clevertap.android.sdk.CleverTapAPI
-import com.clevertap.android.sdk.e0
+import com.clevertap.android.sdk.Logger
 import com.zomato.android.zcommons.filters.pills.view.PillView
 import com.zomato.cartkit.basecart.BaseCartFragment
 import com.zomato.cartkit.genericcartV2.GenericCartDataFetcher
@@ -48,7 +47,7 @@ class HubsProviderLambda(val target: Any?, val caseIndex: Int) : Function0<Any?>
             val context = (target as HomeListFragment).requireContext()
             // requireContext throws if the fragment is detached. The color comes from the
             // context's current theme.
-            ColorDrawable(ThemeColorUtils.getColorFromAttr(R.attr.color_surface_primary, context))
+            ColorDrawable(ThemeColorUtils.getThemeColor(R.attr.color_surface_primary, context))
         }
 
         4 -> {
@@ -69,11 +68,10 @@ class HubsProviderLambda(val target: Any?, val caseIndex: Int) : Function0<Any?>
                 keyStore.setCertificateEntry("AmazonRootCA1", certificate)
                 trustManagerFactory.init(keyStore)
                 sslContext.init(null, trustManagerFactory.trustManagers, null)
-                e0.c()
+                Logger.d("SSL Context built")
                 sslContext
             } catch (e: Exception) {
-                CleverTapAPI.c
-                CleverTapAPI.LogLevel.INFO.intValue()
+                Logger.i("Error building SSL Context", e)
                 null
             }
         }
@@ -114,6 +112,6 @@ class HubsProviderLambda(val target: Any?, val caseIndex: Int) : Function0<Any?>
 
         12 -> (target as ImageTextType43Host).cachedValue
 
-        else -> RetrofitHelper.createService(GiftCardApiService::class.java, (target as GiftCardRepositoryImpl).clientKey)
+        else -> RetrofitHelper.createService(GiftCardApiService::class.java, (target as GiftCardRepositoryImpl).accessToken.orEmpty())
     }
 }

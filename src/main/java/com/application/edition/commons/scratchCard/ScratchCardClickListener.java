@@ -57,7 +57,6 @@ public final /* synthetic */ class ScratchCardClickListener implements View.OnCl
                 }
                 return;
             default:
-                int sheetFlag = GenericActionSheet.STATIC_FLAG;
                 ActionItemData clickAction = ((ActionSheetButtonData) ownerObj).getClickAction();
                 // The click is forwarded only when both an action and a listener exist.
                 if (clickAction != null) {

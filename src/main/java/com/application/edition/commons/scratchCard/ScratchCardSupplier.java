@@ -12,13 +12,12 @@ import com.application.zomato.eduikit.spotlightsnippet.type1.SpotlightSnippetTyp
 import com.jalmevel.dining.reviews.ui.DTFeedbackFragment;
 import com.jalmevel.dining.reviews.viewmodel.DTFeedbackViewModel;
 import com.zomato.android.zcommons.otpBottomSheet.BaseOTPBottomSheet;
-import com.zomato.android.zcommons.otpBottomSheet.OtpBottomSheetViewModel;
 import com.zomato.android.zcommons.utils.AppEventKeys;
 import com.zomato.commons.events.AppEvent2;
-import com.zomato.commons.events.AppEventBus;
+import com.zomato.commons.events.EventBus;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.lib.organisms.snippets.accordion.type17.AccordionSnippetType17View;
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type11.ResCardType11View;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type11.ZV2ResCardType11View;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type11.ZV2ResCardData11;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ResCardHolder;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ZV2ResCardData16;
@@ -54,7 +53,7 @@ public final /* synthetic */ class ScratchCardSupplier implements Function0 {
                 ScratchCardFragment.Companion scratchCardCompanion = ScratchCardFragment.Companion;
                 // snippetItems must hold an ArrayList, or the cast throws. The adapter uses the
                 // value current at the time invoke runs.
-                return new UniversalAdapter((ArrayList) ((ScratchCardFragment) obj).snippetItems.getValue(), false, 2, null);
+                return new UniversalAdapter((ArrayList) ((ScratchCardFragment) obj).snippetItems.getValue());
             case 1:
                 ContainerSnippetDataType1 containerSnippetDataType1 = ((ContainerSnippetType1) obj).currentData;
                 if (containerSnippetDataType1 == null) {
@@ -79,12 +78,12 @@ public final /* synthetic */ class ScratchCardSupplier implements Function0 {
                 if (list == null) {
                     return null;
                 }
-                return new UniversalAdapter(list, false, 2, null);
+                return new UniversalAdapter(list);
             case 5:
                 DTFeedbackFragment.Companion feedbackCompanion = DTFeedbackFragment.Companion;
                 // The event is published first and is sent even when the view model is null.
                 // Feedback is then marked done only if a view model exists.
-                AppEventBus.INSTANCE.publish(new AppEvent2(AppEventKeys.EVENT_KEY, 0));
+                EventBus.INSTANCE.post(new AppEvent2(AppEventKeys.EVENT_KEY, 0));
                 DTFeedbackViewModel viewModel = ((DTFeedbackFragment) obj).viewModel;
                 if (viewModel != null) {
                     viewModel.handleFeedbackDone();
@@ -95,18 +94,18 @@ public final /* synthetic */ class ScratchCardSupplier implements Function0 {
                 BaseOTPBottomSheet bottomSheet = (BaseOTPBottomSheet) obj;
                 // Scoped to the bottom sheet, so repeated calls during its lifetime return the
                 // same view model instance.
-                return (OtpBottomSheetViewModel) new ViewModelProvider(bottomSheet).get(OtpBottomSheetViewModel.class);
+                return (BaseOTPBottomSheet.OtpViewModel) new ViewModelProvider(bottomSheet).get(BaseOTPBottomSheet.OtpViewModel.class);
             case 7:
                 // May return null when the view has no data yet.
-                return ((AccordionSnippetType17View) obj).currentData;
+                return ((AccordionSnippetType17View) obj).getCurrentData();
             case 8:
-                ZV2ResCardData11 zV2ResCardData11 = ((ResCardType11View) obj).currentData;
+                ZV2ResCardData11 zV2ResCardData11 = ((ZV2ResCardType11View) obj).getCurrentData();
                 if (zV2ResCardData11 == null) {
                     return null;
                 }
                 return zV2ResCardData11.getExpandableContainerData();
             case 9:
-                ZV2ResCardData16 zV2ResCardData16 = ((ResCardHolder) obj).resCardData;
+                ZV2ResCardData16 zV2ResCardData16 = ((ResCardHolder) obj).getCurrentData();
                 // Null card data yields null instead of an exception.
                 if (zV2ResCardData16 == null) {
                     return null;

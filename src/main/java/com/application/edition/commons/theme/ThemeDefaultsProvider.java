@@ -31,7 +31,7 @@ public final class ThemeDefaultsProvider implements Function0 {
                 return communicator != null ? Boolean.valueOf(communicator.isEnabled()) : Boolean.FALSE;
             case 1:
                 // Only touches the companion so the class gets initialised
-                LoginFragment.LoginFragmentCompanion loginFragmentCompanion = LoginFragment.Companion;
+                LoginFragment.Companion loginFragmentCompanion = LoginFragment.Companion;
                 return null;
             case 2:
                 return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import android.util.SparseArray;
 
 import com.application.edition.network.NetworkServiceFactory;
 import com.application.zomato.eduikit.utils.EduItemHandler;
-import com.zomato.ui.lib.organisms.snippets.dropdown.DropdownSnippet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +24,7 @@ public final class UtilsDefaultsProvider implements Function0 {
         int kind = this.kind;
         if (kind == 0) {
             // Each call asks the network factory for a new service. Nothing is cached here.
-            return (EduItemHandler) NetworkServiceFactory.createService(EduItemHandler.class);
+            return (EduItemHandler) NetworkServiceFactory.create(EduItemHandler.class);
         }
         if (kind == 1) {
             return Unit.INSTANCE;
@@ -33,7 +32,6 @@ public final class UtilsDefaultsProvider implements Function0 {
         // This is reached only when kind is neither 0 nor 1, so SparseArray is returned for kind 2
         // alone.
         if (kind != 2) {
-            DropdownSnippet.Companion dropdownCompanion = DropdownSnippet.Companion;
             return Unit.INSTANCE;
         }
         return new SparseArray();

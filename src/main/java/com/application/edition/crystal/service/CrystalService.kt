@@ -1,3 +1,10 @@
 package com.application.edition.crystal.service
 
-interface CrystalService
+import com.application.edition.crystal.repo.CrystalResponse
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface CrystalService {
+    @GET("v1/crystal")
+    suspend fun getCrystal(@Query("order_id") orderId: String?): CrystalResponse
+}

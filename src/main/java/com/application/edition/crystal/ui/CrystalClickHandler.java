@@ -2,10 +2,8 @@ package com.application.edition.crystal.ui;
 
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.a0;
-
 import com.application.edition.commons.base.ActionDispatcher;
-import com.application.zomato.eduikit.utils.ClickActionMapper;
+import com.application.zomato.eduikit.utils.ClickActionUtils;
 import com.application.zomato.gooutandroid.GoOutCommunicator;
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
@@ -13,7 +11,6 @@ import com.quavaren.snippetregistrykt.protos.ClickAction;
 import com.quavaren.snippetregistrykt.protos.HomeResponse;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.atomiclib.init.providers.AtomicProvider;
 import com.zomato.ui.lib.data.CartButtonNetworkData;
 import com.zomato.ui.lib.organisms.snippets.crystal.type1.CrystalSnippetDataType1;
 import com.zomato.ui.lib.organisms.snippets.crystal.type1.CrystalSnippetType1Interaction;
@@ -57,7 +54,7 @@ public final class CrystalClickHandler implements View.OnClickListener {
                 GoOutCommunicator communicator = androidx.cardview.widget.a_2.a;
                 if (communicator != null) {
                     // A null payload sends a null click action rather than skipping the call.
-                    a0.c(communicator, new WeakReference(((CrystalFragment) target).getActivity()), serializable != null ? ((ButtonData) serializable).getClickAction() : null, null, null, null, 28);
+                    communicator.handleAction(new WeakReference(((CrystalFragment) target).getActivity()), serializable != null ? ((ButtonData) serializable).getClickAction() : null, null, null, null);
                 }
                 break;
             case 1:
@@ -67,7 +64,7 @@ public final class CrystalClickHandler implements View.OnClickListener {
                 ClickAction click_action;
                 // A missing container or click action still dispatches, with null as the action
                 // item.
-                ActionItemData actionItemData = (container == null || (click_action = container.getClick_action()) == null) ? null : ClickActionMapper.toActionItemData(click_action);
+                ActionItemData actionItemData = (container == null || (click_action = container.getClick_action()) == null) ? null : ClickActionUtils.mapClickAction(click_action);
                 actionDispatcher.dispatchAction(actionItemData, null);
                 break;
             case 2:
@@ -81,7 +78,7 @@ public final class CrystalClickHandler implements View.OnClickListener {
                     crystalInteraction.onCrystalSnippet1Clicked(crystalSnippetDataType1);
                 }
                 if (!crystalSnippetDataType1.disableClickTracking() && co.touchlab.kermit.h_2.b != null) {
-                    AtomicProvider.DefaultImpls.trackClick(GoOutAtomicInit.atomicProvider, crystalSnippetDataType1, null, 14);
+                    GoOutAtomicInit.trackClick(crystalSnippetDataType1);
                 }
                 break;
             case 3:

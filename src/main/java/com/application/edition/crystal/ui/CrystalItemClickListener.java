@@ -2,14 +2,11 @@ package com.application.edition.crystal.ui;
 
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.a0;
-
 import com.application.zomato.gooutandroid.GoOutCommunicator;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
-import com.application.zomato.gooutandroid.init.atomic.LogWriter;
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicCommunicator;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.atomiclib.init.providers.AtomicProvider;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type28.ImageTextSnippetType28ItemView;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2_type2.V2ImageTextSnippetDataType2;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type47.V2ImageTextSnippetDataType47;
@@ -44,7 +41,7 @@ public final class CrystalItemClickListener implements View.OnClickListener {
                 if (communicator != null) {
                     // A null payload passes a null click action. The activity is handed over only
                     // through a weak reference.
-                    a0.c(communicator, new WeakReference(((CrystalFragment) target).getActivity()), payload != null ? ((ButtonData) payload).getClickAction() : null, null, null, null, 28);
+                    communicator.handleAction(new WeakReference(((CrystalFragment) target).getActivity()), payload != null ? ((ButtonData) payload).getClickAction() : null, null, null, null);
                 }
                 break;
             case 1:
@@ -53,18 +50,15 @@ public final class CrystalItemClickListener implements View.OnClickListener {
                 // branch has no effect on behaviour.
                 if (type28Interaction != null) {
                     type28Interaction.onType28ItemClicked(((ImageTextSnippetType28ItemView) payload).itemData);
-                } else {
-                    int type28ViewType = ImageTextSnippetType28ItemView.VIEW_TYPE;
                 }
                 break;
             case 2:
-                LogWriter logWriter = co.touchlab.kermit.h_2.b;
+                GoOutAtomicCommunicator logWriter = co.touchlab.kermit.h_2.b;
                 V2ImageTextSnippetDataType2 v2ImageTextSnippetDataType2 = (V2ImageTextSnippetDataType2) target;
                 // Tracking needs that field to be set. The card callback runs either way, with the
                 // same data object that was tracked.
                 if (logWriter != null) {
-                    int type47ViewType = V2ImageTextSnippetDataType47.VIEW_TYPE;
-                    AtomicProvider.DefaultImpls.trackClick(GoOutAtomicInit.atomicProvider, v2ImageTextSnippetDataType2, null, 14);
+                    GoOutAtomicInit.trackClick(v2ImageTextSnippetDataType2);
                 }
                 V2ImageTextSnippetDataType47.Interaction type47Interaction = ((V2ImageTextSnippetDataType47) payload).interaction;
                 if (type47Interaction != null) {
@@ -72,7 +66,6 @@ public final class CrystalItemClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int rendererViewType = TextSnippetType2VR.ViewHolder.VIEW_TYPE;
                 ((TextSnippetType2VR.Interaction) target).onTextSnippetType2Clicked((ActionItemData) payload);
                 break;
         }

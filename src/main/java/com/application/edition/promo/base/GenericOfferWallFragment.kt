@@ -6,6 +6,14 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import java.lang.ref.WeakReference
 
 class GenericOfferWallFragment : Hilt_GenericOfferWallFragment() {
+    // What the offer snippets report their taps to; the activity is held weakly
+    class SnippetInteraction(val fragment: GenericOfferWallFragment, val activityRef: WeakReference<out android.app.Activity?>) {
+        fun onOfferClicked(actionData: ActionItemData?) {
+            if (activityRef.get() == null) return
+            actionData?.let { fragment.handleActionData(it) }
+        }
+    }
+
     private val offerWallViewModel: GenericOfferWallViewmodel by viewModels()
 
     fun getViewModel(): GenericOfferWallViewmodel = offerWallViewModel
@@ -15,4 +23,6 @@ class GenericOfferWallFragment : Hilt_GenericOfferWallFragment() {
         val activity = activity ?: return
         ClickActionHandler().handleClickAction(WeakReference(activity), actionData)
     }
+
+    companion object
 }

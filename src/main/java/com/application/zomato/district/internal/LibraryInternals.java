@@ -1,5 +1,6 @@
 package com.application.zomato.district.internal;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -44,6 +45,24 @@ public final class LibraryInternals {
 
     public static <T> T callStatic(Class<?> type, String name, Object... args) {
         return invoke(type, null, name, args);
+    }
+
+    // Builds a library class that has no constructor the caller can name (anonymous or private nested).
+    @SuppressWarnings("unchecked")
+    public static <T> T construct(String className, Object... args) {
+        try {
+            for (Constructor<?> c : Class.forName(className).getDeclaredConstructors()) {
+                if (c.getParameterCount() == args.length) {
+                    c.setAccessible(true);
+                    return (T) c.newInstance(args);
+                }
+            }
+        } catch (InvocationTargetException e) {
+            throw LibraryInternals.<RuntimeException>rethrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalArgumentException(className + " has no constructor with " + args.length + " parameters");
     }
 
     @SuppressWarnings("unchecked")

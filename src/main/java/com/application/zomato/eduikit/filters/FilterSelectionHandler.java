@@ -1,6 +1,5 @@
 package com.application.zomato.eduikit.filters;
 
-import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCartViewModelImpl;
 
 import kotlin.Triple;
 import kotlin.Unit;
@@ -22,11 +21,9 @@ public final class FilterSelectionHandler implements Function1 {
         switch (this.mode) {
             case 0:
                 ((Integer) obj).intValue();
-                int filtersCompanion = FiltersView.Companion;
                 return Boolean.FALSE;
             default:
                 Triple triple = (Triple) obj;
-                int giftCartCompanion = GiftCartViewModelImpl.Companion;
                 return Unit.INSTANCE;
         }
     }

@@ -31,7 +31,6 @@ public final class FilterSpacingProvider implements Function5 {
         ((Integer) thirdObj).intValue();
         ((Integer) fourthObj).intValue();
         ((Boolean) flagObj).booleanValue();
-        int companion = FiltersView.Companion;
         HelperAdapter helperAdapter = this.adapter;
         UniversalRvData item = (UniversalRvData) helperAdapter.getItem(intValue);
         // With a single item, that item is both first and last and gets the extra spacing on both
@@ -40,6 +39,6 @@ public final class FilterSpacingProvider implements Function5 {
         boolean isFirst = intValue == 0;
         // Horizontal rows always get femto spacing on both sides. Other items get extra spacing at
         // the list edges, and in between get 0 at the start and fallbackSpacing at the end.
-        return item instanceof HorizontalRvData ? new Pair(Integer.valueOf(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_femto)), Integer.valueOf(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_femto))) : new Pair(Integer.valueOf(isFirst ? AtomicLibInit.getDimension(R.dimen.sushi_spacing_extra) : 0), Integer.valueOf(isLast ? AtomicLibInit.getDimension(R.dimen.sushi_spacing_extra) : this.fallbackSpacing));
+        return item instanceof HorizontalRvData ? new Pair(Integer.valueOf(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_femto)), Integer.valueOf(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_femto))) : new Pair(Integer.valueOf(isFirst ? AtomicLibInit.getDimensionPixelSize(R.dimen.sushi_spacing_extra) : 0), Integer.valueOf(isLast ? AtomicLibInit.getDimensionPixelSize(R.dimen.sushi_spacing_extra) : this.fallbackSpacing));
     }
 }

@@ -29,7 +29,6 @@ public final class DelayedActionRunnable implements Runnable {
         Object target = this.target;
         switch (this.type) {
             case 0: {
-                NoContentView.Companion companion = NoContentView.Companion;
                 ((NoContentView) target).setVisibility(8);
                 return;
             }
@@ -60,7 +59,6 @@ public final class DelayedActionRunnable implements Runnable {
             }
             // Every type above 2 lands here.
             default: {
-                int crystalCompanion = CrystalVideoSnippetType1.Companion;
                 Boolean state = Boolean.FALSE;
                 ((CrystalVideoSnippetType1) target).updateVideoState(state, false);
                 return;

@@ -18,6 +18,17 @@ class NoContentView @JvmOverloads constructor(
         object Finished : NCVState()
         object NcvEmptyState : NCVState()
         class TypeError : NCVState()
+        class TypeNoInternet : NCVState()
+        object TypeLoaded : NCVState()
+    }
+
+    // Taps on the view's buttons: retry reloads, the secondary action is the page's own.
+    interface NoContentListener {
+        fun onRetry()
+
+        fun onSecondaryAction() {}
+
+        fun onShown() {}
     }
 
     private val progressBar = ProgressBar(context).also {
@@ -28,6 +39,11 @@ class NoContentView @JvmOverloads constructor(
     fun setState(state: NCVState?) {
         visibility = if (state == NCVState.Loading) View.VISIBLE else View.GONE
         progressBar.visibility = visibility
+    }
+
+    // Error states show the view with its retry; the others as setState(state)
+    fun setState(state: NCVState?, retryListener: OnClickListener?) {
+        if (state is NCVState.TypeError || state is NCVState.TypeNoInternet) bind(null, retryListener) else setState(state)
     }
 
     // Shows the view with [message]; a tap on it goes to [listener] (retry).

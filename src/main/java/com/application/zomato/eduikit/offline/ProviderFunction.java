@@ -3,9 +3,7 @@ package com.application.zomato.eduikit.offline;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.zomato.mqtt.MqttConnector;
 import com.zomato.mqtt.SubscriptionStore;
-import com.zomato.ui.lib.utils.LottiePopUp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,10 +23,8 @@ public final class ProviderFunction implements Function0<Object> {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                int mqttCompanion = MqttConnector.Companion;
                 return new SubscriptionStore();
             default:
-                int i = LottiePopUp.Companion;
                 // The Handler is bound to the main looper, so posted work runs on the UI thread
                 // whichever thread calls invoke.
                 return new Handler(Looper.getMainLooper());

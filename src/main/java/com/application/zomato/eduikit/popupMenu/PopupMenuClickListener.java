@@ -5,14 +5,13 @@ import android.widget.PopupWindow;
 
 import co.touchlab.kermit.h_2;
 
-import com.application.zomato.gooutandroid.clickaction.ClickActionHandler;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
-import com.application.zomato.gooutandroid.init.atomic.LogWriter;
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicCommunicator;
 import com.zomato.ui.atomiclib.data.SearchBarRightContainerData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
-import com.zomato.ui.atomiclib.init.providers.AtomicProvider;
+import kotlin.jvm.functions.Function1;
 import com.zomato.ui.atomiclib.molecules.VSearchBar;
 import com.zomato.ui.lib.data.action.AddBottomViewActionData;
 import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistoryType2Snippet;
@@ -49,19 +48,18 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 // The action runs before the popup is dismissed. If invoke throws, the window
                 // stays open.
                 ActionItemData clickAction = ((PopupMenuItem) obj2).getClickAction();
-                ((ClickActionHandler) obj3).invoke(clickAction);
+                ((Function1) obj3).invoke(clickAction);
                 ((PopupWindow) obj).dismiss();
                 return;
             }
             case 1: {
-                int searchBarCompanion = VSearchBar.Companion;
                 // Clearing atomicInit skips tracking when AtomicLibInit.provider is null. The
                 // default branch gates on h_2.b instead.
-                if (AtomicLibInit.provider == null) {
+                if (AtomicLibInit.getProvider() == null) {
                     atomicInit = null;
                 }
                 if (atomicInit != null) {
-                    AtomicProvider.Companion.trackClick(atomicInit, ((SearchBarRightContainerData) obj3).getRightImage(), null, 14);
+                    GoOutAtomicInit.trackClick(((SearchBarRightContainerData) obj3).getRightImage());
                 }
                 VSearchBar.Interaction onSearchBarClick = ((VSearchBar) obj2).interaction;
                 if (onSearchBarClick != null) {
@@ -72,13 +70,12 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                LogWriter logWriter = h_2.b;
+                GoOutAtomicCommunicator logWriter = h_2.b;
                 AddBottomViewActionData actionData4 = (AddBottomViewActionData) obj3;
                 if (logWriter != null) {
-                    int snippetCompanion = OrderHistoryType2Snippet.Companion;
-                    AtomicProvider.Companion.trackClick(atomicInit, actionData4.getButtonData(), null, 14);
+                    GoOutAtomicInit.trackClick(actionData4.getButtonData());
                 }
-                OrderHistoryType2Snippet.OrderHistoryFeedbackListener feedbackListener = ((OrderHistoryType2Snippet) obj2).feedbackListener;
+                OrderHistoryType2Snippet.OrderHistoryFeedbackListener feedbackListener = ((OrderHistoryType2Snippet) obj2).listener;
                 if (feedbackListener != null) {
                     ButtonData buttonData2 = actionData4.getButtonData();
                     // third must be an Integer or null. A missing button still reaches the

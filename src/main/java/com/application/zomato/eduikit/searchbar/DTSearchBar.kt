@@ -4,9 +4,11 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.FrameLayout
+import com.application.zomato.eduikit.databinding.DtSearchBarBinding
 
 // Search field that reports what is typed, focus and the search key to its listener
 class DTSearchBar @JvmOverloads constructor(
@@ -15,15 +17,15 @@ class DTSearchBar @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
+    @JvmField
     var listener: SearchBarListener? = null
 
-    val searchEditText = EditText(context).apply {
-        isSingleLine = true
-        imeOptions = EditorInfo.IME_ACTION_SEARCH
-    }
+    @JvmField
+    var binding: DtSearchBarBinding? = DtSearchBarBinding.inflate(LayoutInflater.from(context), this, true)
+
+    val searchEditText: EditText = binding!!.searchEditText
 
     init {
-        addView(searchEditText, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -33,7 +35,7 @@ class DTSearchBar @JvmOverloads constructor(
                 listener?.onTextChanged(s?.toString().orEmpty())
             }
         })
-        searchEditText.setOnFocusChangeListener { _, hasFocus -> listener?.onFocusChanged(hasFocus) }
+        searchEditText.onFocusChangeListener = SearchBarFocusListener(this)
         searchEditText.setOnEditorActionListener { _, actionId, _ ->
             (actionId == EditorInfo.IME_ACTION_SEARCH).also { if (it) listener?.onSearchClicked() }
         }
@@ -45,5 +47,15 @@ class DTSearchBar @JvmOverloads constructor(
 
     fun deleteText() {
         searchEditText.text.clear()
+    }
+
+    // The bar reads as active while its field has focus
+    fun refreshState() {
+        isActivated = searchEditText.isFocused
+    }
+
+    fun updateFocus(focused: Boolean) {
+        if (focused) searchEditText.requestFocus() else searchEditText.clearFocus()
+        refreshState()
     }
 }

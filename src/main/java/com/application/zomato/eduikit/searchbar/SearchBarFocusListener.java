@@ -13,7 +13,6 @@ public final class SearchBarFocusListener implements View.OnFocusChangeListener 
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        int i = DTSearchBar.Companion;
         DTSearchBar dTSearchBar = this.searchBar;
         // The bar's state is refreshed before the listener hears of it, so the listener sees the
         // updated bar.

@@ -39,6 +39,8 @@ class StaggeredHorizontalLayoutManager(
         )
     }
 
+    override fun canScrollHorizontally(): Boolean = true
+
     override fun scrollHorizontallyBy(dx: Int, recycler: Recycler, state: RecyclerView.State): Int {
         val maxScroll = (contentSize - width).coerceAtLeast(0)
         // Keeps scrollOffset within 0 to contentSize - width, e.g. contentSize 1000, width 400,

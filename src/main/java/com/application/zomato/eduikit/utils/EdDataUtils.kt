@@ -1,5 +1,13 @@
 package com.application.zomato.eduikit.utils
 
+import com.application.zomato.eduikit.aerobar.type2.AerobarMediaPresenter
+import com.application.zomato.eduikit.aerobar.type2.AerobarMediaRenderer
+import com.application.zomato.eduikit.audio.type1.AudioSnippetType1Factory
+import com.application.zomato.eduikit.audio.type1.AudioSnippetType1View
+import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardRenderer
+import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardViewHolder
+import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippet
+import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippetRenderer
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 
@@ -7,6 +15,23 @@ object EdDataUtils {
     // The renderers of every snippet type that reports its interactions to the listener.
     val rendererFactories = ArrayList<(Any?) -> BaseViewRenderer<out UniversalRvData>>()
 
+    init {
+        rendererFactories.add { ImageTextSnippetRenderer(it as? ImageTextSnippet.ImageTextSnippetListener) }
+        rendererFactories.add { AudioSnippetType1Factory(it as? AudioSnippetType1View.ActionInteraction ?: ignoredAudioActions) }
+        rendererFactories.add { AerobarMediaRenderer(it as? AerobarMediaPresenter.Interaction) }
+        rendererFactories.add { BillboardRenderer(it as? BillboardViewHolder.Interaction) }
+    }
+
+    // A screen that takes no audio actions leaves the row's taps unanswered
+    private val ignoredAudioActions = object : AudioSnippetType1View.ActionInteraction {
+        override fun onActionClick(actionData: com.zomato.ui.atomiclib.data.action.ActionItemData?) = Unit
+    }
+
     @JvmStatic
     fun getViewRenderers(listener: Any?): List<BaseViewRenderer<out UniversalRvData>> = rendererFactories.map { it(listener) }
+
+    // A page's own renderers first, then the shared snippets' ones
+    @JvmStatic
+    fun curateItems(pageRenderers: List<BaseViewRenderer<out UniversalRvData>>, listener: Any?): List<BaseViewRenderer<out UniversalRvData>> =
+        pageRenderers + getViewRenderers(listener)
 }

@@ -4,4 +4,6 @@ interface YouTubePlayerListener {
     fun onError(youTubePlayer: YouTubePlayer, error: PlayerConstants.PlayerError)
 
     fun onVideoId(youTubePlayer: YouTubePlayer, videoId: String)
+
+    fun onReady(youTubePlayer: YouTubePlayer)
 }

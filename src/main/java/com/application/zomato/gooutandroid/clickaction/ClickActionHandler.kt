@@ -3,17 +3,20 @@ package com.application.zomato.gooutandroid.clickaction
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import com.application.edition.commons.bottomsheet.BottomSheetOpener
 import com.application.edition.commons.notification.NotificationBlockerHelper
 import com.application.edition.commons.utils.ActivityHandler
+import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import java.lang.ref.WeakReference
 
-class ClickActionHandler(val activityHandler: ActivityHandler? = null) {
+class ClickActionHandler(val activityHandler: ActivityHandler? = null) : BaseCommonsClickActionHandler {
     var notificationBlockerHelper: Lazy<NotificationBlockerHelper>? = null
 
     // Returns whether the action was run; a gone activity or an unknown action does nothing
-    fun handleClickAction(activityRef: WeakReference<out Activity>, actionItemData: ActionItemData?): Boolean {
+    override fun handleClickAction(activityRef: WeakReference<out Activity?>, actionItemData: ActionItemData?): Boolean {
         val activity = activityRef.get()?.takeIf { !it.isFinishing && !it.isDestroyed } ?: return false
         return when (actionItemData?.actionType) {
             "deeplink" -> {
@@ -23,6 +26,9 @@ class ClickActionHandler(val activityHandler: ActivityHandler? = null) {
                 if (intent.resolveActivity(activity.packageManager) == null) return false
                 activity.startActivity(intent)
                 true
+            }
+            in BottomSheetOpener.ACTION_TYPES -> {
+                BottomSheetOpener.open(activity as? FragmentActivity ?: return false, actionItemData ?: return false)
             }
             else -> false
         }

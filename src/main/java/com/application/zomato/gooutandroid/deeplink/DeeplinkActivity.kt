@@ -1,23 +1,103 @@
 package com.application.zomato.gooutandroid.deeplink
 
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.application.zomato.gooutandroid.genericListing.GenericListingFragment
+import com.application.edition.commons.edData.GenericListingInitModel
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import com.application.edition.commons.base.FragmentHost.FragmentLauncher.launchFragment
 import com.application.edition.commons.contacts.ContactsHelper
+import com.application.edition.login.ui.viewmodel.LoginViewModel
+import com.application.edition.login.utils.LoginPreconditions
 import com.application.zomato.gooutandroid.DistrictApp
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
+import com.application.zomato.gooutandroid.home.search.SearchListFragment
 import com.application.zomato.gooutandroid.home.ui.HomeActivity
 import com.application.zomato.gooutandroid.home.utils.HomeClickActionHolder
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.data.action.DeeplinkActionData
 
-class DeeplinkActivity : AppCompatActivity() {
+// Opens the links of the app's web hosts: checks host and path, gets a guest token when needed, then shows the page
+class DeeplinkActivity : BaseDeeplinkActivity() {
 
     lateinit var contactsHelper: ContactsHelper
 
     lateinit var clickAction: ClickActionHandler
 
+    val loginViewModel: LoginViewModel by viewModels()
+
+    override val edClickActionHandler: ClickActionHandler
+        get() = clickAction
+
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as DistrictApp).activityComponent(this).injectDeeplinkActivity(this)
+        activityComponent = (application as DistrictApp).activityComponent(this).also { it.injectDeeplinkActivity(this) }
         super.onCreate(savedInstanceState)
+        onBackPressedDispatcher.addCallback(this, DeeplinkBackPressedCallback(this))
+        // A re-created screen keeps the page it opened
+        if (savedInstanceState == null) {
+            // With or without a token, the link is opened once the guest token call is back
+            loginViewModel.guestToken.observe(this) { handleDeeplink() }
+            openWhenReady()
+        }
+    }
+
+    // A signed-out user without a guest token gets one first (as DeeplinkLambda's first case does); the link opens
+    // once the call is back
+    private fun openWhenReady() {
+        if (!LoginPreconditions.isLoggedIn() && BasePreferencesManager.getString("ed_guest_token", "").isEmpty()) {
+            loginViewModel.fetchGuestToken()
+        } else {
+            handleDeeplink()
+        }
+    }
+
+    fun handleDeeplink() {
+        val uri = intent.data
+        val path = uri?.pathSegments?.firstOrNull()
+        if (uri == null || !isTaken(uri)) {
+            finish()
+            return
+        }
+        if (path in LOGIN_PATHS && !LoginPreconditions.isLoggedIn()) {
+            runAfterLogin(ActionItemData("deeplink", DeeplinkActionData(uri.toString()))) { finish() }
+            return
+        }
+        when (path) {
+            "generic_listings" -> openPage(GenericListingFragment().apply {
+                arguments = Bundle().apply { putSerializable("init_model", listingInitModel(uri)) }
+            })
+            "search" -> openPage(SearchListFragment.newInstance(uri.getQueryParameter("q")))
+            "webview" -> {
+                val url = uri.getQueryParameter("url")
+                if (url != null) {
+                    val page = Uri.parse("edition://dt_webview").buildUpon()
+                        .appendQueryParameter("url", url)
+                        .appendQueryParameter("title", uri.getQueryParameter("title").orEmpty())
+                        .build()
+                    startActivity(Intent(Intent.ACTION_VIEW, page).setPackage(packageName))
+                }
+                finish()
+            }
+            // A hub opens inside home, which runs the action once it is up
+            "hubs" -> DeeplinkActionHandler(this, 0).invoke(
+                uri.pathSegments.getOrNull(1)?.let { ActionItemData("deeplink", DeeplinkActionData("app://hubs/$it")) }
+            )
+            // Home and the pages not built here open home
+            else -> DeeplinkActionHandler(this, 0).invoke(null)
+        }
+    }
+
+    // /generic_listings/<page type>?<params>: the params go with every request of the page
+    private fun listingInitModel(uri: Uri): GenericListingInitModel = GenericListingInitModel(
+        pageType = uri.pathSegments.getOrNull(1) ?: uri.getQueryParameter("page_type"),
+        deeplinkParams = HashMap(uri.queryParameterNames.associateWith { uri.getQueryParameter(it).orEmpty() }),
+    )
+
+    private fun openPage(fragment: Fragment) {
+        launchFragment(fragment)
     }
 
     // The action is run by home once it is up
@@ -31,5 +111,18 @@ class DeeplinkActivity : AppCompatActivity() {
         if (openHome) {
             startActivity(HomeActivity.createIntent(this))
         }
+    }
+
+    companion object {
+        // Pages that only a signed-in user can open
+        val LOGIN_PATHS = setOf(
+            "edit_profile", "open_account_settings", "notification_settings", "z_money_wallet", "rewards",
+            "membership", "cart", "pay_cart",
+        )
+
+        // The link's host is one of the app's and its first path segment one it opens
+        @JvmStatic
+        fun isTaken(uri: Uri): Boolean =
+            uri.host in DeeplinkConstants.deeplinkHosts && uri.pathSegments.firstOrNull() in DeeplinkConstants.deeplinkPaths
     }
 }

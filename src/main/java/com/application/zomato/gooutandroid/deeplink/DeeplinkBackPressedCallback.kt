@@ -16,7 +16,7 @@ class DeeplinkBackPressedCallback(val activity: DeeplinkActivity) : OnBackPresse
         }
         // Pops only with more than one entry, so the last entry closes the activity instead.
         if (activity.supportFragmentManager.backStackEntryCount > 1) {
-            activity.supportFragmentManager.V()
+            activity.supportFragmentManager.popBackStack()
         } else {
             activity.finish()
         }

@@ -34,7 +34,7 @@ class DeeplinkLambda(val target: Any?, val caseId: Int) : (Any?) -> Any? {
                 val deeplinkActivity = target as DeeplinkActivity
                 // A guest token is fetched only for a logged-out user when the ed_guest_token
                 // check gives 0 or less. In every other case the deeplink is handled at once.
-                if (!LoginPreconditions.isLoggedIn() && S1.d("ed_guest_token", "", "getString(...)") <= 0) {
+                if (!LoginPreconditions.isLoggedIn() && S1.preferenceLength("ed_guest_token", "", "getString(...)") <= 0) {
                     deeplinkActivity.loginViewModel.fetchGuestToken()
                 } else {
                     deeplinkActivity.handleDeeplink()
@@ -51,15 +51,15 @@ class DeeplinkLambda(val target: Any?, val caseId: Int) : (Any?) -> Any? {
                     Resource.Status.SUCCESS -> {
                         val zStoriesResponseData = resource.data as ZStoriesResponseData?
                         if (zStoriesResponseData != null) {
-                            mediatorLiveData.l(Resource.success(zStoriesResponseData))
+                            mediatorLiveData.setValue(Resource.success(zStoriesResponseData))
                         } else {
-                            mediatorLiveData.l(
+                            mediatorLiveData.setValue(
                                 Resource.error(message ?: ResourceUtils.getString(R.string.story_no_data_available))
                             )
                         }
                     }
-                    Resource.Status.ERROR -> mediatorLiveData.l(Resource.error(message))
-                    Resource.Status.LOADING -> mediatorLiveData.l(Resource.loading())
+                    Resource.Status.ERROR -> mediatorLiveData.setValue(Resource.error(message))
+                    Resource.Status.LOADING -> mediatorLiveData.setValue(Resource.loading())
                 }
                 return Unit
             }

@@ -9,4 +9,7 @@ class DistrictFeatures(
     val isInternalBuild: Boolean
 ) {
     var notificationBlockerValue: Long = 0L
+
+    // Picks how downloaded images are cached: 1 automatic, 2 data, 3 all, 4 resource, 5 none
+    var cacheStrategyFlag: Long = 0L
 }

@@ -84,7 +84,7 @@ class GenericListingFragment() : Hilt_GenericListingFragment(), FilterListener, 
         }
     }
 
-    private val eventReceiver = androidx.camera.view.i_2(this, 2)
+    private val eventReceiver = androidx.camera.view.ObserverAdapter(this, 2)
 
     private val secondaryEventReceiver = RewardsEventReceiver(this, 1)
 
@@ -137,7 +137,7 @@ class GenericListingFragment() : Hilt_GenericListingFragment(), FilterListener, 
         )
         collectWithLifecycle(
             viewLifecycleOwner,
-            { position: Int -> activityBinding?.recyclerView?.I0(position) },
+            { position: Int -> activityBinding?.recyclerView?.scrollToPosition(position) },
             viewModel.scrollToPositionFlow,
         )
         collectWithLifecycle(
@@ -302,7 +302,7 @@ class GenericListingFragment() : Hilt_GenericListingFragment(), FilterListener, 
 
     class ListingCallbacks(
         private val fragment: GenericListingFragment,
-        reference: WeakReference<FragmentActivity?>
+        reference: WeakReference<FragmentActivity>
     ) : ActionDispatcher(reference) {
         override fun onActionItemClicked(data: ActionItemData?, view: View?) {
             // Only "clear_filters" is handled here. Every other action goes through

@@ -3,7 +3,7 @@ package com.application.zomato.tabbed.data;
 import com.quavaren.snippetregistrykt.protos.Gradient;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.internal.g_2;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ public final class TabDataTaskMapper implements SuccessContinuation {
     public Task then(Object obj) {
         // A wrong argument type throws ClassCastException here. The cast value is otherwise
         // unused.
-        g_2 remoteConfigConstants = (g_2) obj;
-        return com.google.android.gms.tasks.g_2.e(null);
+        ConfigContainer remoteConfigConstants = (ConfigContainer) obj;
+        return com.google.android.gms.tasks.Tasks.forResult(null);
     }
 }

@@ -23,7 +23,7 @@ public final class HomeProviderSwitch implements Function0 {
         switch (kind) {
             case 0:
                 TabIconProvider.Helper helper = TabIconProvider.helper;
-                return new TabIconProvider$TabIconProviderInstance().iconProvider;
+                return new TabIconProvider.TabIconProviderInstance().iconProvider;
             case 1:
                 HashMap<String, Gson> cache = BaseGsonParser.gsonCache;
                 Gson gson = BaseGsonParser.getGson(AdapterFactoryTypes.APP, "CHAT");

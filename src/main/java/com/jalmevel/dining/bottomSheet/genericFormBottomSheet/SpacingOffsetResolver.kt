@@ -56,7 +56,7 @@ class SpacingOffsetResolver(
                 // returned.
                 val adapter = source as UniversalAdapter?
                 val item: UniversalRvData? =
-                    CollectionHelper.getOrNull(pos, adapter?.recyclerDataList)
+                    CollectionHelper.getOrNull(pos, adapter?.items)
                 var spacing = defaultSpacing
                 if (item is BaseSnippetData) {
                     // A border without a config, or without a bottom flag, counts as having no
@@ -104,14 +104,14 @@ class SpacingOffsetResolver(
             2 -> {
                 val adapter = source as UniversalAdapter?
                 val item: UniversalRvData? =
-                    ListItemUtils.getOrNull(pos, adapter?.recyclerDataList)
+                    ListItemUtils.safeGet(pos, adapter?.items)
                 // prev and next are read only by the ImageTextSnippetDataType43 and separator
                 // branches.
-                val prev: UniversalRvData? = adapter?.recyclerDataList?.let {
-                    ListItemUtils.getOrNull(pos - 1, it)
+                val prev: UniversalRvData? = adapter?.items?.let {
+                    ListItemUtils.safeGet(pos - 1, it)
                 }
-                val next: UniversalRvData? = adapter?.recyclerDataList?.let {
-                    ListItemUtils.getOrNull(pos + 1, it)
+                val next: UniversalRvData? = adapter?.items?.let {
+                    ListItemUtils.safeGet(pos + 1, it)
                 }
                 val hasSeparator = item is SnippetConfigSeparatorType
 

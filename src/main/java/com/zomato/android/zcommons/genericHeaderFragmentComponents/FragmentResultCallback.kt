@@ -18,7 +18,7 @@ import payments.zomato.paymentkit.paymentspagev5.PaymentOptionsUtils
 import payments.zomato.paymentkit.promoforward.views.NoneEligibleFragment
 
 // Dispatches an observed value to the callback or fragment held in [target], chosen by [type].
-class FragmentResultCallback(val target: Any?, val type: Int) : ValueObserver {
+class FragmentResultCallback(val target: Any?, val type: Int) : ValueObserver<Any?> {
     /**
      * Each type fixes what target and value must be, and a mismatch throws ClassCastException. Any
      * type other than 0 to 3 falls back to the type 0 cart callback.
@@ -54,14 +54,14 @@ class FragmentResultCallback(val target: Any?, val type: Int) : ValueObserver {
                 )
                 // The button is enabled only when data is present and isActionDisabled is exactly
                 // 0. Any other value disables it.
-                fragment.actionButton?.isEnabled = buttonData != null && buttonData.isActionDisabled == 0
+                fragment.actionButton?.isEnabled = buttonData != null && buttonData.isActionDisabled() == 0
                 // The background falls back to themeColor500 both when there is no context and
                 // when bgColor resolves to nothing.
                 fragment.actionButton?.setButtonColor(if (fragment.context != null) {
                     val bgColor = fragment.context?.getColorFromData(buttonData?.bgColor)
-                    bgColor ?: ResourceUtils.getColorFromAttr(R.attr.themeColor500)
+                    bgColor ?: ResourceUtils.getThemeColor(R.attr.themeColor500)
                 } else {
-                    ResourceUtils.getColorFromAttr(R.attr.themeColor500)
+                    ResourceUtils.getThemeColor(R.attr.themeColor500)
                 })
 
                 // Setting a listener replaces the previous one, so each emission binds clicks to

@@ -1,5 +1,11 @@
 package com.zomato.android.zcommons.genericformbottomsheet
 
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.data.ColorData
+import android.graphics.Color
+import androidx.fragment.app.viewModels
+import com.zomato.android.zcommons.audio.AudioPlayerViewModel
+import com.zomato.android.zcommons.audio.AudioRecordingViewModel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -29,6 +35,30 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
     var bottomSheetData: GenericFormBottomSheetData? = null
     var viewModel: GenericFormBottomSheetVMImpl? = null
 
+    // The line under the sheet's header, and the frame the form sits in
+    lateinit var separator: View
+    lateinit var container: ViewGroup
+
+    // The sheet's background when neither its form nor its page gives one
+    var defaultBackgroundColor: Int = Color.WHITE
+
+    val formData: GenericFormBottomSheetData?
+        get() = bottomSheetData
+
+    fun rootView(): View = requireView()
+
+    // Paints the sheet and its form frame; a coloured sheet needs no separator
+    fun applyBackgroundColor(colorData: ColorData?) {
+        val color = context?.let { AtomicViewUtils.getColorFromData(it, colorData) } ?: defaultBackgroundColor
+        separator.visibility = View.GONE
+        rootView().setBackgroundColor(color)
+        container.setBackgroundColor(color)
+    }
+
+    // The sheet's voice instructions play and record through these
+    val audioPlayerViewModel: AudioPlayerViewModel by viewModels()
+    val audioRecordingViewModel: AudioRecordingViewModel by viewModels()
+
     // The height type last applied, so the same height is not set twice
     var lastHeightType: String? = null
 
@@ -50,6 +80,11 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
     }
 
     fun submitButton(): ZButton = submitButton
+
+    // The keyboard opening or closing changes the room the sheet has; its height is set again
+    fun handleKeyboardChange() {
+        view?.let { updateSheetHeight(it, getSheetHeight()) }
+    }
 
     fun refreshBottomButtons() {
         // A button container whose label has no text has nothing to show.

@@ -9,6 +9,8 @@ data class GenericFormBottomSheetData(
     val bgColor: ColorData? = null,
     // "fixed" keeps the sheet at its full height; anything else wraps the form
     val heightType: String? = null,
+    // When false the submit button stays as it is, whatever the form's validity
+    val shouldCheckSheetValidity: Boolean? = null,
 ) : Serializable {
     // Which input field takes the focus once the form is shown
     data class ConsumeFocusConfig(

@@ -8,6 +8,11 @@ import payments.zomato.paymentkit.common.PaymentFragmentHelper
 class PlayerCallbackObserver(val target: Any?, val kind: Int) : Observer<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: Any?) {
+        // Kind 0 passes a player event on to the callback it holds
+        if (kind == 0) {
+            (target as (Any?) -> Any?).invoke(value)
+            return
+        }
         if (value != true) return
         val fragment = target as ZomatoPayV3CartFragment
         PaymentFragmentHelper.attachToContainer(fragment, fragment.childFragmentManager, R.id.no_cvv_flow_container)

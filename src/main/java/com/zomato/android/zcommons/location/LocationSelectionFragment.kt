@@ -5,4 +5,7 @@ import androidx.fragment.app.Fragment
 
 class LocationSelectionFragment : Fragment() {
     lateinit var toggle: CompoundButton
+
+    @JvmField
+    var cartLocationData: CartLocationData? = null
 }

@@ -18,4 +18,6 @@ open class BaseOTPBottomSheet : BottomSheetDialogFragment() {
     val viewModel = OtpViewModel()
     var otpBottomSheetData: OtpBottomSheetData? = null
     var actionHandler: ClickActionHandler? = null
+
+    companion object
 }

@@ -8,6 +8,12 @@ import androidx.fragment.app.Fragment
 import com.zomato.ui.atomiclib.data.button.ButtonData
 
 object ZCommonsActivityHelper {
+    // Closes the activity the fragment is in, unless it is already going
+    @JvmStatic
+    fun finishActivity(fragment: Fragment) {
+        fragment.activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.finish()
+    }
+
     @JvmStatic
     fun setupButton(container: ViewGroup?, buttonData: ButtonData) {
         if (container == null) return

@@ -10,9 +10,13 @@ class GenericOfferWallFragment : Fragment() {
     lateinit var binding: GenericOfferWallFragmentBinding
     var isFlagEnabled = true
 
+    val offerAdapter = com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter()
+
     val offerWallViewModel: GenericOfferWallViewModel by viewModels()
 
     fun hideStatus() {
         binding.statusText.visibility = View.GONE
     }
+
+    companion object
 }

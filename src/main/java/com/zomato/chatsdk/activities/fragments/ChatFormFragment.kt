@@ -1,8 +1,12 @@
 package com.zomato.chatsdk.activities.fragments
 
+import com.zomato.chatsdk.activities.fragments.views.ChatFormView
 import androidx.fragment.app.Fragment
 
 // Chat form page; files picked for the form come back through [attachmentHandler]
 class ChatFormFragment : Fragment() {
     val attachmentHandler = ChatAttachmentHandler()
+
+    // The form the page shows, once its view is made
+    var formView: ChatFormView? = null
 }

@@ -1,5 +1,8 @@
 package com.zomato.dining.dining360.view
 
+import com.zomato.ui.atomiclib.data.TagData
+import android.widget.TextView
+import android.view.ViewGroup
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -14,4 +17,30 @@ class Dining360Activity : AppCompatActivity() {
     var iconsContainer: LinearLayout? = null
     var nitroOverlay: BaseNitroOverlay<NitroOverlayData>? = null
     var loaderView: View? = null
+
+    // The row of tags at the bottom of the view
+    var bottomContainer: ViewGroup? = null
+
+    // Shows a tag's text and colour in its view, taking the given share of the row's width
+    fun bindTag(view: View?, tagData: TagData?, weight: Float) {
+        val tagView = view as? TextView ?: return
+        if (tagData == null) {
+            tagView.visibility = View.GONE
+            return
+        }
+        tagView.visibility = View.VISIBLE
+        tagView.text = tagData.tagText?.text
+        (tagView.layoutParams as? LinearLayout.LayoutParams)?.let {
+            it.weight = weight
+            tagView.layoutParams = it
+        }
+    }
+
+    companion object {
+        // The row lays its tags side by side
+        @JvmStatic
+        fun setupBottomContainer(bottomContainer: ViewGroup) {
+            (bottomContainer as? LinearLayout)?.orientation = LinearLayout.HORIZONTAL
+        }
+    }
 }

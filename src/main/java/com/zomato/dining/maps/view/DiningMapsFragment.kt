@@ -1,10 +1,70 @@
 package com.zomato.dining.maps.view
 
+import com.zomato.dining.maps.viewmodel.DiningMapsViewModel
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import android.view.View
+import android.os.Handler
+import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 
 class DiningMapsFragment : Fragment() {
+    // What the map page is opened for
+    class InitModel(val pageType: String? = null, val params: Map<String, String>? = null) : java.io.Serializable
+
+    val initModel: InitModel?
+        get() = arguments?.getSerializable("init_model") as? InitModel
+
+    val mapsServiceLazy: Lazy<com.zomato.dining.maps.network.DiningMapsService> = lazy {
+        com.application.edition.network.ServiceFactory.create(com.zomato.dining.maps.network.DiningMapsService::class.java)
+    }
+
+    var emptyStateView: android.view.View? = null
+
+    // The map and its cards show once there are venues; otherwise the empty state does
+    fun showMapContent() {
+        emptyStateView?.visibility = android.view.View.GONE
+        view?.visibility = android.view.View.VISIBLE
+    }
+
+    fun showEmptyState() {
+        emptyStateView?.visibility = android.view.View.VISIBLE
+    }
     var googleMap: GoogleMap? = null
     var markerPosition: Marker? = null
+    var viewModel: DiningMapsViewModel? = null
+
+    // The cards under the map, and where each venue's card sits in the first row, by venue id
+    val items = ArrayList<UniversalRvData>()
+    val snippetPositionMap = HashMap<String, Pair<Int, UniversalRvData>>()
+    var adapter: UniversalAdapter? = null
+    var loader: View? = null
+
+    // New cards are in: the loader goes
+    fun onItemsUpdated() {
+        loader?.visibility = View.GONE
+    }
+
+    // Why the camera last moved (GoogleMap's REASON_*)
+    var cameraMoveReason = 0
+
+    val handler = Handler(Looper.getMainLooper())
+
+    // The place whose card is shown over the map
+    var selectedItem: Any? = null
+
+    // Set once the user has dragged the map away from where the page put it
+    var isMovedByUser = false
+        private set
+
+    fun onMapMovedByUser() {
+        isMovedByUser = true
+    }
+
+    // The card of the selected place gives way while the user moves the map
+    fun clearSelection() {
+        selectedItem = null
+    }
 }

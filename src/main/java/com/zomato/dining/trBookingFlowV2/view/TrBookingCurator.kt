@@ -1,3 +1,4 @@
 package com.zomato.dining.trBookingFlowV2.view
 
-object TrBookingCurator
+// Lays out the items of the table booking page
+class TrBookingCurator

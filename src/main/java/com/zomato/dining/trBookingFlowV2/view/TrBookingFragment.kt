@@ -1,11 +1,92 @@
 package com.zomato.dining.trBookingFlowV2.view
 
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.data.action.TrHeaderDataV3
+import androidx.lifecycle.ViewModel
+import androidx.fragment.app.viewModels
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
+import com.zomato.dining.trBookingFlowV2.BottomContainerData
+import com.zomato.ui.atomiclib.atom.ZButton
 
 class TrBookingFragment : Fragment() {
+    class Binding(val bottomContainer: FrameLayout, val bottomButton: ZButton)
+
+    lateinit var binding: Binding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        val bottomButton = ZButton(context)
+        val bottomContainer = FrameLayout(context).apply { addView(bottomButton); visibility = View.GONE }
+        binding = Binding(bottomContainer, bottomButton)
+        val snippet = FrameLayout(context)
+        val snippetContainer = FrameLayout(context).apply { addView(snippet) }
+        headerBinding = HeaderBinding(SnippetBinding(snippetContainer, snippet))
+        return FrameLayout(context).apply {
+            addView(snippetContainer, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.TOP))
+            addView(bottomContainer, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.BOTTOM))
+        }
+    }
+
+    // The booking's flow: a step still waiting to be confirmed, if any
+    class BookingViewModel : ViewModel() {
+        var pendingState: String? = null
+    }
+
+    private val bookingViewModel: BookingViewModel by viewModels()
+
+    fun bookingViewModel(): BookingViewModel = bookingViewModel
+
+    // The header's one snippet and the frame around it
+    class SnippetBinding(val container: FrameLayout, val snippet: FrameLayout)
+
+    class HeaderBinding(val snippetBinding: SnippetBinding)
+
+    private var headerBinding: HeaderBinding? = null
+
+    fun viewBinding(): HeaderBinding = checkNotNull(headerBinding) { "The header is made in onCreateView" }
+
+    // The header shown, and the step it shows it at
+    var headerData: TrHeaderDataV3? = null
+        private set
+    var headerState: String? = null
+        private set
+
+    fun renderHeader(data: TrHeaderDataV3, state: String?) {
+        headerData = data
+        headerState = state
+    }
+
+    // Shows the header's snippet, spaced from the page's edges by the given dimension
+    fun renderSnippet(snippet: View, data: UniversalRvData?, spacingRes: Int) {
+        val container = viewBinding().snippetBinding.container
+        container.visibility = if (data == null) View.GONE else View.VISIBLE
+        val spacing = resources.getDimensionPixelSize(spacingRes)
+        container.setPadding(spacing, spacing, spacing, spacing)
+        snippet.tag = data
+    }
+
+    // The booking's bottom bar shows its button
+    fun setupBottomContainer(data: BottomContainerData) {
+        binding.bottomButton.setButtonData(data.button)
+        binding.bottomContainer.visibility = View.VISIBLE
+    }
+
     // How far the container is slid in from the left, in pixels.
     var containerTranslationX = 0f
 
     fun getContainerView(): View = requireView()
+
+    @JvmField
+    val serviceDelegate: Lazy<com.zomato.dining.trBookingFlowV2.network.TrBookingService> =
+        lazy { com.application.edition.network.ServiceFactory.create(com.zomato.dining.trBookingFlowV2.network.TrBookingService::class.java) }
+
+    companion object
 }

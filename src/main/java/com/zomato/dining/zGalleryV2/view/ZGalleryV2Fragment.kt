@@ -1,9 +1,19 @@
 package com.zomato.dining.zGalleryV2.view
 
 import androidx.fragment.app.Fragment
+import com.zomato.android.zcommons.overlay.BaseNitroOverlay
+import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.dining.zGalleryV2.network.ZGalleryFetcher
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 class ZGalleryV2Fragment : Fragment() {
     val fetcher: ZGalleryFetcher by lazy { RetrofitHelper.createService(ZGalleryFetcher::class.java, "Dining") }
+
+    class Binding(val overlay: BaseNitroOverlay<NitroOverlayData>)
+
+    var binding: Binding? = null
+
+    // The gallery's photos once loaded; the overlay shows while there are none
+    var items: List<UniversalRvData>? = null
 }

@@ -68,7 +68,14 @@ data class ZomatoPayV3CartPageResponse(
 
     data class PaymentSdkData(
         @SerializedName("amount")
-        val amount: String? = null
+        val amount: String? = null,
+        @SerializedName("cart_buttons_data")
+        val cartButtonsData: CartButtonsData? = null
+    ) : Serializable
+
+    data class CartButtonsData(
+        @SerializedName("should_hide_left_view")
+        val shouldHideLeftView: Boolean? = null
     ) : Serializable
 
     data class CartInteractionObjectData(

@@ -72,4 +72,13 @@ open class ZButton @JvmOverloads constructor(
         val sidePadding = resources.getDimensionPixelSize(horizontalPaddingRes)
         setPadding(sidePadding, paddingTop, sidePadding, paddingBottom)
     }
+
+    // Fills the button with color, keeping its shape
+    fun setButtonColor(color: Int) {
+        val shape = background as? GradientDrawable ?: GradientDrawable().apply {
+            cornerRadius = resources.getDimension(R.dimen.sushi_corner_radius)
+        }
+        shape.color = ColorStateList.valueOf(color)
+        background = shape
+    }
 }

@@ -12,4 +12,5 @@ enum class ColorToken(val colorRes: Int) {
     COLOR_BORDER_INTENSE(R.color.sushi_grey_400),
     COLOR_STEPPER_SECONDARY_BACKGROUND_DISABLED(R.color.sushi_grey_200),
     COLOR_BASE_TRANSPARENT(R.color.sushi_transparent),
+    COLOR_STEPPER_PRIMARY_LABEL(R.color.sushi_red_500),
 }

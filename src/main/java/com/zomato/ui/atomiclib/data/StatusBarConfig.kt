@@ -21,6 +21,13 @@ data class StatusBarConfig(
         @JvmField
         val DEFAULT = StatusBarConfig(ColorToken.COLOR_BACKGROUND_PRIMARY, true)
 
+        // A dark bar with light icons, and a light bar with dark icons
+        @JvmField
+        val DARK_STATUS_BAR = StatusBarConfig(ColorToken.COLOR_BACKGROUND_PRIMARY, false)
+
+        @JvmField
+        val LIGHT_STATUS_BAR = StatusBarConfig(ColorToken.COLOR_BACKGROUND_PRIMARY, true)
+
         @JvmStatic
         fun applyDefault(activity: Activity) {
             DEFAULT.apply(activity)

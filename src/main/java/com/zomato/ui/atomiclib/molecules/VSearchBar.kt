@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.camera.camera2.internal.Z
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
  * A search field that reports its text once typing pauses for [debounceMillis].
@@ -21,7 +22,14 @@ open class VSearchBar @JvmOverloads constructor(
         fun onTextChanged(text: String)
     }
 
+    interface Interaction {
+        fun onRightContainerClicked(clickAction: ActionItemData?)
+    }
+
     var textChangeListener: TextChangeListener? = null
+
+    @JvmField
+    var interaction: Interaction? = null
     var debounceMillis: Long = 300L
 
     val editText: EditText = EditText(context)

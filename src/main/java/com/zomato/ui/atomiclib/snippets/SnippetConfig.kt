@@ -11,4 +11,10 @@ data class SnippetConfig(
     var topSeparator: SnippetConfigSeparator? = null,
     @SerializedName("bottom_separator")
     var bottomSeparator: SnippetConfigSeparator? = null,
+    @SerializedName("should_remove_offset")
+    var shouldRemoveOffset: Boolean? = null,
+    @SerializedName("top_radius")
+    var topRadius: Float? = null,
+    @SerializedName("bottom_radius")
+    var bottomradius: Float? = null,
 ) : Serializable

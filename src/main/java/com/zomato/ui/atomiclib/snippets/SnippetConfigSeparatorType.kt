@@ -1,7 +1,6 @@
 package com.zomato.ui.atomiclib.snippets
 
 import com.google.gson.annotations.SerializedName
-import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
 /**
@@ -11,4 +10,6 @@ import java.io.Serializable
 data class SnippetConfigSeparatorType(
     @SerializedName("type")
     var type: String? = null,
-) : UniversalRvData, Serializable
+    @SerializedName("bg_color")
+    var bgColor: com.zomato.ui.atomiclib.data.ColorData? = null,
+) : BaseSnippetData()

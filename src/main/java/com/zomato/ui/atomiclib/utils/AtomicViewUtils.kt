@@ -32,4 +32,20 @@ object AtomicViewUtils {
     fun <T> attachClickHandler(onClick: (T) -> Any?, view: View?, dataProvider: () -> T) {
         AtomicViewUtils2.setClickAction(onClick, view, dataProvider)
     }
+
+    /**
+     * Sizes [view] so that the number of items the float dimen [itemsPerScreenRes] names fill
+     * the screen's width.
+     */
+    @JvmStatic
+    fun setItemsPerScreen(view: View?, itemsPerScreenRes: Int) {
+        view ?: return
+        val value = android.util.TypedValue()
+        view.resources.getValue(itemsPerScreenRes, value, true)
+        val itemsPerScreen = value.float.takeIf { it > 0f } ?: 1f
+        val width = (view.resources.displayMetrics.widthPixels / itemsPerScreen).toInt()
+        val params = view.layoutParams ?: android.view.ViewGroup.LayoutParams(width, android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
+        params.width = width
+        view.layoutParams = params
+    }
 }

@@ -14,6 +14,13 @@ import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 
 object AtomicViewUtils2 {
+    // The colour the data names, or null when it names none
+    @JvmStatic
+    fun resolveColor(context: Context, colorData: ColorData?): Int? = context.getColorFromData(colorData)
+
+    // Height of the device's screen in pixels
+    @JvmStatic
+    fun getScreenHeight(): Int = android.content.res.Resources.getSystem().displayMetrics.heightPixels
 
     /**
      * A click on [view] reads the current value from [dataProvider] and hands it to [onClick].
@@ -103,6 +110,9 @@ object AtomicViewUtils2 {
     fun dpToPx(dp: Float): Float = com.zomato.ui.atomiclib.utils.dpToPx(dp)
 
     @JvmStatic
+    fun dpToPx(dp: Int): Int = dpToPx(dp.toFloat()).toInt()
+
+    @JvmStatic
     fun getColorFromData(context: Context, colorData: ColorData?): Int? = context.getColorFromData(colorData)
 
     @JvmStatic
@@ -135,5 +145,197 @@ object AtomicViewUtils2 {
         } else {
             view.animate().translationY(offset).setDuration(duration.toLong()).start()
         }
+    }
+
+    // Button size names as indices: small 0, medium 1, large 2 (unknown or missing is medium)
+    @JvmStatic
+    fun sizeToInt(size: String?): Int = when (size) {
+        "small" -> 0
+        "large" -> 2
+        else -> 1
+    }
+
+    // Button style names as indices: solid 0, outline 1, text 2 (unknown or missing is solid)
+    @JvmStatic
+    fun typeToInt(type: String?): Int = when (type) {
+        "outline" -> 1
+        "text" -> 2
+        else -> 0
+    }
+
+    /**
+     * Room in px a button of [size] and [type] needs along its line for [text]: the text at the
+     * size's text size, plus side padding unless it is a text-only button.
+     */
+    @JvmStatic
+    fun textHeight(context: Context, size: Int, type: Int, text: String): Float {
+        val textSizeSp = when (size) {
+            0 -> 12f
+            2 -> 16f
+            else -> 14f
+        }
+        val paint = android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG)
+        paint.textSize = textSizeSp * context.resources.displayMetrics.scaledDensity
+        val padding = if (type == 2) 0f else 2 * dpToPx(12f)
+        return paint.measureText(text) + padding
+    }
+
+    @JvmStatic
+    fun screenHeight(): Int = android.content.res.Resources.getSystem().displayMetrics.heightPixels
+
+    @JvmStatic
+    fun dimenToPx(dimenRes: Int, context: Context): Int = context.resources.getDimensionPixelSize(dimenRes)
+
+    /**
+     * A click runs [onClick] and reports what [trackingData] gives at that moment as a kit click.
+     */
+    @JvmStatic
+    fun setOnClickListenerWithTracking(onClick: () -> Any?, view: View?, trackingData: () -> Any?) {
+        view?.setOnClickListener {
+            com.zomato.ui.atomiclib.init.AtomicLibInit.provider?.trackClick(trackingData())
+            onClick()
+        }
+    }
+
+    @JvmStatic
+    fun setClickListenerWithTrackingData(view: View?, trackingData: Any?, onClick: () -> Any?) {
+        setOnClickListenerWithTracking(onClick, view, { trackingData })
+    }
+
+    /**
+     * Grows [view]'s tap area by [extraDp] on every side, as a touch delegate on [parent].
+     */
+    @JvmStatic
+    fun expandTouchArea(view: View?, extraDp: Float, parent: View?) {
+        view ?: return
+        parent ?: return
+        parent.post {
+            val rect = android.graphics.Rect()
+            view.getHitRect(rect)
+            val extra = dpToPx(extraDp).toInt()
+            rect.inset(-extra, -extra)
+            parent.touchDelegate = android.view.TouchDelegate(rect, view)
+        }
+    }
+
+    /**
+     * No data hides the separator; "line" is a thin line, anything else a thick gap. The data's
+     * colour wins over [defaultColorRes] (0 keeps the current colour).
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun setSeparatorData(
+        separator: com.zomato.ui.atomiclib.atom.ZSeparator?,
+        data: com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator?,
+        defaultColorRes: Int = 0,
+    ) {
+        separator ?: return
+        if (data == null) {
+            separator.visibility = View.GONE
+            return
+        }
+        separator.visibility = View.VISIBLE
+        separator.setZSeparatorType(if (data.snippetConfigSeparatorType?.type == "line") 0 else 1)
+        val color = separator.context.getColorFromData(data.colorData)
+            ?: defaultColorRes.takeIf { it != 0 }?.let { androidx.core.content.ContextCompat.getColor(separator.context, it) }
+        color?.let { separator.setSeparatorColor(it) }
+    }
+
+    // Margins from dimen resources; null keeps that side's margin
+    @JvmStatic
+    fun setMarginsRes(view: View?, startRes: Int?, topRes: Int?) {
+        val params = view?.layoutParams as? android.view.ViewGroup.MarginLayoutParams ?: return
+        startRes?.let { params.marginStart = view.resources.getDimensionPixelOffset(it) }
+        topRes?.let { params.topMargin = view.resources.getDimensionPixelOffset(it) }
+        view.layoutParams = params
+    }
+
+    // Padding from dimen resources; null keeps that side's padding
+    @JvmStatic
+    fun setPaddingRes(view: View?, startRes: Int?, topRes: Int?, endRes: Int?, bottomRes: Int?) {
+        view ?: return
+        val res = view.resources
+        view.setPaddingRelative(
+            startRes?.let { res.getDimensionPixelOffset(it) } ?: view.paddingStart,
+            topRes?.let { res.getDimensionPixelOffset(it) } ?: view.paddingTop,
+            endRes?.let { res.getDimensionPixelOffset(it) } ?: view.paddingEnd,
+            bottomRes?.let { res.getDimensionPixelOffset(it) } ?: view.paddingBottom,
+        )
+    }
+
+    /**
+     * [color] with its red, green and blue scaled by [factor] (below 1 darkens) and its alpha by
+     * [alphaFactor].
+     */
+    @JvmStatic
+    fun adjustColor(alphaFactor: Float, color: Int, factor: Float): Int {
+        val a = (android.graphics.Color.alpha(color) * alphaFactor).toInt().coerceIn(0, 255)
+        val r = (android.graphics.Color.red(color) * factor).toInt().coerceIn(0, 255)
+        val g = (android.graphics.Color.green(color) * factor).toInt().coerceIn(0, 255)
+        val b = (android.graphics.Color.blue(color) * factor).toInt().coerceIn(0, 255)
+        return android.graphics.Color.argb(a, r, g, b)
+    }
+
+    // The theme's colour for [attr], or 0 when the theme has none
+    @JvmStatic
+    fun getColorFromAttr(attr: Int, context: Context): Int {
+        val value = android.util.TypedValue()
+        if (!context.theme.resolveAttribute(attr, value, true)) return 0
+        return if (value.resourceId != 0) androidx.core.content.ContextCompat.getColor(context, value.resourceId) else value.data
+    }
+
+    // Buttons without a colour of their own take the theme's accent
+    @JvmStatic
+    fun getDefaultButtonColor(context: Context): Int = getColorFromAttr(android.R.attr.colorAccent, context)
+
+    /**
+     * [content] under a ripple of [rippleColor]; without a [mask], [maskRadii] (if given) shapes
+     * where the ripple shows.
+     */
+    @JvmStatic
+    fun getRippleDrawable(
+        rippleColor: Int,
+        content: android.graphics.drawable.Drawable?,
+        mask: android.graphics.drawable.Drawable?,
+        maskRadii: FloatArray?,
+    ): android.graphics.drawable.Drawable {
+        val rippleMask = mask ?: maskRadii?.let { radii ->
+            GradientDrawable().apply {
+                cornerRadii = radii
+                setColor(android.graphics.Color.WHITE)
+            }
+        }
+        return android.graphics.drawable.RippleDrawable(ColorStateList.valueOf(rippleColor), content, rippleMask)
+    }
+
+    private fun shape(fillColor: Int, radii: FloatArray, strokeColor: Int, strokeWidth: Int) = GradientDrawable().apply {
+        cornerRadii = radii
+        setColor(fillColor)
+        if (strokeWidth > 0) setStroke(strokeWidth, strokeColor)
+    }
+
+    // A rounded fill of [fillColor] outlined in [strokeColor], with a ripple of [rippleColor]
+    @JvmStatic
+    fun setBorderedBackground(view: View?, fillColor: Int, radii: FloatArray, strokeColor: Int, rippleColor: Int, strokeWidth: Int) {
+        view ?: return
+        view.background = getRippleDrawable(rippleColor, shape(fillColor, radii, strokeColor, strokeWidth), null, radii)
+    }
+
+    // A rounded fill of [fillColor] edged in [strokeColor], with a ripple of [rippleColor]
+    @JvmStatic
+    fun setFilledBackground(view: View?, strokeColor: Int, radii: FloatArray, fillColor: Int, rippleColor: Int, strokeWidth: Int) {
+        view ?: return
+        view.background = getRippleDrawable(rippleColor, shape(fillColor, radii, strokeColor, strokeWidth), null, radii)
+    }
+
+    /**
+     * Every corner at [radius] unless [cornerRadii] says otherwise; a [rippleColor] adds a ripple.
+     */
+    @JvmStatic
+    fun setRoundedBackground(view: View?, fillColor: Int, radius: Int, strokeColor: Int, strokeWidth: Int, rippleColor: Int?, cornerRadii: FloatArray?) {
+        view ?: return
+        val radii = cornerRadii ?: FloatArray(8) { radius.toFloat() }
+        val content = shape(fillColor, radii, strokeColor, strokeWidth)
+        view.background = if (rippleColor != null) getRippleDrawable(rippleColor, content, null, radii) else content
     }
 }

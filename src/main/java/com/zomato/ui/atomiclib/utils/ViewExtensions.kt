@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.zimageloader.ImageCacheStrategyProvider
 
 fun dpToPx(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
 
@@ -97,5 +98,5 @@ fun ImageView?.loadImage(imageData: ImageData?) {
         setImageDrawable(null)
         return
     }
-    Glide.with(this).load(url).into(this)
+    Glide.with(this).load(url).diskCacheStrategy(ImageCacheStrategyProvider.currentStrategy()).into(this)
 }

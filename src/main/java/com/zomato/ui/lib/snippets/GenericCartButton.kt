@@ -46,8 +46,23 @@ open class GenericCartButton @JvmOverloads constructor(
             hidePaymentSection = hide
         }
 
+        var shouldHidePaymentSection: Boolean
+            get() = hidePaymentSection == true
+            @JvmName("updateShouldHidePaymentSection")
+            set(hide) {
+                hidePaymentSection = hide
+            }
+
         fun shouldHidePaymentSection(): Boolean = hidePaymentSection == true
     }
+
+    // Taps on the items of the cart's sticky footer
+    interface Interaction {
+        fun onFooterItemClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?, nativeActionData: Any?)
+    }
+
+    @JvmField
+    var interaction: Interaction? = null
 
     interface CartButtonActionListener {
         fun onCartButtonClicked()

@@ -118,4 +118,14 @@ class ZWalletCartInputView @JvmOverloads constructor(
         view.text = textData?.text
         view.visibility = if (textData?.text.isNullOrEmpty()) GONE else VISIBLE
     }
+
+    companion object {
+        // Focuses the amount field and brings up the keyboard for it
+        @JvmStatic
+        fun showInput(view: EditText) {
+            view.requestFocus()
+            val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? android.view.inputmethod.InputMethodManager
+            imm?.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT)
+        }
+    }
 }

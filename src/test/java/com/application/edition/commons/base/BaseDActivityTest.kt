@@ -68,6 +68,17 @@ class BaseDActivityTest {
     }
 
     @Test
+    fun deniedCameraOffersTheSettingsPopup() {
+        activity.requestCameraPermission()
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Go to settings", popup.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        assertEquals(emptyList<Boolean>(), results)
+    }
+
+    @Test
     fun heldPermissionCallsBackWithoutAsking() {
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         activity.requestCameraPermission()

@@ -1,12 +1,27 @@
 package com.application.edition.commons.bottomsheet.remindme
 
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBinding
+import com.application.zomato.district.R
 import com.zomato.ui.atomiclib.atom.ZButton
 
 class RemindMeBottomSheetBinding(
     private val rootView: View,
-    @JvmField val actionButton: ZButton
+    @JvmField val actionButton: ZButton,
+    @JvmField val title: TextView,
+    @JvmField val subtitle: TextView,
 ) : ViewBinding {
     override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(root: View) = RemindMeBottomSheetBinding(
+            root,
+            ViewCompat.requireViewById(root, R.id.remind_me_action_button),
+            ViewCompat.requireViewById(root, R.id.remind_me_title),
+            ViewCompat.requireViewById(root, R.id.remind_me_subtitle),
+        )
+    }
 }

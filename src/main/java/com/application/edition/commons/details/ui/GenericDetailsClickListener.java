@@ -83,7 +83,7 @@ public final class GenericDetailsClickListener implements View.OnClickListener {
                 OrderHistoryType2Snippet.OrderHistoryFeedbackListener orderHistoryFeedbackListener = orderHistoryType2Snippet.listener;
                 if (orderHistoryFeedbackListener != null) {
                     ActionItemData clickAction = ((ButtonData) buttonPayload).getClickAction();
-                    OrderHistorySnippetType2Data orderHistorySnippetType2Data = orderHistoryType2Snippet.data;
+                    OrderHistorySnippetType2Data orderHistorySnippetType2Data = orderHistoryType2Snippet.currentData;
                     OrderHistorySnippetType2BottomContainer bottomContainer = orderHistorySnippetType2Data != null ? orderHistorySnippetType2Data.getBottomContainer() : null;
                     OrderHistoryType2RatingContainer ratingContainerV2;
                     // The rating is null when the data, bottom container or rating container is

@@ -1,3 +1,57 @@
 package com.application.edition.commons.details.ui
 
-class GenericDetailsFragment : Hilt_GenericDetailsFragment()
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
+import java.lang.ref.WeakReference
+
+/**
+ * A details page; its bottom bar's right button runs the page's main action.
+ */
+class GenericDetailsFragment : Hilt_GenericDetailsFragment() {
+
+    companion object {
+        const val BOTTOM_CONTAINER = "bottom_container"
+
+        @JvmStatic
+        fun newInstance(bottomContainer: GenericDetailsBottomContainer?) = GenericDetailsFragment().apply {
+            arguments = Bundle().apply { putSerializable(BOTTOM_CONTAINER, bottomContainer) }
+        }
+    }
+
+    private val detailsViewModel: GenericDetailsViewModel by viewModels()
+
+    var bottomButton: TextView? = null
+
+    fun getViewModel(): GenericDetailsViewModel = detailsViewModel
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val root = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
+        bottomButton = TextView(inflater.context).also { root.addView(it) }
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val bottomContainer = arguments?.getSerializable(BOTTOM_CONTAINER) as? GenericDetailsBottomContainer
+        bottomButton?.apply {
+            text = bottomContainer?.rightButton?.text
+            visibility = if (bottomContainer?.rightButton == null) View.GONE else View.VISIBLE
+            if (bottomContainer != null) setOnClickListener(GenericDetailsClickListener(0, this@GenericDetailsFragment, bottomContainer))
+        }
+        detailsViewModel.actionEvent.observe(viewLifecycleOwner) { action ->
+            val activity = activity ?: return@observe
+            ClickActionHandler().handleClickAction(WeakReference(activity), action)
+        }
+    }
+
+    override fun onDestroyView() {
+        bottomButton = null
+        super.onDestroyView()
+    }
+}

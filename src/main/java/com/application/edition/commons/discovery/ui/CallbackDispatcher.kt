@@ -70,7 +70,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
             1 -> {
                 val items = argument as List<UniversalRvData>?
                 if (items != null) {
-                    HelperAdapter.submitItems((target as DTRewardsListingFragment).rewardsAdapter, items)
+                    HelperAdapter.submitItems((target as DTRewardsListingFragment).adapter, items)
                 }
                 Unit
             }
@@ -91,7 +91,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
                 // This is a non-null cast, so a null argument throws instead of being skipped.
                 val updates = argument as List<Pair<Int, Any?>>
                 for (pair in updates) {
-                    (target as DTFeedbackFragment).feedbackAdapter.updateItem(pair.first, pair.second)
+                    (target as DTFeedbackFragment).adapter.updateItem(pair.first, pair.second)
                 }
                 Unit
             }
@@ -141,7 +141,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
                     } else {
                         showMoreFragment.loadingView?.visibility = View.INVISIBLE
                     }
-                    fragment.childFragmentManager.V()
+                    fragment.childFragmentManager.executePendingTransactions()
                 }
                 fragment.nitroOverlay?.setItem(overlayData)
                 fragment.nitroOverlay?.setBackgroundColor(
@@ -166,20 +166,20 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
                     }
                 }
                 // Called even when no item matched and position is still -1.
-                fragment.offerAdapter.refreshItem(position, VoucherSelectionPayload(isSelected))
+                fragment.offerAdapter.updateItem(position, VoucherSelectionPayload(isSelected))
                 Unit
             }
             7 -> {
                 val isLocked = argument as Boolean
                 val fragment = target as GenericCartFragment
-                (fragment.dialog as? BottomSheetDialog)?.behavior?.R(!isLocked)
+                (fragment.dialog as? BottomSheetDialog)?.behavior?.isDraggable = !isLocked
                 // A locked cart cannot be dismissed by tapping outside; unlocking restores this.
                 fragment.dialog?.setCanceledOnTouchOutside(!isLocked)
                 Unit
             }
             8 -> {
-                val responseData = argument as ChatResponseData
-                (target as ChatViewModel).chatResponseLiveData.l(responseData)
+                val responseData = argument as ChatResponseData<*>
+                (target as ChatViewModel).chatResponseLiveData.setValue(responseData)
                 Unit
             }
             9 -> {

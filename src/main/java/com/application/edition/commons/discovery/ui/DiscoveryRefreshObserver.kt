@@ -10,7 +10,7 @@ import com.zomato.commons.events.AppEvent2
 class DiscoveryRefreshObserver(val fragment: DiscoveryFragment) : Observer<Any?>{
     override fun onChanged(event: Any?){
         event as AppEvent2
-        if (event.type is EdEventType){
+        if (event.key is EdEventType){
             val data = (event.payload as? DiscoveryRefreshData)
             // A payload that is not DiscoveryRefreshData leaves data null, so the page refreshes
             // only while resumed; should_refresh_backstack set to true refreshes even when not

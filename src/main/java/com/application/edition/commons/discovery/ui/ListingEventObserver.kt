@@ -31,10 +31,7 @@ class ListingEventObserver(val fragment: BaseFragment, val kind: Int) : Observer
 
                 // Any other kind expects a DTRewardsListingFragment and reloads on every event;
                 // the request type is set to initial before loadData runs.
-                GenericListingViewModel2.loadData(
-                    (fragment as DTRewardsListingFragment).getListingViewModel(),
-                    null, 3
-                )
+                (fragment as DTRewardsListingFragment).getListingViewModel().loadData()
 
             }
 

@@ -16,12 +16,12 @@ fun FilterData.ModalFilterType2Item.ModalFilterType2Data.toModalFilterType2Botto
     // Title and subtitle get different styles; either stays null when header_ or that field is
     // absent.
     val headerTitle = header_?.title?.toZTextData(
-        fontToken = Font.Token.TOKEN_TYPE_TITLE_2,
-        colorAttr = R.attr.color_text_primary,
+        styleTokenType = Font.Token.TOKEN_TYPE_TITLE_2,
+        color = R.attr.color_text_primary,
     )
     val headerSubtitle = header_?.subtitle?.toZTextData(
-        fontToken = Font.Token.TOKEN_TYPE_LABEL_2,
-        colorAttr = R.attr.color_text_tertiary,
+        styleTokenType = Font.Token.TOKEN_TYPE_LABEL_2,
+        color = R.attr.color_text_tertiary,
     )
     // Results pass through the shared SnippetCurator before being stored in the sheet data.
     val curatedResults = SnippetCurator.getInstance().curate(results)

@@ -14,10 +14,7 @@ internal suspend fun DTGalleryViewModel.fetchDataStep() {
             handleGalleryResponse(resource?.data as GalleryResponse?)
         }
         Resource.Status.ERROR -> {
-            ncvState.updateState(
-                null,
-                NoContentView.NCVState.TypeError()
-            )
+            ncvState.value = NoContentView.NCVState.TypeError()
         }
         else -> Unit
     }

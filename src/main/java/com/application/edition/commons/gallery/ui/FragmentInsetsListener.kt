@@ -7,11 +7,12 @@ import androidx.core.view.WindowInsetsCompat
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.google.android.gms.maps.GoogleMap
-import com.google.android.material.internal.q
+import com.google.android.material.internal.ViewUtils
 import com.google.android.material.search.SearchView
 import com.zomato.dining.maps.view.DiningMapsFragment
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
+import com.application.zomato.district.internal.LibraryInternals
 
 /**
  * One class serves several targets. Each callback casts target to the type it expects, so a target
@@ -20,18 +21,18 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
 class FragmentInsetsListener(
     val target: Any,
     val kind: Int
-) : OnApplyWindowInsetsListener, q.b_2, GoogleMap.OnCameraMoveStartedListener {
-    override fun a(
+) : OnApplyWindowInsetsListener, ViewUtils.OnApplyWindowInsetsListener, GoogleMap.OnCameraMoveStartedListener {
+    override fun onApplyWindowInsets(
         view: View,
         compat: WindowInsetsCompat,
-        padding: q.c_2
+        padding: ViewUtils.RelativePadding
     ): WindowInsetsCompat {
-        val targetView = (target as SearchView).g
-        val isRtl = q.e(targetView)
+        val targetView = LibraryInternals.get<View>(target as SearchView, "toolbar")
+        val isRtl = ViewUtils.isLayoutRtl(targetView)
         // In RTL the horizontal padding values swap sides before the insets are added.
-        val paddingLeft = if (isRtl) padding.c else padding.a
-        val paddingRight = if (isRtl) padding.a else padding.c
-        targetView.setPadding(compat.b() + paddingLeft, padding.b, compat.c() + paddingRight, padding.d)
+        val paddingLeft = if (isRtl) padding.end else padding.start
+        val paddingRight = if (isRtl) padding.start else padding.end
+        targetView.setPadding(compat.systemWindowInsetLeft + paddingLeft, padding.top, compat.systemWindowInsetRight + paddingRight, padding.bottom)
         return compat
     }
 
@@ -41,7 +42,7 @@ class FragmentInsetsListener(
                 val insets = compat.getInsets(7)
                 val fragment = target as DTGalleryFragment
                 fragment.binding.header.applyInsets(compat)
-                AtomicViewUtils2.updateViewSpacing(7, fragment.binding.bottomContainer, null, insets.bottom)
+                AtomicViewUtils2.updateViewPadding(fragment.binding.bottomContainer, bottom = insets.bottom)
                 return compat
             }
             else -> {

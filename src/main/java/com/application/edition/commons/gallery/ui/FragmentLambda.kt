@@ -52,8 +52,8 @@ class FragmentLambda(
                 val fragment = target as DTGalleryFragment
                 // selectedPosition must hold a non-null Number, or the cast throws. The position
                 // advances by one, and no upper bound is checked here.
-                val currentIndex = (fragment.viewModel.selectedPosition.value as Number).toInt()
-                fragment.viewModel.updateSelectedPosition(currentIndex + 1)
+                val currentIndex = (fragment.getViewModel().currentPosition.value as Number).toInt()
+                fragment.getViewModel().onPositionSelected(currentIndex + 1)
             }
             1 -> {
                 val activity = (target as DTFeedbackFragment).activity

@@ -47,7 +47,7 @@ public final class GalleryValueSupplier implements Function0 {
 
             case 0:
                 // Unboxing needs a position value; a null value fails with NullPointerException.
-                return ((Number) ((DTGalleryFragment) target).getGalleryViewModel().currentPosition.getValue()).intValue();
+                return ((Number) ((DTGalleryFragment) target).getViewModel().currentPosition.getValue()).intValue();
 
             case 1:
                 EdCrystalBillBoardSnippetData edcrystalbillboardsnippetdata = ((EdCrystalBillBoardSnippetView) target).currentData;

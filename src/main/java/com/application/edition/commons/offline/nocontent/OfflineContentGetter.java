@@ -1,7 +1,6 @@
 package com.application.edition.commons.offline.nocontent;
 
 import com.application.zomato.eduikit.imagetext.type29.DTImageTextSnippetDataType29;
-import com.application.zomato.eduikit.imagetext.type29.DTImageTextSnippetType29;
 import com.application.zomato.eduikit.imagetext.type46.DTImageTextSnippetDataType46;
 import com.application.zomato.eduikit.imagetext.type46.DTImageTextSnippetType46;
 import com.application.zomato.eduikit.youtubeplayer.utils.PlayerListenerRegistry;
@@ -46,7 +45,6 @@ public final /* synthetic */ class OfflineContentGetter implements Function0 {
             case 0:
                 return NoContentViewWithOfflineContent.getOfflineContentView((NoContentViewWithOfflineContent) obj);
             case 1:
-                int snippetFlag = DTImageTextSnippetType29.STATIC_FLAG;
                 // Returns target unchanged, only cast, so a target of another type throws here.
                 return (DTImageTextSnippetDataType29.ContainerData) obj;
             case 2:
@@ -79,11 +77,10 @@ public final /* synthetic */ class OfflineContentGetter implements Function0 {
             case 5:
                 return MediaHeaderWithUIConfigVH.createLazyValue((MediaHeaderWithUIConfigVH) obj);
             case 6:
-                int pancakeFlag = PancakeView.STATIC_FLAG;
                 // Boxed pixel offset, resolved from the view's resources each time invoke runs.
                 return Integer.valueOf(((PancakeView) obj).getResources().getDimensionPixelOffset(com.application.zomato.district.R.dimen.sushi_spacing_pico));
             case 7:
-                ZV2ResCardData16 zV2ResCardData16 = ((ResCardHolder) obj).resCardData;
+                ZV2ResCardData16 zV2ResCardData16 = ((ResCardHolder) obj).getCurrentData();
                 if (zV2ResCardData16 == null) {
                     return null;
                 }
@@ -93,7 +90,6 @@ public final /* synthetic */ class OfflineContentGetter implements Function0 {
                 }
                 return secondarySubtitleContainerData.getSuffixIconData();
             case 8:
-                int textSnippetFlag = TextSnippetType9View.STATIC_FLAG;
                 return Integer.valueOf(((TextSnippetType9View) obj).getResources().getDimensionPixelOffset(com.application.zomato.district.R.dimen.dimen_18));
             default:
                 PaymentSnippetType1Data paymentSnippetType1Data = ((PaymentSnippetType1View) obj).snippetData;

@@ -8,9 +8,9 @@ import com.application.zomato.eduikit.base.atoms.EdToggleButtonData;
 import com.application.zomato.eduikit.communicator.CommunicatorHolder;
 import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetDataType1;
 import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetView;
-import com.application.zomato.eduikit.navigation.type3.NavigationType3Holder;
 import com.application.zomato.eduikit.utils.ViewUtilsKt;
 import com.application.zomato.eduikit.utils.EdDataUtils;
+import com.application.zomato.district.internal.LibraryInternals;
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivity;
 import com.zomato.android.zcommons.location.CartLocationData;
 import com.zomato.android.zcommons.location.LocationSelectionFragment;
@@ -22,7 +22,6 @@ import com.zomato.ui.atomiclib.utils.viewpager.viewholder.ViewPagerViewHolder;
 import com.zomato.ui.lib.organisms.snippets.pancake.PancakeView;
 import com.zomato.ui.lib.organisms.snippets.resTopHeader.type1.ResTopHeaderVH;
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type9.TextSnippetType9View;
-import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsType3Holder;
 
 import java.lang.ref.WeakReference;
 
@@ -50,7 +49,6 @@ public final /* synthetic */ class OfflineContentSupplier implements Function0 {
         // null.
         switch (i) {
             case 0:
-                int noContentFlag = NoContentViewWithOfflineContent.STATIC_FLAG;
                 AppCompatActivity activity = ViewUtilsKt.toAppCompatActivity(((NoContentViewWithOfflineContent) obj).getContext());
                 // With no communicator registered, no dispatcher is built and the supplier yields
                 // null.
@@ -65,7 +63,7 @@ public final /* synthetic */ class OfflineContentSupplier implements Function0 {
                 GenericOfferWallFragment genericOfferWallFragment = (GenericOfferWallFragment) obj;
                 // The offer wall fragment is passed directly to the interaction, but its activity
                 // is passed only as a weak reference.
-                return new UniversalAdapter(EdDataUtils.createRenderers(new GenericOfferWallFragment.SnippetInteraction(genericOfferWallFragment, new WeakReference(genericOfferWallFragment.getActivity())), null, null, 14), false, 2, null);
+                return new UniversalAdapter(EdDataUtils.getViewRenderers(new GenericOfferWallFragment.SnippetInteraction(genericOfferWallFragment, new WeakReference(genericOfferWallFragment.getActivity()))));
             case 2:
                 FooterSnippetView footerSnippetView = (FooterSnippetView) obj;
                 FooterSnippetDataType1 footerSnippetDataType1 = footerSnippetView.data;
@@ -81,13 +79,11 @@ public final /* synthetic */ class OfflineContentSupplier implements Function0 {
                 }
                 return trackingData;
             case 3:
-                int navigationFlag = NavigationType3Holder.STATIC_FLAG;
                 return (IconData) obj;
             case 4:
-                int deeplinkFlag = DeeplinkActivity.STATIC_FLAG;
                 return new DeeplinkActivity.DeeplinkCallback((DeeplinkActivity) obj);
             case 5:
-                ((com.clevertap.android.sdk.variables.a_2) obj).c();
+                LibraryInternals.call(obj, "saveDiffs");
                 return null;
             case 6:
                 CartLocationData cartLocationData = ((LocationSelectionFragment) obj).cartLocationData;
@@ -97,19 +93,15 @@ public final /* synthetic */ class OfflineContentSupplier implements Function0 {
                 }
                 return cartLocationData.getInfoContainerV2();
             case 7:
-                int viewHolderFlag = ViewPagerViewHolder.STATIC_FLAG;
                 return new AdapterItemList(((ViewPagerViewHolder) obj).items);
             case 8:
-                int pancakeFlag = PancakeView.STATIC_FLAG;
                 // Read from the view's resources each time invoke runs, then boxed as an Integer.
                 return Integer.valueOf(((PancakeView) obj).getResources().getColor(com.application.zomato.district.R.color.sushi_white));
             case 9:
                 return ResTopHeaderVH.createLazyValue((ResTopHeaderVH) obj);
             case 10:
-                int textSnippetFlag = TextSnippetType9View.STATIC_FLAG;
                 return Integer.valueOf(((TextSnippetType9View) obj).getResources().getDimensionPixelOffset(com.application.zomato.district.R.dimen.sushi_spacing_base));
             default:
-                int tipsFlag = TipsType3Holder.STATIC_FLAG;
                 return ((TextData) obj).getSuffixIcon();
         }
     }

@@ -27,6 +27,7 @@ class CountrySelectorFragment : Fragment() {
         val searchBarId: DTSearchBar = ViewCompat.requireViewById(root, R.id.country_search_bar)
         val recyclerView: RecyclerView = ViewCompat.requireViewById(root, R.id.country_recycler_view)
         val backButton: View = ViewCompat.requireViewById(root, R.id.country_back_button)
+        val bottomContainer: View = ViewCompat.requireViewById(root, R.id.country_bottom_container)
     }
 
     var binding: Binding? = null

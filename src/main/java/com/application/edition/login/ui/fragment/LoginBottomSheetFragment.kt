@@ -1,5 +1,6 @@
 package com.application.edition.login.ui.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,8 +9,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
+import com.application.edition.commons.base.PermissionResultCallback
 import com.application.edition.commons.utils.ActivityHandler
+import com.application.edition.login.ui.activity.CountrySelectorActivity
 import com.application.edition.login.ui.viewmodel.LoginViewModel
 import com.application.zomato.district.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -39,13 +43,22 @@ class LoginBottomSheetFragment : BottomSheetDialogFragment() {
 
     private val phoneNumberWatcher = PhoneNumberTextWatcher(this)
 
+    // Shown on its own, outside the login page, the sheet picks the country itself
+    private val countryPicker = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        PermissionResultCallback(this, 1)::onActivityResult
+    )
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.login_phone_sheet, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = Binding(view)
         showCountryCode()
-        binding.countryCodeText.setOnClickListener { (parentFragment as? LoginFragment)?.pickCountry() }
+        binding.countryCodeText.setOnClickListener {
+            (parentFragment as? LoginFragment)?.pickCountry()
+                ?: countryPicker.launch(Intent(requireContext(), CountrySelectorActivity::class.java))
+        }
         binding.continueButton.button.setText(R.string.login_continue)
         binding.continueButton.button.isEnabled = false
         binding.phoneNumberEditText.addTextChangedListener(phoneNumberWatcher)

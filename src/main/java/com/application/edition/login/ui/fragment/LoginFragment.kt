@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.camera2.internal.b1
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -14,6 +15,7 @@ import com.application.edition.commons.utils.ActivityHandler
 import com.application.edition.login.ui.activity.CountrySelectorActivity
 import com.application.edition.login.ui.viewmodel.LoginViewModel
 import com.application.zomato.district.R
+import com.zomato.ui.atomiclib.atom.ZTextView
 
 // Login page: the phone entry with its country code, and login through the partner app
 class LoginFragment : Fragment() {
@@ -22,6 +24,8 @@ class LoginFragment : Fragment() {
     class Binding(root: View) {
         val loginWithZomatoButton: View = ViewCompat.requireViewById(root, R.id.login_with_partner_button)
         val loginWithZomatoLoader: View = ViewCompat.requireViewById(root, R.id.login_with_partner_loader)
+        val footerText: ZTextView? = root.findViewById(R.id.login_footer_text)
+        val rootLayout: View? = root
     }
 
     var binding: Binding? = null
@@ -43,6 +47,7 @@ class LoginFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = Binding(view).also { this.binding = it }
+        ViewCompat.setOnApplyWindowInsetsListener(view, b1(this))
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()
                 .add(R.id.login_phone_container, LoginBottomSheetFragment())

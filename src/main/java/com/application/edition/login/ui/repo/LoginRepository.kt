@@ -1,5 +1,6 @@
 package com.application.edition.login.ui.repo
 
+import com.application.edition.login.ui.models.GuestTokenResponse
 import com.application.edition.login.ui.models.LoginResponse
 import com.application.edition.login.ui.service.LoginService
 import com.application.edition.network.ServiceFactory
@@ -15,6 +16,8 @@ class LoginRepository(private val service: LoginService = ServiceFactory.create(
         service.verifyOtp(phone, otp, countryCode)
 
     suspend fun loginWithToken(token: String): LoginResponse = service.loginWithToken(token)
+
+    suspend fun getGuestToken(): GuestTokenResponse = service.getGuestToken()
 
     suspend fun getCountries(): GetCountriesResponse = service.getCountries()
 }

@@ -1,5 +1,6 @@
 package com.application.edition.login.ui.service
 
+import com.application.edition.login.ui.models.GuestTokenResponse
 import com.application.edition.login.ui.models.LoginResponse
 import com.quavaren.snippetregistrykt.protos.GetCountriesResponse
 import retrofit2.http.Field
@@ -28,6 +29,10 @@ interface LoginService {
     @FormUrlEncoded
     @POST("v1/auth/token")
     suspend fun loginWithToken(@Field("token") token: String): LoginResponse
+
+    // A token that lets a signed-out user open pages that need one
+    @POST("v1/auth/guest_token")
+    suspend fun getGuestToken(): GuestTokenResponse
 
     @GET("v1/auth/countries")
     suspend fun getCountries(): GetCountriesResponse

@@ -51,6 +51,20 @@ class LoginViewModel(private val repository: LoginRepository = LoginRepository()
         signIn { repository.loginWithToken(token) }
     }
 
+    private val guestTokenData = MutableLiveData<String?>()
+    // Set once a guest token was asked for: the token, or null when none came
+    val guestToken: LiveData<String?> = guestTokenData
+
+    fun fetchGuestToken() {
+        viewModelScope.launch {
+            val token = runCatching { repository.getGuestToken() }.getOrNull()?.guestToken
+            if (!token.isNullOrEmpty()) {
+                BasePreferencesManager.putString("ed_guest_token", token)
+            }
+            guestTokenData.value = token
+        }
+    }
+
     fun showToast(message: String) {
         toastData.value = message
     }

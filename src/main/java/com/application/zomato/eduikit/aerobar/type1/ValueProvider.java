@@ -7,7 +7,6 @@ import com.zomato.android.zcommons.tabbed.location.LocationTabConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.json.p;
 
 /**
  * Each caseIndex yields one fixed value; cases that return Unit act as empty callbacks.
@@ -33,7 +32,7 @@ public final class ValueProvider implements Function0 {
             case 5:
                 return 0;
             default:
-                return p.b;
+                return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
         }
     }
 

@@ -62,11 +62,11 @@ public final class CaseClickListener(public final val kind: Int, public final va
                             if (buttonData != null && clickAction != null) {
                                 // source!! throws NullPointerException if the fragment's source is
                                 // null when the click arrives.
-                                WalletActionHandler.handleClickAction(activity, clickAction, null, fragment.source!!, 28)
+                                WalletActionHandler.handleClickAction(activity, clickAction)
                                 // The button-click hook runs only once AtomicLibInit.provider is
                                 // set; otherwise it is skipped.
-                                val atomicInit = if (AtomicLibInit.provider != null) GoOutAtomicInit.instance else null
-                                atomicInit?.onButtonClicked(buttonData, null, 14)
+                                val atomicInit = if (AtomicLibInit.provider != null) GoOutAtomicInit else null
+                                atomicInit?.trackClick(buttonData)
                             }
                         }
                     }

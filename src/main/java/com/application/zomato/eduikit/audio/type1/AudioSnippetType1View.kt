@@ -114,6 +114,7 @@ class AudioSnippetType1View @JvmOverloads constructor(
         subtitle = view.findViewById(R.id.subtitle)
         subtitle2 = view.findViewById(R.id.subtitle2)
         audioPlayView = view.findViewById(R.id.audio_play_view)
+        audioPlayView?.stateListener = playbackListener
         button?.let {
             // The button data is read at click time, so a rebound view uses its current data.
             setClickListenerWithData({ audioSnippetData?.buttonData }, it) {

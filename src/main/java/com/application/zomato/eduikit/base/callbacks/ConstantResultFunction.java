@@ -1,6 +1,5 @@
 package com.application.zomato.eduikit.base.callbacks;
 
-import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,10 +20,8 @@ public final class ConstantResultFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj).intValue();
-                int providerStable = WrapContentViewHolderDecorationHelper$WrapContentGridSpacingConfigurationProvider.$stable;
                 return Boolean.TRUE;
             default:
-                ZomatoPayV3CartFragment.Companion companion = ZomatoPayV3CartFragment.Companion;
                 return Unit.INSTANCE;
         }
     }

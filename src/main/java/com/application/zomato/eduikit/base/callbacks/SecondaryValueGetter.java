@@ -4,13 +4,13 @@ import com.zomato.ui.lib.organisms.snippets.checkbox.type7.CheckBoxType7Snippet;
 import com.zomato.ui.lib.organisms.snippets.inforail.type14.InfoRailSnippetType14;
 import com.zomato.ui.lib.organisms.snippets.inforail.type14.InfoRailType14Data;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ResCardHolder;
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.TopContainerData;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ZV2ResCardData16.TopContainerData;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ZV2ResCardData16;
 
 import kotlin.jvm.functions.Function0;
 
 import payments.zomato.paymentkit.paymentspagev5.snippets.PaymentSnippetType3Data;
-import payments.zomato.paymentkit.paymentspagev5.snippets.PaymentSnippetType3ExpandedContainerData;
+import payments.zomato.paymentkit.paymentspagev5.snippets.ExpandedContainerData;
 import payments.zomato.paymentkit.paymentspagev5.snippets.PaymentSnippetType3Holder;
 
 /**
@@ -33,12 +33,11 @@ public final class SecondaryValueGetter implements Function0 {
         // payment expanded container.
         switch (this.kind) {
             case 0:
-                int holderStable = ItemHolder.$stable;
                 return ((ItemHolder) this.target).createValue();
             case 1:
                 // Kind 1 returns the data field as it stands, so the result is null when nothing
                 // is bound.
-                return ((CheckBoxType7Snippet) this.target).data;
+                return ((CheckBoxType7Snippet) this.target).getData();
             case 2:
                 InfoRailType14Data infoRailType14Data = ((InfoRailSnippetType14) this.target).data;
                 if (infoRailType14Data != null) {
@@ -46,7 +45,7 @@ public final class SecondaryValueGetter implements Function0 {
                 }
                 return null;
             case 3:
-                ZV2ResCardData16 zV2ResCardData16 = ((ResCardHolder) this.target).data;
+                ZV2ResCardData16 zV2ResCardData16 = ((ResCardHolder) this.target).getCurrentData();
                 // Each link in data, top container and rating info may be null. The first null
                 // ends the lookup with null.
                 if (zV2ResCardData16 == null) {
@@ -59,11 +58,11 @@ public final class SecondaryValueGetter implements Function0 {
                 return null;
             default:
                 PaymentSnippetType3Holder paymentSnippetType3Holder = (PaymentSnippetType3Holder) this.target;
-                PaymentSnippetType3Data paymentSnippetType3Data = paymentSnippetType3Holder.data;
+                PaymentSnippetType3Data paymentSnippetType3Data = paymentSnippetType3Holder.getData();
                 if (paymentSnippetType3Data == null) {
                     return null;
                 }
-                PaymentSnippetType3ExpandedContainerData expandedContainerData = paymentSnippetType3Data.getExpandedContainerData();
+                ExpandedContainerData expandedContainerData = paymentSnippetType3Data.getExpandedContainerData();
                 if (expandedContainerData != null) {
                     return expandedContainerData.getRightButtonData();
                 }

@@ -25,10 +25,9 @@ public final class SpacingCalculator implements Function1 {
     public final Object invoke(Object obj) {
         int outerTop;
         int intValue = ((Integer) obj).intValue();
-        int providerStable = WrapContentViewHolderDecorationHelper$WrapContentGridSpacingConfigurationProvider.$stable;
         // The adapter is fetched on every call, so spacing follows whatever item currently sits at
         // that position.
-        UniversalRvData data = (UniversalRvData) ((UniversalAdapter) this.adapterProvider.invoke()).getItemAt(intValue);
+        UniversalRvData data = (UniversalRvData) ((UniversalAdapter) this.adapterProvider.invoke()).getItem(intValue);
         // Items that are not SpacedData, and spacings with a null top, count as 0 for that part.
         SpacedData spacedData = data instanceof SpacedData ? (SpacedData) data : null;
         int innerTop = 0;

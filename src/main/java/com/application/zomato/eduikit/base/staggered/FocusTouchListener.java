@@ -27,7 +27,6 @@ public final class FocusTouchListener implements View.OnTouchListener {
                 ((CartListener) this.target).touched = true;
                 return false;
             default:
-                int fragmentStable = GiftCardClaimFragmentV2.$stable;
                 // Any other kind hides the keyboard for the fragment's activity.
                 ActivityHelper.hideKeyboard(((GiftCardClaimFragmentV2) this.target).getActivity());
                 return false;

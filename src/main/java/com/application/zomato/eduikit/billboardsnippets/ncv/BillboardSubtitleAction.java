@@ -28,7 +28,7 @@ public final class BillboardSubtitleAction implements Function0 {
         BillboardViewHolder holder = this.holder;
         StaticTextView staticTextView = holder.subtitleView;
         if (staticTextView != null) {
-            EdTextUtils.setTextData(staticTextView, this.snippetData.getSubtitleData(), 0, false, 0, 126);
+            EdTextUtils.setTextData(staticTextView, this.snippetData.getSubtitleData());
         }
         StaticTextView staticTextView2 = holder.subtitleView;
         if (staticTextView2 != null) {

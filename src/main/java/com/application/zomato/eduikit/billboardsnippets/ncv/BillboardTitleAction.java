@@ -40,7 +40,7 @@ public final class BillboardTitleAction implements Function0 {
                 // The title is skipped when the holder has no title view, so a layout without one
                 // still binds.
                 if (staticTextView != null) {
-                    EdTextUtils.setTextData(staticTextView, ((EdNCVBillBoardSnippetData) this.snippetData).getTitleData(), 0, false, 0, 126);
+                    EdTextUtils.setTextData(staticTextView, ((EdNCVBillBoardSnippetData) this.snippetData).getTitleData());
                 }
                 StaticTextView staticTextView2 = billboardViewHolder.titleView;
                 if (staticTextView2 != null) {

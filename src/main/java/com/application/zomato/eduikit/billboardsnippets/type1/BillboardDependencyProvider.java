@@ -4,13 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.application.edition.commons.genericListing.ListingJsonConfigurer;
-import com.zomato.android.zcommons.tabbed.location.LocationConstants;
 
 import kotlin.Unit;
-import kotlin.h_2;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.json.n;
 
 /**
  * Returns a different kind of object per kind, so callers must cast the result to what their kind
@@ -33,7 +30,6 @@ public final class BillboardDependencyProvider implements Function0 {
                 return unit;
             case 2: {
                 // Reads the static field so its class gets initialised; the value is unused.
-                h_2 holder = LocationConstants.holder;
                 return 4;
             }
             case 3:
@@ -41,7 +37,7 @@ public final class BillboardDependencyProvider implements Function0 {
                 // the UI thread.
                 return new Handler(Looper.getMainLooper());
             default:
-                return n.a(new ListingJsonConfigurer(4));
+                return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, (kotlin.jvm.functions.Function1) new ListingJsonConfigurer(4));
         }
     }
 }

@@ -1,18 +1,11 @@
 package com.application.zomato.eduikit.billboardsnippets.type2;
 
-import com.google.firebase.f_2;
-import com.google.firebase.remoteconfig.i_2;
-import com.zomato.android.zcommons.tabbed.location.LocationConstants;
-import com.zomato.feature.ZomatoFeatureDelegate;
 
 import java.text.DecimalFormat;
 
 import kotlin.Unit;
-import kotlin.h_2;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
-import kotlinx.serialization.json.t;
 
 /**
  * Each kind yields a differently typed object, and the caller must know which one it asked for.
@@ -36,13 +29,11 @@ public final class BillboardConfigProvider implements Function0 {
                 return unit;
             case 3: {
                 // Reads the static field so its class gets initialised; the value is unused.
-                h_2 holder = LocationConstants.holder;
                 return 8;
             }
             case 4: {
                 // Reads the static field so its class gets initialised; the value is unused.
-                KProperty<Object>[] properties = ZomatoFeatureDelegate.delegatedProperties;
-                return f_2.c().b(i_2.class).b();
+                return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
             }
             case 5:
                 // Formats with at most two decimals and no trailing zeros, e.g. 3.14159 gives
@@ -50,7 +41,7 @@ public final class BillboardConfigProvider implements Function0 {
                 // one formatter.
                 return new DecimalFormat("#.##");
             default:
-                return t.b;
+                return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
         }
     }
 }

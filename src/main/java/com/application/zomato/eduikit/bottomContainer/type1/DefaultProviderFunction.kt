@@ -3,8 +3,8 @@ package com.application.zomato.eduikit.bottomContainer.type1
 import android.graphics.Color
 import android.graphics.Paint
 import androidx.appcompat.widget.N
-import com.zomato.cartkit.genericOfferWall.network.GenericOfferWallApi
-import com.zomato.cartkit.genericOfferWall.network.GenericOfferWallRepository
+import com.zomato.cartkit.genericOfferWall.network.GenericOfferWallService
+import com.zomato.cartkit.genericOfferWall.repo.GenericOfferWallRepository
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import payments.zomato.paymentkit.upicollect.viewmodel.VPAVerificationActivityViewModel
 
@@ -28,7 +28,7 @@ class DefaultProviderFunction(val selector: Int) : Function0<Any?> {
                 N.communicator
                 GenericOfferWallRepository(
                     RetrofitHelper.createService(
-                        GenericOfferWallApi::class.java,
+                        GenericOfferWallService::class.java,
                         "Edition"
                     )
                 )

@@ -3,7 +3,6 @@ package com.application.zomato.eduikit.histogram.type1;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.zomato.ui.lib.molecules.MoleculeView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +27,6 @@ public final class ResultSupplierHistogram1 implements Function0 {
             case 2:
                 return Unit.INSTANCE;
             case 3:
-                int moleculeMarker = MoleculeView.CLASS_MARKER;
                 // Each call builds a new Handler on the main looper. Work posted through it runs
                 // on the UI thread, whichever thread called invoke.
                 return new Handler(Looper.getMainLooper());

@@ -1,6 +1,5 @@
 package com.application.zomato.eduikit.histogram.type1;
 
-import com.zomato.ui.lib.organisms.snippets.imagetext.v2type40.ZV2ImageTextSnippetType40;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +18,6 @@ public final class UnitSupplierHistogram1 implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                int histogramMarker = HistogramType1View.CLASS_MARKER;
                 return Unit.INSTANCE;
             case 1:
                 return Unit.INSTANCE;
@@ -28,7 +26,6 @@ public final class UnitSupplierHistogram1 implements Function0 {
             // Unlike the other branches, this one returns null, so a caller that uses the result
             // must allow for null.
             default:
-                int snippetMarker = ZV2ImageTextSnippetType40.CLASS_MARKER;
                 return null;
         }
     }

@@ -2,9 +2,7 @@ package com.application.zomato.eduikit.imagesnippet.typeProfile;
 
 import android.os.Handler;
 
-import com.quavaren.webkit.bridges.http.HttpBridge;
 import com.quavaren.webkit.bridges.http.HttpRequestRepository;
-import com.zomato.android.zcommons.viewModels.AudioPlayerViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,10 +23,8 @@ public final class ProfileResultSupplier implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                int bridgeMarker = HttpBridge.CLASS_MARKER;
                 return new HttpRequestRepository();
             case 2:
-                int playerMarker = AudioPlayerViewModel.CLASS_MARKER;
                 // The no-argument Handler binds to the calling thread's Looper. It throws if that
                 // thread has none, so case 2 must be invoked on a looper thread such as the main
                 // thread.

@@ -7,4 +7,7 @@ import com.application.zomato.eduikit.custom.ToggleIconView
 class EdImageTextHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     @JvmField
     var toggleIconView: ToggleIconView? = null
+
+    @JvmField
+    var currentData: EdImageTextSnippetDataType1? = null
 }

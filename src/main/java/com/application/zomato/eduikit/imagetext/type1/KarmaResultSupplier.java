@@ -1,7 +1,6 @@
 package com.application.zomato.eduikit.imagetext.type1;
 
 import com.zomato.karma.KarmaSdk;
-import com.zomato.ui.atomiclib.molecules.VSearchBar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,15 +22,14 @@ public final class KarmaResultSupplier implements Function0 {
             return Unit.INSTANCE;
         }
         if (i == 1) {
-            return KarmaSdk.getInstance();
+            return KarmaSdk.INSTANCE;
         }
         if (i != 2) {
             if (i == 3) {
-                int searchBarMarker = VSearchBar.CLASS_MARKER;
                 return Unit.INSTANCE;
             }
             // Any id other than 0 to 3 returns this static value instead of Unit.
-            return kotlinx.serialization.json.c_2.b;
+            return kotlinx.serialization.json.Json.Default;
         }
         return Unit.INSTANCE;
     }

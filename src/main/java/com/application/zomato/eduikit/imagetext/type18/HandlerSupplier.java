@@ -2,7 +2,6 @@ package com.application.zomato.eduikit.imagetext.type18;
 
 import android.os.Handler;
 
-import com.zomato.mqtt.MqttConnector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +20,6 @@ public final class HandlerSupplier implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             default: {
-                int classInit = MqttConnector.CLASS_INIT;
                 // Binds to the calling thread's Looper, so this throws on a thread without one.
                 Handler handler = new Handler();
                 return handler;

@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
-import com.zomato.ui.atomiclib.init.providers.AtomicProvider;
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
 import com.zomato.ui.lib.organisms.snippets.viewpager.type1.ViewPagerTypeOneHelper;
 
@@ -33,7 +32,6 @@ public final class ImageTextTouchDispatcher implements View.OnTouchListener {
             case 0:
                 break;
             default: {
-                int n = ViewPagerTypeOneHelper.CLASS_INIT;
                 int action = motionEvent.getAction();
                 ViewPagerTypeOneHelper viewPagerTypeOneHelper = (ViewPagerTypeOneHelper)this.layout;
                 // Released is false on ACTION_DOWN (0) and ACTION_MOVE (2), and true on ACTION_UP
@@ -55,7 +53,6 @@ public final class ImageTextTouchDispatcher implements View.OnTouchListener {
                 return false;
             }
         }
-        int n = ImageTextSnippet.CLASS_INIT;
         int action = motionEvent.getAction();
         // Uses the secondary touch fields, kept apart from touchDownTime and touchContainer, so
         // this timing never mixes with the other listener's.
@@ -68,13 +65,13 @@ public final class ImageTextTouchDispatcher implements View.OnTouchListener {
                     BaseTrackingData baseTrackingData = snippet.currentData;
                     if (baseTrackingData == null || !baseTrackingData.disableClickTracking()) {
                         GoOutAtomicInit goOutAtomicInit;
-                        if (AtomicLibInit.provider != null) {
+                        if (AtomicLibInit.getProvider() != null) {
                             goOutAtomicInit = GoOutAtomicInit.INSTANCE;
                         } else {
                             goOutAtomicInit = null;
                         }
                         if (goOutAtomicInit != null) {
-                            AtomicProvider.DefaultImpls.trackClick(goOutAtomicInit, snippet.currentData, null, 14);
+                            GoOutAtomicInit.trackClick(snippet.currentData);
                         }
 
                     }

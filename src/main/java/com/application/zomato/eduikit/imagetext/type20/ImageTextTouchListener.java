@@ -7,7 +7,6 @@ import android.view.ViewParent;
 
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
-import com.zomato.ui.atomiclib.init.providers.AtomicProvider;
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
 
 /**
@@ -23,7 +22,6 @@ public final class ImageTextTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int n = ImageTextSnippet.CLASS_INIT;
         int action = motionEvent.getAction();
         ImageTextSnippet snippet = this.snippet;
         // Action 0 is ACTION_DOWN and 1 is ACTION_UP.
@@ -38,13 +36,13 @@ public final class ImageTextTouchListener implements View.OnTouchListener {
                     // notified.
                     if (baseTrackingData == null || !baseTrackingData.disableClickTracking()) {
                         GoOutAtomicInit goOutAtomicInit;
-                        if (AtomicLibInit.provider != null) {
+                        if (AtomicLibInit.getProvider() != null) {
                             goOutAtomicInit = GoOutAtomicInit.INSTANCE;
                         } else {
                             goOutAtomicInit = null;
                         }
                         if (goOutAtomicInit != null) {
-                            AtomicProvider.DefaultImpls.trackClick(goOutAtomicInit, snippet.currentData, null, 14);
+                            GoOutAtomicInit.trackClick(snippet.currentData);
                         }
                     }
 

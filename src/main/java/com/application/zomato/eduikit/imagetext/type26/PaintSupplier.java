@@ -3,7 +3,6 @@ package com.application.zomato.eduikit.imagetext.type26;
 import android.graphics.Paint;
 
 import com.application.edition.commons.notification.NotificationBlockerHelper;
-import com.zomato.android.zcommons.rangebar.ZVerticalRangeBar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,14 +22,12 @@ public final class PaintSupplier implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             default: {
-                int classInit = ZVerticalRangeBar.CLASS_INIT;
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG; the fill style paints solid shapes.
                 Paint paint = new Paint(1);
                 paint.setStyle(Paint.Style.FILL);
                 return paint;
             }
            case 1: {
-               NotificationBlockerHelper.COMPANION.getClass();
                NotificationBlockerHelper.Companion.reset();
                Unit unit = Unit.INSTANCE;
                return unit;

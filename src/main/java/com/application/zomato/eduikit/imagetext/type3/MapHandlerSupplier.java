@@ -3,14 +3,12 @@ package com.application.zomato.eduikit.imagetext.type3;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.application.zomato.eduikit.youtubeplayer.views.PlayerControlsView;
 
 import java.util.HashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import payments.zomato.paymentkit.genericsheet.PaymentGenericBottomSheet;
 
 /**
  * Id 2 gives a new empty HashMap, ids 0 and 1 give Unit, and any other id gives a Handler.
@@ -30,7 +28,6 @@ public final class MapHandlerSupplier implements Function0 {
                 return map;
             }
             case 1: {
-                int classInit = PlayerControlsView.CLASS_INIT;
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }
@@ -39,7 +36,6 @@ public final class MapHandlerSupplier implements Function0 {
                 return unit;
             }
             default: {
-                PaymentGenericBottomSheet.Companion companion = PaymentGenericBottomSheet.COMPANION;
                 // Bound to the main Looper, so it can be built on any thread and its posts run on
                 // the UI thread.
                 Handler handler = new Handler(Looper.getMainLooper());

@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseArray;
 
-import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet;
-import com.zomato.chatsdk.chatuikit.snippets.interaction.InteractionSnippetView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,13 +26,11 @@ public final class SparseArraySupplier implements Function0 {
                 return sparseArray;
             }
             case 3: {
-                int classInit = InteractionSnippetView.CLASS_INIT;
                 // Binds to the calling thread's Looper, so this throws on a thread without one.
                 Handler handler = new Handler();
                 return handler;
             }
             case 2: {
-                BaseGenericBottomSheet.Companion companion = BaseGenericBottomSheet.COMPANION;
                 // A main-Looper Handler, usable from any thread.
                 Handler handler2 = new Handler(Looper.getMainLooper());
                 return handler2;

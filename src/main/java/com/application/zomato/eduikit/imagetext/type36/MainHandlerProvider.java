@@ -3,7 +3,6 @@ package com.application.zomato.eduikit.imagetext.type36;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.zomato.chatsdk.repositories.ChatRepositoryConstants;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +26,6 @@ public final class MainHandlerProvider implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Read only to force class initialization.
-                int i = ChatRepositoryConstants.CLASS_INIT;
                 // A new Handler is created on every call, so callers needing one shared instance
                 // must cache it.
                 return new Handler(Looper.getMainLooper());

@@ -37,7 +37,7 @@ public final class DeferredActionRunnable implements Runnable {
             default:
                 RecyclerViewHolderAnimator recyclerViewHolderAnimator = (RecyclerViewHolderAnimator) this.target;
                 RecyclerView recyclerView = recyclerViewHolderAnimator.recyclerView;
-                RecyclerView.ItemAnimator animator = recyclerView.mItemAnimator;
+                RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
                 // The callback path is taken only if the animator field is set and running at this
                 // moment.
                 if (animator != null && animator.isRunning()) {
@@ -52,7 +52,7 @@ public final class DeferredActionRunnable implements Runnable {
                             } else {
                                 // Added listeners fire once the animator finishes, so the callback
                                 // is deferred rather than dropped.
-                                itemAnimator.mFinishedListeners.add(animationEndCallback);
+                                itemAnimator.isRunning(animationEndCallback);
                             }
                         }
                     }

@@ -29,7 +29,7 @@ public final class LayoutHeightUpdater implements Function1 {
         ConstraintLayout constraintLayout = this.layoutHolder.rootLayout;
         if (constraintLayout != null) {
             // The cast truncates toward zero, so 150.9 becomes 150.
-            LayoutUtils.setSize(constraintLayout, (int) f);
+            LayoutUtils.setHeight(constraintLayout, (int) f);
         }
         return Unit.INSTANCE;
     }

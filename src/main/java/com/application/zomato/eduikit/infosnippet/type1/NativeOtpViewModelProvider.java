@@ -3,7 +3,6 @@ package com.application.zomato.eduikit.infosnippet.type1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity;
 import payments.zomato.paymentkit.nativeotp.viewmodel.NativeOTPActivityViewModel;
 
 /**
@@ -25,7 +24,6 @@ public final class NativeOtpViewModelProvider implements Function0 {
             case 1:
                 return Unit.INSTANCE;
             default:
-                NativeOTPActivity.Companion companion = NativeOTPActivity.Companion;
                 return new NativeOTPActivityViewModel();
         }
     }

@@ -2,7 +2,6 @@ package com.application.zomato.eduikit.interactive.type2;
 
 import com.zomato.chatsdk.chatcorekit.network.service.ChatApiService;
 import com.zomato.commons.network.retrofit.RetrofitHelper;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v2type44.V2ImageTextSnippetType44;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,10 +22,9 @@ public final class InteractiveServiceProvider implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 // The service is looked up under the "CHAT" key and created again on each call.
-                return (ChatApiService) RetrofitHelper.create(ChatApiService.class, "CHAT");
+                return (ChatApiService) RetrofitHelper.createService(ChatApiService.class, "CHAT");
             default:
                 // Read only to force class initialization.
-                int i = V2ImageTextSnippetType44.CLASS_INIT;
                 // A new array per call, so a caller that mutates it cannot affect later callers.
                 return new float[]{0.0f, -8.0f, 6.0f, -4.0f, 2.0f, -1.0f, 1.0f, -0.5f, 0.0f};
         }

@@ -9,13 +9,12 @@ import com.application.zomato.eduikit.custom.audio.AudioState;
 import com.application.zomato.eduikit.custom.audio.AudioStateListener;
 import com.application.zomato.eduikit.videoutils.VolumeToggleEvent;
 import com.zomato.commons.events.AppEvent2;
-import com.zomato.commons.events.AppEventBus;
+import com.zomato.commons.events.EventBus;
 import com.zomato.commons.helpers.BasePreferencesManager;
 
 public final class VolumeToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        int i = BaseMediaItemView.CLASS_INIT;
         // Receives the stored state before the toggle and its opposite, i.e. the old and new
         // values; an absent preference counts as false.
         MediaTrackerUtils.trackVolumeToggle(BasePreferencesManager.getBoolean("is_volume_enabled_for_list", false),
@@ -32,12 +31,12 @@ public final class VolumeToggleClickListener implements View.OnClickListener {
             if (audioStateListener != null) {
                 audioStateListener.onStateChanged(AudioState.AUDIO_STATE_DEFAULT);
             }
-            AudioPlayerManager.isPlaying = false;
+            AudioPlayerManager.isPlaybackActive = false;
         }
         // The preference is written before the event is posted, so subscribers reading it see the
         // new value.
         BasePreferencesManager.putBoolean("is_volume_enabled_for_list", !b2);
         // Kotlin default-arguments constructor: the data argument keeps its default.
-        AppEventBus.INSTANCE.post(new AppEvent2(VolumeToggleEvent.INSTANCE, null, 2, null));
+        EventBus.INSTANCE.post(new AppEvent2(VolumeToggleEvent.INSTANCE, null));
     }
 }

@@ -21,7 +21,6 @@ import com.zomato.ui.atomiclib.data.TagData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.zomato.ui.lib.data.action.HeaderData;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type19.CarouselGalleryItemViewHolder;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type19.CarouselGalleryView;
@@ -32,7 +31,7 @@ import com.zomato.ui.lib.organisms.snippets.ticket.type12.TicketSnippetType12Dat
 import com.zomato.ui.lib.organisms.snippets.ticket.type12.TicketSnippetType12View;
 import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.UniversalViewHolder;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import co.touchlab.kermit.h_2;
 
@@ -65,11 +64,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i = GenericListingFragment.CLASS_INIT;
                 HeaderData headerData = (HeaderData) this.payload;
                 // Only the first button's action is used; a null or empty list, or a first button
                 // without an action, makes the click do nothing.
-                ArrayList<ButtonData> buttonList = headerData.getButtonList();
+                List<ButtonData> buttonList = headerData.getButtonList();
                 ButtonData firstButton;
                 if (buttonList != null && (firstButton = CollectionHelper.getOrNull(0, buttonList)) != null) {
                     actionItemData = firstButton.getClickAction();
@@ -83,20 +81,18 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                DetailedScratchCardActivityV2.Companion companion = DetailedScratchCardActivityV2.Companion;
                 // The click action may be null; it is passed on unchecked.
                 ActionItemData clickAction = ((ButtonData) this.payload).getClickAction();
                 ((DetailedScratchCardActivityV2) this.target).resolveClickAction(clickAction);
                 return;
             case 3:
-                int i2 = ZStoryFragmentType3.CLASS_INIT;
                 // Feedback comes before any check, so it fires even when nothing else happens.
                 view.performHapticFeedback(1, 2);
                 ZStoryType3Data zStoryType3Data = (ZStoryType3Data) this.target;
                 IconData shareIcon = zStoryType3Data.getShareIcon();
                 // Tracking needs both a share icon and a non-null h_2.b.
                 if (shareIcon != null && h_2.b != null) {
-                    AtomicProviders.AtomicProvider.trackClickAction(goOutAtomicInit, shareIcon, null, 14);
+                    GoOutAtomicInit.trackClick(shareIcon);
                 }
                 Fragment fragment = (ZStoryFragmentType3) this.payload;
                 if (fragment != null) {
@@ -127,7 +123,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                ResPageV2Fragment.Companion resPageCompanion = ResPageV2Fragment.Companion;
                 CustomTagData customTagData = (CustomTagData) this.payload;
                 ActionItemData clickAction2 = customTagData.getClickAction();
                 ResPageV2Fragment resPageV2Fragment = (ResPageV2Fragment) this.target;
@@ -135,7 +130,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 resPageV2Fragment.handleActionItem(clickAction2, resPageV2Fragment.getActivity(), null, null);
                 // Tracking is skipped when h_2.b is null, after the action has already run.
                 if (h_2.b != null) {
-                    AtomicProviders.AtomicProvider.trackClickAction(goOutAtomicInit, customTagData, null, 14);
+                    GoOutAtomicInit.trackClick(customTagData);
                     return;
                 }
                 return;
@@ -154,7 +149,6 @@ public final class ClickActionListener implements View.OnClickListener {
                     railInteraction.onZInfoRailType18Clicked(((InfoRailType18View) this.payload).currentData);
                     return;
                 }
-                int i3 = InfoRailType18View.CLASS_INIT;
                 return;
             case 7:
                 TicketSnippetType12View.Interaction ticketInteraction = (TicketSnippetType12View.Interaction) this.target;
@@ -173,18 +167,16 @@ public final class ClickActionListener implements View.OnClickListener {
                     ticketInteraction.onTicketSnippetType12RightTagClicked(actionItemData);
                     return;
                 }
-                int i4 = TicketSnippetType12View.CLASS_INIT;
                 return;
             default:
-                int i5 = UniversalViewHolder.CLASS_INIT;
                 // Tracking is skipped when AtomicLibInit.provider is null, but the interaction is
                 // still notified.
-                if (AtomicLibInit.provider == null) {
+                if (AtomicLibInit.getProvider() == null) {
                     goOutAtomicInit = null;
                 }
                 BGLayoutType4Data bGLayoutType4Data = (BGLayoutType4Data) this.target;
                 if (goOutAtomicInit != null) {
-                    AtomicProviders.AtomicProvider.trackClickAction(goOutAtomicInit, bGLayoutType4Data, null, 14);
+                    GoOutAtomicInit.trackClick(bGLayoutType4Data);
                 }
                 UniversalViewHolder.Interaction viewHolderInteraction = ((UniversalViewHolder) this.payload).interaction;
                 if (viewHolderInteraction != null) {

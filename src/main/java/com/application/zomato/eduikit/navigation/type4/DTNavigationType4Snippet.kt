@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.IconData
 
 // A navigation bar whose search field expands over it
 class DTNavigationType4Snippet @JvmOverloads constructor(
@@ -14,6 +15,13 @@ class DTNavigationType4Snippet @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     class Binding(val searchEditText: EditText)
+
+    interface Interaction {
+        fun onIconClicked(iconData: IconData?)
+    }
+
+    @JvmField
+    var interaction: Interaction? = null
 
     val binding: Binding = Binding(EditText(context))
 

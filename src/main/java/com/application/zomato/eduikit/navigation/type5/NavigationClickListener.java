@@ -9,7 +9,6 @@ import com.zomato.ui.atomiclib.data.IconData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.data.interfaces.ActionHandler;
-import com.zomato.ui.atomiclib.init.providers.AtomicProvider;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type19.CarouselGalleryItemView;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type19.CarouselGalleryView;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type19.ZCarouselGalleryRvDataItem;
@@ -76,7 +75,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // Tracking does not depend on whether a listener was set. It runs after the
                 // callback only when h_2.b is non-null.
                 if (h_2.b != null) {
-                    AtomicProvider.Companion.trackClick(GoOutAtomicInit.INSTANCE, snippet.currentData, null, 14);
+                    GoOutAtomicInit.trackClick(snippet.currentData);
                 }
                 return;
             }
@@ -87,12 +86,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 if (actionListenerLocal != null) {
                     actionListenerLocal.onZInfoRailType18RightButtonClicked(((ZInfoRailType18) obj2).rightContainerData);
                 } else {
-                    int infoRailCompanion = ZInfoRailType18.Companion;
                 }
                 return;
             }
             case 4: {
-                int i = ZMultilineTextSnippetType2.Companion;
                 MultilineTextType2StickyContainer stickyContainer = (MultilineTextType2StickyContainer) target;
                 ZMultilineTextSnippetType2 data = (ZMultilineTextSnippetType2) obj2;
                 // A button with a click action goes to the button callback. A missing button, or
@@ -129,7 +126,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int viewHolderCompanion = UniversalViewHolder.Companion;
                 // The argument is cast and dereferenced before the view holder is touched, so a
                 // null argument throws first.
                 ButtonData buttonData2 = ((BGLayoutType4Data) obj2).getButtonData();

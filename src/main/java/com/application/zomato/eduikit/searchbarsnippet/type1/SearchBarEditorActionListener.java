@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.application.zomato.eduikit.searchbar.DTSearchBar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zomato.commons.helpers.ActivityHelper;
-import com.zomato.ui.lib.organisms.snippets.password.PasswordSnippet;
 
 public final class SearchBarEditorActionListener implements TextView.OnEditorActionListener {
     public final int type;
@@ -26,7 +25,6 @@ public final class SearchBarEditorActionListener implements TextView.OnEditorAct
                 // 6 is EditorInfo.IME_ACTION_DONE. Other actions return false, so default editor
                 // handling still runs.
                 if (i != 6) {
-                    int snippetCompanion = CartListener.Companion;
                     break;
                 } else {
                     CartListener snippet = (CartListener) this.view;
@@ -39,7 +37,6 @@ public final class SearchBarEditorActionListener implements TextView.OnEditorAct
                     return true;
                 }
             default:
-                int i2 = PasswordSnippet.Companion;
                 // Done clears focus here but still returns false, so the event is not consumed.
                 if (i == 6) {
                     ((TextInputEditText) this.view).clearFocus();

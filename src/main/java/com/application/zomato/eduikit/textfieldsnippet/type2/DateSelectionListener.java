@@ -1,9 +1,9 @@
 package com.application.zomato.eduikit.textfieldsnippet.type2;
 
 import com.application.edition.commons.base.SelectionCallback;
-import com.google.android.material.datepicker.q;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
-public final class DateSelectionListener implements q {
+public final class DateSelectionListener implements MaterialPickerOnPositiveButtonClickListener {
 
     public final SelectionCallback callback;
 
@@ -12,8 +12,7 @@ public final class DateSelectionListener implements q {
     }
 
     @Override
-    public void a(Object obj) {
-        int i = TextFieldSnippetType2.CLASS_INIT;
+    public void onPositiveButtonClick(Object obj) {
         // The selection is passed on unchanged. A null callback throws NullPointerException here.
         this.callback.invoke(obj);
     }

@@ -28,7 +28,6 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         switch (kind) {
             case 0:
                 // Touches the class so its static initializer runs.
-                int i2 = TextFieldSnippetType2.CLASS_INIT;
                 // 6 is the IME "done" action.
                 if (i == 6) {
                     TextFieldSnippetType2 snippet = (TextFieldSnippetType2) this.target;
@@ -49,7 +48,6 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                         materialButton.performClick();
                     }
                 } else {
-                    int i3 = GiftCardClaimFragment.CLASS_INIT;
                 }
                 // Always true here, so every editor action is consumed, not just "done".
                 return true;

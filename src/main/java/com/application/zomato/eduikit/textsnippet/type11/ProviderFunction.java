@@ -1,7 +1,6 @@
 package com.application.zomato.eduikit.textsnippet.type11;
 
 import com.zomato.kmm.jtables.tables.base.BaseTable;
-import com.zomato.mqtt.MqttConnector;
 
 import java.lang.annotation.Annotation;
 import java.util.LinkedList;
@@ -30,11 +29,9 @@ public final class ProviderFunction implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                BaseTable.Companion companion = BaseTable.Companion;
                 // A fresh serializer is built on every call; nothing is cached.
                 return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(BaseTable.class), new Annotation[0]);
             default:
-                int i = MqttConnector.CLASS_INIT;
                 return new LinkedList();
         }
     }

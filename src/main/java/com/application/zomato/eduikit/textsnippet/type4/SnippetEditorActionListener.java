@@ -20,8 +20,6 @@ public final class SnippetEditorActionListener implements TextView.OnEditorActio
             if (interaction != null) {
                 interaction.onDoneClicked();
             }
-        } else {
-            int i2 = EdTextSnippetType4.CLASS_INIT;
         }
         // Returns false even for "done", so the default editor handling still runs after
         // onDoneClicked.

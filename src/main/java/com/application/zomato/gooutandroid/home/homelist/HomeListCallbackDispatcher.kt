@@ -69,7 +69,7 @@ class HomeListCallbackDispatcher(
                     // header.
                     appBarListener.dispatchState(appBarListener.lastState)
                 } else {
-                    fragment.reloadPage()
+                    fragment.reload()
                 }
                 Unit
             }
@@ -120,7 +120,7 @@ class HomeListCallbackDispatcher(
                 val list = if (context != null) {
                     // Without a context, an empty list is passed, so the form values are still
                     // set.
-                    ChatAttachmentUtils.buildFormItems(context, pair.second as List<Nothing>, -1, null)
+                    ChatAttachmentUtils.getAttachmentItems(context, pair.second as List<Nothing>, -1, null)
                 } else {
                     null
                 }

@@ -1,5 +1,6 @@
 package com.application.zomato.gooutandroid.home.homelist
 
+import com.application.zomato.eduikit.utils.AppBarStateManagerImpl
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,6 +25,11 @@ class HomeListFragment : Fragment() {
 
     lateinit var clickAction: ClickActionHandler
 
+    // Runs the home list's actions against the hosting activity
+    private val homeActionDispatcher by lazy { com.application.edition.commons.base.ActionDispatcher(WeakReference(requireActivity())) }
+
+    fun getActionDispatcher(): com.application.edition.commons.base.ActionDispatcher = homeActionDispatcher
+
     lateinit var notificationBlocker: Lazy<NotificationBlockerHelper>
 
     // Injected through a fragment component under the home screen's activity component
@@ -35,6 +41,11 @@ class HomeListFragment : Fragment() {
     }
 
     private val homeViewModel: HomeListViewModel by viewModels()
+
+    fun homeViewModel(): HomeListViewModel = homeViewModel
+
+    // Follows the header's app bar; the header's media plays only while it is expanded
+    val appBarListener = AppBarStateManagerImpl()
     private val locationViewModel: d by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -52,6 +63,13 @@ class HomeListFragment : Fragment() {
             this.adapter = adapter
         }
         val noContentView = ViewCompat.requireViewById<NoContentView>(view, R.id.home_no_content_view)
+        binding = HomeListBinding(
+            view,
+            ViewCompat.requireViewById(view, R.id.home_recycler_view),
+            noContentView,
+            view.findViewById(R.id.home_card_stack),
+            view.findViewById(R.id.home_bottom_view),
+        )
 
         homeViewModel.items.observe(viewLifecycleOwner) { adapter.setItems(it) }
         // The home load decides the screen state the activity reads
@@ -62,4 +80,56 @@ class HomeListFragment : Fragment() {
             homeViewModel.loadHome(arguments?.getString("layout_type"))
         }
     }
+
+    // The views the shared callbacks reach, while the view exists
+    var binding: HomeListBinding? = null
+
+    // The navigation bar's height, kept for the views added over the list
+    var bottomInset = 0
+
+    val pageLoadTracker = PageLoadTracker()
+
+    val listState = ListState()
+
+    class PageLoadTracker {
+        var loadedAt: Long? = null
+            private set
+        var failures = 0
+            private set
+
+        fun onPageLoaded() {
+            loadedAt = System.currentTimeMillis()
+        }
+
+        fun onPageLoadFailed() {
+            failures++
+        }
+    }
+
+    class ListState {
+        var hasMoreItems = false
+        var paginationEnabled = false
+    }
+
+    // Retrying from the no-content view loads the page again
+    class Callback(val fragment: HomeListFragment) : NoContentView.NoContentListener {
+        override fun onRetry() = fragment.reload()
+    }
+
+    fun reload() = homeViewModel.loadHome(arguments?.getString("layout_type"))
+
+    fun onLoadError() = pageLoadTracker.onPageLoadFailed()
+
+    fun getRetryClickListener(): View.OnClickListener = View.OnClickListener { reload() }
+
+    fun updatePagination(hasMore: Boolean) {
+        listState.paginationEnabled = hasMore
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    companion object
 }

@@ -22,7 +22,13 @@ class HomeListViewModel(
     private val mutableLoadState = MutableLiveData<NoContentView.NCVState>()
     val loadState: LiveData<NoContentView.NCVState> = mutableLoadState
 
+    private var layoutType: String? = null
+
+    // The tab (layout type) the page shows
+    fun currentTabId(): String? = layoutType
+
     fun loadHome(layoutType: String?) {
+        this.layoutType = layoutType
         mutableLoadState.value = NoContentView.NCVState.Loading
         viewModelScope.launch {
             runCatching { repository.fetchHome(layoutType) }

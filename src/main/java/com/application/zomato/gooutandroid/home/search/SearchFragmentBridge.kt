@@ -63,7 +63,7 @@ class SearchFragmentBridge(val host: Any) : SearchBarListener, InstructionsListe
     override fun onSearchActiveChanged(isActive: Boolean) {}
 
     override fun clearSearchBar() {
-        (host as SearchListFragment).binding?.searchBar?.clearText()
+        (host as SearchListFragment).binding?.searchBar?.deleteText()
     }
 
     override fun goBack() {

@@ -11,6 +11,12 @@ object GoOutAtomicInit {
     }
 
     @JvmStatic
+    fun trackImpression(data: Any?) {
+        if (data == null) return
+        JumboEventManager.getInstance().trackEvent("atomic_impression", mapOf("type" to data.javaClass.simpleName))
+    }
+
+    @JvmStatic
     fun trackStoryEvent(storyData: Any?, event: String, extras: Map<String, Any?>) {
         val payload = extras.mapValues { it.value.toString() } + mapOf("event" to event, "type" to (storyData?.javaClass?.simpleName ?: "null"))
         JumboEventManager.getInstance().trackEvent("story_event", payload)

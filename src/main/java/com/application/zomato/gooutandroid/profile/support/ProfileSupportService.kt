@@ -1,3 +1,10 @@
 package com.application.zomato.gooutandroid.profile.support
 
-interface ProfileSupportService
+import com.google.gson.JsonObject
+import retrofit2.http.GET
+
+interface ProfileSupportService {
+    // The friends-and-family support page
+    @GET("v1/profile/fnf")
+    suspend fun getFnfDetails(): JsonObject
+}

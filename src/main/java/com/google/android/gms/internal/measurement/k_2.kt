@@ -6,4 +6,8 @@ package com.google.android.gms.internal.measurement
 object k_2 {
     @JvmField
     var a: Any? = null
+
+    // The communicator, once the app has set it
+    val communicator: Any
+        get() = a ?: throw UninitializedPropertyAccessException("lateinit property communicator has not been initialized")
 }

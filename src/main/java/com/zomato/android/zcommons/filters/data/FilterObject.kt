@@ -2,6 +2,7 @@ package com.zomato.android.zcommons.filters.data
 
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
 class FilterObject {
@@ -16,6 +17,14 @@ class FilterObject {
         val selectedTextColor: ColorData? = null,
     ) : Serializable
 
+    // The filters a page opens with, grouped under one id
+    data class FilterContainer(
+        @SerializedName("id")
+        val id: String? = null,
+        @SerializedName("items")
+        val items: List<FilterItem>? = null,
+    ) : Serializable
+
     data class FilterItem(
         @SerializedName("id")
         val id: String? = null,
@@ -23,5 +32,7 @@ class FilterObject {
         val title: String? = null,
         @SerializedName("is_selected")
         var isSelected: Boolean = false,
+        @SerializedName("tooltip")
+        val tooltip: TextData? = null,
     ) : Serializable
 }

@@ -1,7 +1,11 @@
 package com.zomato.android.zcommons.referralScratchCard.view
 
 import android.os.Bundle
+import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import java.lang.ref.WeakReference
 import android.view.View
+import android.view.animation.TranslateAnimation
 import android.view.animation.AccelerateInterpolator
 import com.zomato.kits.zcommonscore.base.views.activities.BaseAppCompactActivity
 import com.application.zomato.district.R
@@ -20,9 +24,15 @@ class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
         val subtitle2TextView: ZTextView,
         val cardView: View,
         val overlayContainer: View,
+        // The view that slides in once the card is revealed
+        @JvmField val animatedView: View? = null,
     )
 
     lateinit var viewBinding: Binding
+
+    // The slide the revealed view runs when it shows
+    @JvmField
+    var translateAnimation: TranslateAnimation? = null
 
     fun requireBinding(): Binding = viewBinding
 
@@ -61,5 +71,10 @@ class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
         const val SHRINK_DURATION = 200L
         const val SHRINK_SCALE = 0.9f
         const val OVERLAY_FADE_DURATION = 300L
+    }
+
+    // Runs the card's button action in this screen
+    fun resolveClickAction(clickAction: ActionItemData?) {
+        ClickActionHandler().handleClickAction(WeakReference(this), clickAction)
     }
 }

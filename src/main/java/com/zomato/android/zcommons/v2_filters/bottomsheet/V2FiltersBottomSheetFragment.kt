@@ -5,6 +5,8 @@ import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.android.zcommons.v2_filters.data.ShowMoreV2FiltersInitModel
+import com.zomato.android.zcommons.v2_filters.data.V2FiltersInitModel
+import com.zomato.android.zcommons.v2_filters.viewmodel.V2FiltersViewModel
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
 
 class V2FiltersBottomSheetFragment : BottomSheetDialogFragment() {
@@ -12,6 +14,19 @@ class V2FiltersBottomSheetFragment : BottomSheetDialogFragment() {
     var sectionHeaderView: View? = null
     var contentLayout: FrameLayout? = null
     var selectedFilters: LinkedHashSet<String> = LinkedHashSet()
+    var viewModel: V2FiltersViewModel? = null
+    var initModel: V2FiltersInitModel? = null
+
+    var nitroOverlay: com.zomato.android.zcommons.overlay.BaseNitroOverlay<com.zomato.android.zcommons.overlay.NitroOverlayData>? = null
+
+    // Filters can't be applied while the sheet is loading
+    var isLoadingShown = false
+        private set
+
+    fun setLoading(loading: Boolean?) {
+        isLoadingShown = loading == true
+        contentLayout?.alpha = if (isLoadingShown) 0.5f else 1f
+    }
 
     fun showSectionHeader(show: Boolean) {
         sectionHeaderView?.visibility = if (show) View.VISIBLE else View.GONE

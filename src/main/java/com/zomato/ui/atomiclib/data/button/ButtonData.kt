@@ -2,6 +2,7 @@ package com.zomato.ui.atomiclib.data.button
 
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextSizeData
 import java.io.Serializable
@@ -36,4 +37,14 @@ open class ButtonData : Serializable {
     var actionDisabled: Int? = null
 
     fun isActionDisabled(): Int? = actionDisabled
+
+    @SerializedName("prefix_icon")
+    var prefixIcon: IconData? = null
+
+    @SerializedName("suffix_icon")
+    var suffixIcon: IconData? = null
+
+    // Set once the button's impression has been reported
+    @Transient
+    var isTracked: Boolean = false
 }

@@ -18,4 +18,6 @@ data class ImageData(
     var aspectRatio: Float? = null,
     @SerializedName("click_action")
     var clickAction: ActionItemData? = null,
+    @SerializedName("corner_radius")
+    var cornerRadius: Double? = null,
 ) : Serializable

@@ -16,6 +16,12 @@ class ZTextData(
     val textSize: Int? = null,
 ) {
     companion object {
+        // The same styling as [data], showing [text] instead
+        @JvmStatic
+        fun copyWithText(text: CharSequence?, data: ZTextData?): ZTextData = ZTextData(
+            data?.type ?: 0, text, data?.colorData, data?.textColor ?: 0, data?.font, data?.maxLines ?: Int.MAX_VALUE, data?.textSize
+        )
+
         /**
          * [textColor] is used only when [textData] carries no colour; 0 keeps the view's own colour.
          * A font given in [textData] wins over the weight and size encoded in [type].
@@ -38,5 +44,33 @@ class ZTextData(
             maxLines = maxLines,
             textSize = textSize,
         )
+
+        /**
+         * The kit's full form: [prefix] and [suffix] wrap the text, the fallbacks apply where
+         * [textData] has none, [textSize] 0 keeps the type's size and [colorRes] is the fallback colour.
+         */
+        @JvmStatic
+        fun create(
+            type: Int,
+            textData: TextData?,
+            prefix: String?,
+            suffix: String?,
+            fallbackText: String?,
+            fallbackMaxLines: Int?,
+            fallbackFont: TextSizeData?,
+            textSize: Int,
+            colorRes: Int,
+        ): ZTextData {
+            val body = textData?.text ?: fallbackText
+            return ZTextData(
+                type = type,
+                text = body?.let { (prefix ?: "") + it + (suffix ?: "") },
+                colorData = textData?.color,
+                textColor = colorRes,
+                font = textData?.font ?: fallbackFont,
+                maxLines = textData?.maxLines ?: fallbackMaxLines ?: Int.MAX_VALUE,
+                textSize = textSize.takeIf { it != 0 },
+            )
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.zomato.walletkit.giftCard.purchaseFlow.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.lib.data.action.HeaderData
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import java.io.Serializable
 
@@ -9,4 +10,7 @@ data class GiftCardOrderSummaryApiData(
     @SerializedName("results")
     @Expose
     val results: List<SnippetResponseData>? = null,
+    @SerializedName("header")
+    @Expose
+    val header: HeaderData? = null,
 ) : Serializable

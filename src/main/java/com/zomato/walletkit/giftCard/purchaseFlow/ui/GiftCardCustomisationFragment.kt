@@ -7,6 +7,8 @@ import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCardCustomisatio
 class GiftCardCustomisationFragment : Fragment() {
     var viewModel: GiftCardCustomisationViewModel? = null
 
+    var adapter: com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter? = null
+
     /** Set when a refresh was asked for and its page has not been shown yet. */
     var hasPendingRefresh = false
 

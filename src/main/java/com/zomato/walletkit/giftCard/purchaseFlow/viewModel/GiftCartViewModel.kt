@@ -58,6 +58,8 @@ interface GiftCartViewModel {
 
     fun handleClickAction(actionItemData: ActionItemData)
 
+    fun onItemClicked(actionItemData: ActionItemData?, fromBottomSheet: Boolean)
+
     fun onCartButtonClicked()
 
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?)

@@ -110,6 +110,18 @@ class GiftCartViewModelImpl(
         }
     }
 
+    // Loads the cart again, as on a pull to refresh
+    fun reload() = loadData(null)
+
+    // Redraws the list from the rows already loaded
+    inner class ListController {
+        fun invalidate() {
+            rvItemsLD.value = rvItemsLD.value
+        }
+    }
+
+    val controller = ListController()
+
     override fun getSnippetConfig(position: Int): SnippetConfig? = snippetConfigs.getOrNull(position)
 
     override fun updateHeader(headerData: HeaderData?) {
@@ -127,6 +139,11 @@ class GiftCartViewModelImpl(
         } else {
             actionEvent.value = actionItemData
         }
+    }
+
+    // A tapped snippet runs its action; taps without one do nothing
+    override fun onItemClicked(actionItemData: ActionItemData?, fromBottomSheet: Boolean) {
+        actionItemData?.let { handleClickAction(it) }
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.application.zomato.eduikit.footer.snippet.type2;
 
-import com.zomato.cartkit.genericcartV2.GenericCartFragment;
 import com.zomato.cartkit.genericcartV2.GenericCartFragmentCurator;
 
 import kotlin.Unit;
@@ -25,7 +24,6 @@ public final class FooterCartCurator implements Function0 {
             case 1:
                 return Unit.INSTANCE;
             default:
-                GenericCartFragment.Companion companion = GenericCartFragment.Companion;
                 return new GenericCartFragmentCurator();
         }
     }

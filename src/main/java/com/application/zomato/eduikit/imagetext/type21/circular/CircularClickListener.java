@@ -61,7 +61,6 @@ public final class CircularClickListener implements View.OnClickListener
                 final CircularImageTextSnippet snippet = (CircularImageTextSnippet)argument;
                 ActionItemData clickAction = null;
                 final EduItemHandler eduItemHandler = (EduItemHandler)receiver;
-                final int classInit = CircularImageTextSnippet.CLASS_INIT;
                 final DTImageTextSnippetDataType21 currentData = snippet.getCurrentData();
                 if (currentData != null) {
                     clickAction = currentData.getClickAction();

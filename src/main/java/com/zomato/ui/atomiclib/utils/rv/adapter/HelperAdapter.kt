@@ -54,6 +54,11 @@ abstract class HelperAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         notifyItemRangeRemoved(start, end - start)
     }
 
+    // Appends [list] after the current rows
+    fun addItems(list: List<UniversalRvData>) {
+        insertItems(items.size, list)
+    }
+
     fun clearItems() {
         val count = items.size
         items.clear()
@@ -72,6 +77,11 @@ abstract class HelperAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Appends [list] after the adapter's current rows
         fun addItems(adapter: HelperAdapter, list: List<UniversalRvData>) {
             adapter.insertItems(adapter.items.size, list)
+        }
+
+        // Replaces the adapter's rows with [list]
+        fun submitItems(adapter: HelperAdapter, list: List<UniversalRvData>) {
+            adapter.setItems(list)
         }
     }
 }

@@ -16,7 +16,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
  */
 open class UniversalAdapter(
     renderers: List<BaseViewRenderer<out UniversalRvData>> = emptyList(),
-) : HelperAdapter() {
+) : ViewRendererAdapter() {
 
     enum class LoadMoreRequestState { STARTED, FINISHED, ERROR }
 
@@ -29,6 +29,15 @@ open class UniversalAdapter(
     ) : UniversalRvData
 
     private val renderers: List<BaseViewRenderer<out UniversalRvData>> = ArrayList(renderers)
+
+    // The listener the page hands its snippets for their clicks
+    private var snippetInteraction: Any? = null
+
+    fun setInteraction(interaction: Any?) {
+        snippetInteraction = interaction
+    }
+
+    fun getInteraction(): Any? = snippetInteraction
 
     /**
      * Setting null removes the load-more row; setting a value adds or refreshes it.

@@ -3,6 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.headers
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import java.io.Serializable
 
 data class ImageTextData(
@@ -10,4 +11,4 @@ data class ImageTextData(
     val imageData: ImageData? = null,
     @SerializedName("title")
     val titleData: TextData? = null,
-) : Serializable
+) : Serializable, BaseTrackingData

@@ -59,16 +59,16 @@ class CheckBoxSnippetType5View @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.checkbox_snippet_type_5, this)
-        checkBox = findViewById(R.id.checkbox)
-        titleView = findViewById(R.id.title)
-        subtitleView = findViewById(R.id.subtitle)
-        topContainer = findViewById(R.id.top_container)
-        bottomContainer = findViewById(R.id.bottom_container)
-        separator = findViewById(R.id.separator)
-        button = findViewById(R.id.button)
-        checkboxFrame = findViewById(R.id.checkbox_frame)
-        bottomContainerLayout = findViewById(R.id.bottom_container_ll)
-        suffixIconView = findViewById(R.id.title_suffix_icon)
+        checkBox = requireViewById(R.id.checkbox)
+        titleView = requireViewById(R.id.title)
+        subtitleView = requireViewById(R.id.subtitle)
+        topContainer = requireViewById(R.id.top_container)
+        bottomContainer = requireViewById(R.id.bottom_container)
+        separator = requireViewById(R.id.separator)
+        button = requireViewById(R.id.button)
+        checkboxFrame = requireViewById(R.id.checkbox_frame)
+        bottomContainerLayout = requireViewById(R.id.bottom_container_ll)
+        suffixIconView = requireViewById(R.id.title_suffix_icon)
 
         AtomicViewUtils2.setOnClickListenerWithTracking(
             {
@@ -125,7 +125,7 @@ class CheckBoxSnippetType5View @JvmOverloads constructor(
 
         AtomicViewUtils2.setOnClickListenerWithTracking(
             {
-                snippetData?.topContainerData?.suffixIconData?.clickActionData?.let {
+                snippetData?.topContainerData?.suffixIconData?.clickAction?.let {
                     interaction?.onZCheckBoxType5SuffixIconClicked(it)
                 }
             },
@@ -158,7 +158,7 @@ class CheckBoxSnippetType5View @JvmOverloads constructor(
 
         AtomicViewUtils2.setOnClickListenerWithTracking(
             {
-                interaction?.onBottomContainerButtonClicked(buttonDataAtom?.clickActionData)
+                interaction?.onBottomContainerButtonClicked(buttonDataAtom?.clickAction)
             },
             zButton,
             { buttonDataAtom }
@@ -328,7 +328,7 @@ class CheckBoxSnippetType5View @JvmOverloads constructor(
                     // is set either way, so a button first bound before config exists is never
                     // reported.
                     val helper =
-                        if (AtomicLibInit.config != null) GoOutAtomicInit else null
+                        if (AtomicLibInit.provider != null) GoOutAtomicInit else null
                     helper?.trackImpression(snippetData?.bottomContainerData?.buttonData)
                     buttonData.isTracked = true
                 }

@@ -11,6 +11,14 @@ class CrystalVideoSnippetType1 @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     var videoControls: View? = null
 
+    var isPlaying = false
+
+    // A null state keeps the current one; the controls show or hide with [showControls]
+    fun updateVideoState(playing: Boolean?, showControls: Boolean) {
+        playing?.let { isPlaying = it }
+        handleVideoControlsVisibility(showControls)
+    }
+
     fun handleVideoControlsVisibility(show: Boolean) {
         videoControls?.visibility = if (show) View.VISIBLE else View.GONE
     }

@@ -6,4 +6,6 @@ import java.io.Serializable
 data class ImageCollectionSnippetType1Data(
     @SerializedName("left_container")
     var leftContainerData: LeftContainerData? = null,
+    @SerializedName("right_container")
+    var rightContainerData: RightContainerData? = null,
 ) : Serializable

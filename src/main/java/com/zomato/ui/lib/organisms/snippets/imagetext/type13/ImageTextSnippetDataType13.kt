@@ -1,6 +1,8 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.type13
 
-import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
-class ImageTextSnippetDataType13 : UniversalRvData, Serializable
+class ImageTextSnippetDataType13 : com.zomato.ui.atomiclib.snippets.BaseSnippetData(), com.zomato.ui.atomiclib.data.interfaces.BgColorProvider {
+    @com.google.gson.annotations.SerializedName("bg_color")
+    override var bgColor: com.zomato.ui.atomiclib.data.ColorData? = null
+}

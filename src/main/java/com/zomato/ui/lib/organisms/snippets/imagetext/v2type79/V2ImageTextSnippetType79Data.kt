@@ -1,6 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.v2type79
 
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -11,4 +12,13 @@ data class V2ImageTextSnippetType79Data(
     var titleData: TextData? = null,
     @SerializedName("left_button")
     var leftButton: ButtonData? = null,
-) : UniversalRvData, Serializable
+    @SerializedName("click_action")
+    var clickAction: ActionItemData? = null,
+    @SerializedName("right_container")
+    var rightContainer: RightContainer? = null,
+) : UniversalRvData, Serializable {
+    data class RightContainer(
+        @SerializedName("button")
+        var button: ButtonData? = null,
+    ) : Serializable
+}

@@ -1,5 +1,8 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.v3type22
 
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.interfaces.BgColorProvider
+import com.zomato.ui.atomiclib.snippets.BaseSnippetData
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -11,4 +14,6 @@ data class V3ImageTextSnippetDataType22(
     var titleData: TextData? = null,
     @SerializedName("click_action")
     var clickAction: ActionItemData? = null,
-) : UniversalRvData, Serializable
+    @SerializedName("bg_color")
+    override var bgColor: ColorData? = null,
+) : BaseSnippetData(), BgColorProvider

@@ -9,6 +9,8 @@ class SwitchSnippetType34 @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
     var data: SwitchSnippetDataType34? = null
+    @JvmField
+    var snippetData: V3ImageTextSnippetType34Data? = null
     var interaction: Interaction? = null
 
     interface Interaction {

@@ -23,6 +23,10 @@ open class ImageTextType43Host @JvmOverloads constructor(
     @JvmField
     var currentData: V3ImageTextSnippetDataType43? = null
 
+    // A value the snippet works out once and reuses on every bind
+    @JvmField
+    var cachedValue: Any? = null
+
     init {
         setOnClickListener(DispatchingClickListener(this, 19))
     }

@@ -1,5 +1,9 @@
 package com.zomato.ui.lib.organisms.snippets.orderhistory.type2
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-class OrderHistorySnippetType2BottomContainer : Serializable
+class OrderHistorySnippetType2BottomContainer(
+    @SerializedName("rating_container_v2")
+    val ratingContainerV2: OrderHistoryType2RatingContainer? = null,
+) : Serializable

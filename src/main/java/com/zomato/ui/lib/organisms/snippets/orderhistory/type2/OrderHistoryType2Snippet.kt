@@ -1,6 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.orderhistory.type2
 
 import android.content.Context
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
@@ -11,4 +12,11 @@ open class OrderHistoryType2Snippet @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     @JvmField
     var currentData: OrderHistorySnippetType2Data? = null
+
+    @JvmField
+    var listener: OrderHistoryFeedbackListener? = null
+
+    interface OrderHistoryFeedbackListener {
+        fun onFeedbackButtonClicked(clickAction: ActionItemData?, rating: Int?)
+    }
 }

@@ -7,6 +7,8 @@ data class ZV2ResCardData16(
     val infoContainerData: TextData? = null,
     val ratingContainerData: ZV2ResCardRatingData? = null,
     val topContainerData: TopContainerData? = null,
+    val subInfoContainerData: TextData? = null,
+    val secondarySubtitleContainerData: SecondarySubtitleContainerData? = null,
 ) {
     data class TopContainerData(val ratingInfoData: RatingInfoData? = null)
 

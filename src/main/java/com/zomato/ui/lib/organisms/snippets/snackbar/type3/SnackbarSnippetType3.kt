@@ -11,4 +11,8 @@ open class SnackbarSnippetType3 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+    // The message and action shown in the strip
+    @JvmField
+    var snackbarData: com.zomato.ui.atomiclib.data.text.TextData? = null
+}

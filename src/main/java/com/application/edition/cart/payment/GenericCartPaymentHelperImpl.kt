@@ -1,0 +1,21 @@
+package com.application.edition.cart.payment
+
+import android.content.Context
+import com.application.edition.cart.base.GenericCartViewmodel
+import com.application.zomato.eduikit.utils.toAppCompatActivity
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import java.lang.ref.WeakReference
+
+// Starts paying for the cart the view model holds, with the page's context held weakly
+class GenericCartPaymentHelperImpl(val contextRef: WeakReference<Context>, val cartViewModel: GenericCartViewmodel) {
+    // False when there is nothing to pay, no way to pay it, or the page is gone
+    fun startPayment(): Boolean {
+        val activity = contextRef.get().toAppCompatActivity() ?: return false
+        val cart = cartViewModel.cart.value ?: return false
+        val action = cart.paymentAction ?: return false
+        if ((cart.totalAmount ?: 0L) <= 0L) return false
+        val communicator = androidx.cardview.widget.a_2.a ?: return false
+        communicator.handleAction(WeakReference(activity), ActionItemData(action.actionType, action.actionData))
+        return true
+    }
+}

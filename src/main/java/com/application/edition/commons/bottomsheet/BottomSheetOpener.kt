@@ -1,0 +1,50 @@
+package com.application.edition.commons.bottomsheet
+
+import androidx.fragment.app.FragmentActivity
+import com.application.edition.commons.bottomsheet.app_theme.AppThemeBottomSheetFragment
+import com.application.edition.commons.bottomsheet.collections.DTCollectionsBottomSheet
+import com.application.edition.commons.bottomsheet.form.GenericFormBottomSheet
+import com.application.edition.commons.bottomsheet.form.GenericFormRequest
+import com.application.edition.commons.bottomsheet.offers.EdOfferDetailsBottomSheet
+import com.application.edition.commons.bottomsheet.offers.EdOfferDetailsBottomSheetData
+import com.application.edition.commons.bottomsheet.remindme.RemindMeBottomSheet
+import com.quavaren.snippetregistrykt.protos.GenericBottomSheetData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+// Opens the sheet an action names over [activity]; false when the action lacks what its sheet needs
+object BottomSheetOpener {
+    const val OPEN_GENERIC_BOTTOM_SHEET = "open_generic_bottom_sheet"
+    const val OPEN_GENERIC_FORM_BOTTOM_SHEET = "open_generic_form_bottom_sheet"
+    const val OPEN_COLLECTIONS = "open_collections"
+    const val OPEN_OFFER_DETAILS = "open_offer_details"
+    const val OPEN_REMIND_ME = "open_remind_me"
+    const val OPEN_APP_THEME = "open_app_theme"
+
+    val ACTION_TYPES = listOf(
+        OPEN_GENERIC_BOTTOM_SHEET, OPEN_GENERIC_FORM_BOTTOM_SHEET, OPEN_COLLECTIONS, OPEN_OFFER_DETAILS, OPEN_REMIND_ME, OPEN_APP_THEME,
+    )
+
+    // The class each action's "data" is read as
+    val PAYLOADS: Map<String, Class<*>> = mapOf(
+        OPEN_GENERIC_BOTTOM_SHEET to GenericBottomSheetData::class.java,
+        OPEN_GENERIC_FORM_BOTTOM_SHEET to GenericFormRequest::class.java,
+        OPEN_COLLECTIONS to BottomSheetActionData::class.java,
+        OPEN_OFFER_DETAILS to EdOfferDetailsBottomSheetData::class.java,
+        OPEN_REMIND_ME to BottomSheetActionData::class.java,
+    )
+
+    fun open(activity: FragmentActivity, action: ActionItemData): Boolean {
+        val data = action.actionData
+        val sheet = when (action.actionType) {
+            OPEN_GENERIC_BOTTOM_SHEET -> (data as? GenericBottomSheetData)?.let { GenericBottomSheet.newInstance(it) }
+            OPEN_GENERIC_FORM_BOTTOM_SHEET -> (data as? GenericFormRequest)?.let { GenericFormBottomSheet.newInstance(it) }
+            OPEN_COLLECTIONS -> (data as? BottomSheetActionData)?.id?.let { DTCollectionsBottomSheet.newInstance(it) }
+            OPEN_OFFER_DETAILS -> (data as? EdOfferDetailsBottomSheetData)?.let { EdOfferDetailsBottomSheet.newInstance(it) }
+            OPEN_REMIND_ME -> (data as? BottomSheetActionData)?.id?.let { RemindMeBottomSheet.newInstance(it) }
+            OPEN_APP_THEME -> AppThemeBottomSheetFragment()
+            else -> null
+        } ?: return false
+        sheet.show(activity.supportFragmentManager, action.actionType)
+        return true
+    }
+}

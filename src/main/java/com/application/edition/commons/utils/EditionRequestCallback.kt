@@ -1,0 +1,6 @@
+package com.application.edition.commons.utils
+
+interface EditionRequestCallback {
+    fun onSuccess()
+    fun onFailure(message: String?)
+}

@@ -1,0 +1,68 @@
+package com.application.edition.promo.bottomsheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.quavaren.snippetregistrykt.protos.TypedPromoBottomSheetData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+// Sheet where a coupon code is typed and applied; the host gets the code with the sheet's action
+class ApplyCouponBottomSheet : BottomSheetDialogFragment() {
+    @JvmField
+    var promoBottomSheetData: TypedPromoBottomSheetData? = null
+
+    var couponInput: EditText? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        promoBottomSheetData = arguments?.getSerializable(ARG_DATA) as? TypedPromoBottomSheetData
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        root.addView(TextView(context).apply { text = promoBottomSheetData?.title })
+        val editorListener = CouponEditorActionListener(this)
+        val input = EditText(context).apply {
+            hint = promoBottomSheetData?.placeholder
+            imeOptions = EditorInfo.IME_ACTION_DONE
+            isSingleLine = true
+            setOnEditorActionListener(editorListener)
+        }
+        couponInput = input
+        root.addView(input)
+        root.addView(Button(context).apply {
+            text = promoBottomSheetData?.bottom_button?.text
+            // The bottom button applies the code exactly as the keyboard's Done does
+            setOnClickListener { editorListener.onEditorAction(input, EditorInfo.IME_ACTION_DONE, null) }
+        })
+        return root
+    }
+
+    fun handleClickAction(actionItemData: ActionItemData?) {
+        parentFragmentManager.setFragmentResult(
+            REQUEST_KEY,
+            bundleOf(RESULT_ACTION to actionItemData, RESULT_CODE to couponInput?.text?.toString()?.trim()),
+        )
+        dismissAllowingStateLoss()
+    }
+
+    companion object {
+        const val REQUEST_KEY = "apply_coupon"
+        const val RESULT_ACTION = "click_action"
+        const val RESULT_CODE = "coupon_code"
+        private const val ARG_DATA = "promo_bottom_sheet_data"
+
+        @JvmStatic
+        fun newInstance(data: TypedPromoBottomSheetData?): ApplyCouponBottomSheet =
+            ApplyCouponBottomSheet().apply { arguments = bundleOf(ARG_DATA to data) }
+    }
+}

@@ -1,0 +1,3 @@
+package com.application.zomato.eduikit.base.atoms
+
+class EdSwitchData

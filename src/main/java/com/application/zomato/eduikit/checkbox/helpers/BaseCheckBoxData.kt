@@ -1,0 +1,5 @@
+package com.application.zomato.eduikit.checkbox.helpers
+
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+open class BaseCheckBoxData : UniversalRvData

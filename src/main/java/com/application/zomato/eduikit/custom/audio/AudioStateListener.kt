@@ -1,0 +1,5 @@
+package com.application.zomato.eduikit.custom.audio
+
+fun interface AudioStateListener {
+    fun onStateChanged(state: AudioState)
+}

@@ -1,0 +1,12 @@
+package com.application.zomato.eduikit.imagetext.type1
+
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+class EdImageTextSnippetDataType1(
+    val title: TextData? = null,
+    val subtitle: TextData? = null,
+    val bottomButton: ButtonData? = null,
+) : UniversalRvData, Serializable

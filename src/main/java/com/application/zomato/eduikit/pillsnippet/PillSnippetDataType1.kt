@@ -1,0 +1,9 @@
+package com.application.zomato.eduikit.pillsnippet
+
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+// A pill that takes part in single selection only when it carries a selected-state config
+class PillSnippetDataType1(
+    val selectedPillStateConfigData: Any? = null,
+    var isSelected: Boolean = false
+) : UniversalRvData

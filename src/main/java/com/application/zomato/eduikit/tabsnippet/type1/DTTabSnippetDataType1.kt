@@ -1,0 +1,10 @@
+package com.application.zomato.eduikit.tabsnippet.type1
+
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+class DTTabSnippetDataType1(
+    @SerializedName("id")
+    val id: String? = null,
+) : UniversalRvData, Serializable

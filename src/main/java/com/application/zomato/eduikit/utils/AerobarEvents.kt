@@ -1,0 +1,7 @@
+package com.application.zomato.eduikit.utils
+
+// Event-bus keys of the aerobar
+object AerobarEvents {
+    @JvmField
+    val updateAerobar = "update_aerobar"
+}

@@ -1,0 +1,23 @@
+package com.application.zomato.gooutandroid.home.homelist
+
+import com.application.zomato.district.R
+import com.application.edition.commons.genericListing.HeaderSnippetLayout
+import androidx.core.view.ViewCompat
+import android.widget.ImageView
+import android.view.View
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.eduikit.ncv.NoContentView
+
+// The home list's views, as the shared callbacks reach them
+class HomeListBinding(
+    val root: View,
+    val recyclerView: RecyclerView,
+    val noContentView: NoContentView,
+    val cardStack: CardStackView?,
+    val bottomView: FrameLayout?,
+) {
+    // The tab's media header and the background behind its pinned items
+    val snippetLayout: HeaderSnippetLayout = ViewCompat.requireViewById(root, R.id.home_header_snippet)
+    val pinnedBackground: ImageView = ViewCompat.requireViewById(root, R.id.home_pinned_background)
+}

@@ -1,0 +1,80 @@
+package com.application.zomato.gooutandroid.home.search
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.district.R
+import com.application.zomato.eduikit.ncv.NoContentView
+import com.application.zomato.eduikit.searchbar.DTSearchBar
+import com.application.zomato.gooutandroid.DistrictApp
+import com.application.zomato.gooutandroid.home.homelist.HomeListAdapter
+import java.lang.ref.WeakReference
+
+// Search over the app's listings: the bar on top, the results below; a result opens its click action
+class SearchListFragment : Fragment() {
+
+    class Binding(val root: View, val searchBar: DTSearchBar, val results: RecyclerView, val noContentView: NoContentView)
+
+    var binding: Binding? = null
+
+    private val viewModel: SearchListViewModel by viewModels()
+
+    // Takes what the search bar reports
+    val binder: SearchListViewModel
+        get() = viewModel
+
+    private val bridge = SearchFragmentBridge(this)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val root = inflater.inflate(R.layout.fragment_search_list, container, false)
+        binding = Binding(
+            root,
+            ViewCompat.requireViewById(root, R.id.search_bar),
+            ViewCompat.requireViewById(root, R.id.search_results),
+            ViewCompat.requireViewById(root, R.id.search_no_content_view),
+        )
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding ?: return
+        val adapter = HomeListAdapter { item ->
+            activity?.let { (it.application as DistrictApp).edClickActionHandler.handleClickAction(WeakReference(it), item.clickAction) }
+        }
+        binding.results.layoutManager = LinearLayoutManager(view.context)
+        binding.results.adapter = adapter
+        binding.searchBar.setHint(getString(R.string.search_hint))
+        binding.searchBar.listener = bridge
+        ViewCompat.requireViewById<View>(view, R.id.search_back).setOnClickListener { bridge.goBack() }
+        ViewCompat.requireViewById<View>(view, R.id.search_clear).setOnClickListener { bridge.clearSearchBar() }
+        viewModel.results.observe(viewLifecycleOwner) { adapter.setItems(it) }
+        viewModel.state.observe(viewLifecycleOwner) { binding.noContentView.setState(it) }
+        arguments?.getString(ARG_QUERY)?.takeIf { savedInstanceState == null && it.isNotEmpty() }?.let {
+            binding.searchBar.searchEditText.setText(it)
+        }
+    }
+
+    fun resetSearchResults() {
+        viewModel.clearResults()
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    companion object {
+        private const val ARG_QUERY = "query"
+
+        @JvmStatic
+        fun newInstance(query: String?): SearchListFragment =
+            SearchListFragment().apply { arguments = Bundle().apply { putString(ARG_QUERY, query) } }
+    }
+}

@@ -1,0 +1,5 @@
+package com.jalmevel.dining.utils
+
+enum class DiningLocationPriority {
+    GPS
+}

@@ -1,0 +1,81 @@
+package com.zomato.android.zcommons.genericHeaderFragmentComponents
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+
+/**
+ * A list page under a header: the header sits in the app bar with an overlay above it, the list
+ * fills the content container and a row of buttons may sit at the bottom.
+ */
+open class HomeListGenericHeaderFragment : Fragment() {
+
+    private val adapter = UniversalAdapter()
+
+    @JvmField
+    var headerView: View? = null
+    @JvmField
+    var headerOverlayView: View? = null
+    @JvmField
+    var backgroundView: View? = null
+    // The header's icon, recoloured with the page's look
+    @JvmField
+    var iconView: android.widget.TextView? = null
+
+    // The nearest parent fragment, or else the activity, that implements [type]
+    fun <T> findListener(type: Class<T>): T? {
+        var parent = parentFragment
+        while (parent != null) {
+            if (type.isInstance(parent)) return type.cast(parent)
+            parent = parent.parentFragment
+        }
+        return activity?.takeIf { type.isInstance(it) }?.let { type.cast(it) }
+    }
+    var appBarLayout: AppBarLayout? = null
+    var contentContainer: View? = null
+    var bottomButtonBinding: BottomButtonBinding? = null
+
+    class BottomButtonBinding(val placeholderView: View, val buttonsContainer: LinearLayout)
+
+    fun getAdapter(): UniversalAdapter = adapter
+
+    private val headerViewModel: HomeListGenericHeaderVM by viewModels()
+
+    fun getViewModel(): HomeListGenericHeaderVM = headerViewModel
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        val root = FrameLayout(context)
+        backgroundView = View(context).also { root.addView(it, FrameLayout.LayoutParams(-1, -1)) }
+        val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        root.addView(column, FrameLayout.LayoutParams(-1, -1))
+        val appBar = AppBarLayout(context)
+        val header = FrameLayout(context)
+        appBar.addView(header, LinearLayout.LayoutParams(-1, -2))
+        column.addView(appBar, LinearLayout.LayoutParams(-1, -2))
+        val list = RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@HomeListGenericHeaderFragment.adapter
+        }
+        column.addView(list, LinearLayout.LayoutParams(-1, 0, 1f))
+        val placeholder = View(context)
+        val buttons = LinearLayout(context).apply { visibility = View.GONE }
+        column.addView(placeholder, LinearLayout.LayoutParams(-1, 0))
+        column.addView(buttons, LinearLayout.LayoutParams(-1, -2))
+        headerOverlayView = View(context).also { root.addView(it, FrameLayout.LayoutParams(-1, -2)) }
+        headerView = header
+        appBarLayout = appBar
+        contentContainer = list
+        bottomButtonBinding = BottomButtonBinding(placeholder, buttons)
+        return root
+    }
+}

@@ -1,0 +1,12 @@
+package com.zomato.android.zcommons.legacyViews.utils
+
+import android.view.View
+
+object ViewUtils {
+    @JvmStatic
+    fun setViewHeight(view: View?, height: Int) {
+        val params = view?.layoutParams ?: return
+        params.height = height
+        view.layoutParams = params
+    }
+}

@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.referralScratchCard
+
+// The scratch-card page's calls to the back end
+interface ScratchCardService

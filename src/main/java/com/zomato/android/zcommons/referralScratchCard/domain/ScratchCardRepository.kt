@@ -1,0 +1,5 @@
+package com.zomato.android.zcommons.referralScratchCard.domain
+
+import com.zomato.android.zcommons.referralScratchCard.ScratchCardService
+
+class ScratchCardRepository(val service: ScratchCardService)

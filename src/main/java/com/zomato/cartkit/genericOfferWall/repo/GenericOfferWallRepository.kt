@@ -1,0 +1,5 @@
+package com.zomato.cartkit.genericOfferWall.repo
+
+import com.zomato.cartkit.genericOfferWall.network.GenericOfferWallService
+
+class GenericOfferWallRepository(val service: GenericOfferWallService)

@@ -1,0 +1,4 @@
+package com.zomato.cartkit.genericcartV2
+
+// Turns a cart page into the list the generic cart fragment shows
+class GenericCartFragmentCurator

@@ -1,0 +1,5 @@
+package com.zomato.chatsdk.baseClasses
+
+import androidx.appcompat.app.AppCompatActivity
+
+open class ChatBaseActivity : AppCompatActivity()

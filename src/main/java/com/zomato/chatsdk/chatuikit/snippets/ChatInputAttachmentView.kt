@@ -1,0 +1,18 @@
+package com.zomato.chatsdk.chatuikit.snippets
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+
+// The chat input's tray of attachment icons
+class ChatInputAttachmentView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : LinearLayout(context, attrs) {
+
+    interface Listener {
+        fun onAttachmentIconClicked(iconType: String, mediaIconsConfig: Map<String, String>?)
+    }
+
+    var listener: Listener? = null
+}

@@ -1,0 +1,28 @@
+package com.zomato.dining.experiences
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import com.zomato.ui.atomiclib.atom.ZMultiLineButton
+
+class ExperiencePageFragment : Fragment() {
+    class Binding(val bottomContainer: FrameLayout, val bottomButton: ZMultiLineButton)
+
+    lateinit var binding: Binding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        val bottomButton = ZMultiLineButton(context)
+        val bottomContainer = FrameLayout(context).apply { addView(bottomButton); visibility = View.GONE }
+        binding = Binding(bottomContainer, bottomButton)
+        return FrameLayout(context).apply {
+            addView(bottomContainer, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.BOTTOM))
+        }
+    }
+}

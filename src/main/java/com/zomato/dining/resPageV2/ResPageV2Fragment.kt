@@ -1,0 +1,28 @@
+package com.zomato.dining.resPageV2
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import java.lang.ref.WeakReference
+import com.application.edition.network.ServiceFactory
+import java.io.Serializable
+
+// A restaurant's page
+class ResPageV2Fragment : Fragment() {
+    class InitModel(val resId: String? = null) : Serializable
+
+    @JvmField
+    var initModel: InitModel? = null
+
+    @JvmField
+    val repositoryDelegate: Lazy<ResPageV2Repository> = lazy { ResPageV2Repository(ServiceFactory.create(ResPageV2Repository.Service::class.java)) }
+
+    // Runs an action raised on the page; [source] and [extras] say where it came from
+    fun handleActionItem(clickAction: ActionItemData?, activity: Activity?, source: Any?, extras: Any?): Boolean {
+        activity ?: return false
+        return ClickActionHandler().handleClickAction(WeakReference(activity), clickAction)
+    }
+
+    companion object
+}

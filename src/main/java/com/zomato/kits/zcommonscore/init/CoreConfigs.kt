@@ -1,0 +1,3 @@
+package com.zomato.kits.zcommonscore.init
+
+data class CoreConfigs(val permissionConfig: PermissionConfig)

@@ -1,0 +1,6 @@
+package com.zomato.performance.monitoring.memory
+
+// Collects memory samples (bytes in use) taken while a screen is shown
+class MemoryStatsAggregator {
+    val samples: MutableList<Long> = ArrayList()
+}

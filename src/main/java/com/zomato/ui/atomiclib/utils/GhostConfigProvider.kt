@@ -1,0 +1,5 @@
+package com.zomato.ui.atomiclib.utils
+
+interface GhostConfigProvider {
+    val ghostConfig: GhostConfig
+}

@@ -1,0 +1,20 @@
+package com.zomato.ui.lib.organisms.snippets.crystal.type5
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+class CrystalSnippetType5Title(
+    val text: String? = null,
+    val prefixIcon: IconData? = null,
+    val suffixIcon: IconData? = null,
+) : Serializable
+
+class CrystalSnippetDataType5(val title: CrystalSnippetType5Title? = null) : UniversalRvData, Serializable
+
+class CrystalSnippetType5Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    @JvmField
+    var snippetData: CrystalSnippetDataType5? = null
+}

@@ -1,0 +1,14 @@
+package com.zomato.ui.lib.organisms.snippets.headers
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.lib.utils.rv.data.SectionHeaderType5Data
+
+class ZSectionHeaderType5 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+    @JvmField
+    var sectionData: SectionHeaderType5Data? = null
+}

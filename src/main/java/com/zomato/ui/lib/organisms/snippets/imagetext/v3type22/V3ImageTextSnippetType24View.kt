@@ -1,0 +1,22 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v3type22
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+class V3ImageTextSnippetDataType24(
+    val title: TextData? = null,
+    val leftButton: ButtonData? = null,
+) : UniversalRvData, Serializable
+
+class V3ImageTextSnippetType24View @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+    @JvmField
+    var snippetData: V3ImageTextSnippetDataType24? = null
+}

@@ -1,0 +1,9 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v3type81
+
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.snippets.BaseSnippetData
+
+class V3ImageTextSnippetDataType81(
+    @SerializedName("title") var title: TextData? = null,
+) : BaseSnippetData()

@@ -1,0 +1,10 @@
+package com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type12
+
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+class ZMultilineTextSnippetDataType12(
+    @SerializedName("title") var title: TextData? = null,
+) : UniversalRvData, Serializable

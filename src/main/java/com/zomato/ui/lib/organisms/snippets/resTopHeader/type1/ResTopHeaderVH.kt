@@ -1,0 +1,15 @@
+package com.zomato.ui.lib.organisms.snippets.resTopHeader.type1
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.district.R
+
+// The restaurant page's top header
+class ResTopHeaderVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    companion object {
+        // The header's side padding, read once from the resources
+        @JvmStatic
+        fun createLazyValue(holder: ResTopHeaderVH): Int =
+            holder.itemView.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_page_side)
+    }
+}

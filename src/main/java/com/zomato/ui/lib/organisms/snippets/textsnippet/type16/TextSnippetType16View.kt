@@ -1,0 +1,14 @@
+package com.zomato.ui.lib.organisms.snippets.textsnippet.type16
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+class TextSnippetType16View @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+    // A value the snippet works out once and reuses on every bind
+    @JvmField
+    var cachedValue: Any? = null
+}

@@ -1,0 +1,7 @@
+package com.zomato.ui.lib.organisms.snippets.tips
+
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+class TipsSnippetDataType2(val title: TextData? = null, val subtitle: TextData? = null) : UniversalRvData, Serializable

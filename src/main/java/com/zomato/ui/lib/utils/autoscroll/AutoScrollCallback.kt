@@ -1,0 +1,5 @@
+package com.zomato.ui.lib.utils.autoscroll
+
+interface AutoScrollCallback {
+    fun onAutoScroll(position: Int)
+}

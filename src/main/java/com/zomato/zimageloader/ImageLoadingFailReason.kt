@@ -1,0 +1,4 @@
+package com.zomato.zimageloader
+
+// Why an image did not load
+class ImageLoadingFailReason(val cause: Throwable?)

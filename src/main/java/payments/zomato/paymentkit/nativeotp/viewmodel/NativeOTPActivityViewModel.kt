@@ -1,0 +1,6 @@
+package payments.zomato.paymentkit.nativeotp.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+// State of the card OTP screen
+class NativeOTPActivityViewModel : ViewModel()

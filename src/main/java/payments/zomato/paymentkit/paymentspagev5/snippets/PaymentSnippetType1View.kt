@@ -1,0 +1,25 @@
+package payments.zomato.paymentkit.paymentspagev5.snippets
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+class PaymentSnippetType1BottomContainerData(val bottomContainerButtonData: ButtonData? = null) : Serializable
+
+class PaymentSnippetType1Data(
+    val title: TextData? = null,
+    val bottomContainer: PaymentSnippetType1BottomContainerData? = null,
+) : UniversalRvData, Serializable
+
+// A payment method row with its button below
+class PaymentSnippetType1View @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+    @JvmField
+    var snippetData: PaymentSnippetType1Data? = null
+}

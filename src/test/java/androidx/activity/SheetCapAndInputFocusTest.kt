@@ -1,0 +1,69 @@
+package androidx.activity
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.FragmentActivity
+import com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogFragment
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
+import com.zomato.ui.lib.snippets.SnippetInputHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SheetCapAndInputFocusTest {
+    private val app: Context get() = RuntimeEnvironment.getApplication()
+
+    private fun showDialog(ratio: Float?, listHeight: Int): GenericSnippetDialogFragment {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = GenericSnippetDialogFragment.newInstance(GenericSnippetDialogFragment.DialogData(ratio))
+        dialog.showNow(activity.supportFragmentManager, "snippets")
+        dialog.recyclerView.layoutParams = dialog.recyclerView.layoutParams.apply { height = listHeight }
+        val root = dialog.requireView()
+        root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        root.layout(0, 0, 1000, root.measuredHeight)
+        shadowOf(Looper.getMainLooper()).idle()
+        return dialog
+    }
+
+    @Test
+    fun aSnippetDialogTallerThanItsShareOfTheScreenCapsItsListAndLetsItScroll() {
+        val screen = AtomicViewUtils2.screenHeight()
+        val dialog = showDialog(0.5f, screen)
+        assertEquals((screen * 0.5f).toInt(), dialog.recyclerView.layoutParams.height)
+        assertTrue(dialog.recyclerView.isVerticalScrollBarEnabled)
+        assertTrue(dialog.footerContainer.elevation > 0f)
+    }
+
+    @Test
+    fun withoutARatioTheCapIsHalfTheScreenAndTheListShrinksToThreeTenths() {
+        val screen = AtomicViewUtils2.screenHeight()
+        val dialog = showDialog(null, (screen * 0.6f).toInt())
+        assertEquals((screen * 0.3f).toInt(), dialog.recyclerView.layoutParams.height)
+
+        val small = showDialog(null, (screen * 0.2f).toInt())
+        assertEquals((screen * 0.2f).toInt(), small.recyclerView.layoutParams.height)
+        assertFalse(small.recyclerView.isVerticalScrollBarEnabled)
+    }
+
+    @Test
+    fun aFormInputAskedForFocusTakesItAndOpensTheKeyboardOnceLaidOut() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val holder = SnippetInputHolder(activity)
+        activity.setContentView(holder, ViewGroup.LayoutParams(-1, -2))
+        holder.requestInputFocus()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(holder.inputField!!.editText.hasFocus())
+        val imm = app.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        assertTrue(shadowOf(imm).isSoftInputVisible)
+    }
+}

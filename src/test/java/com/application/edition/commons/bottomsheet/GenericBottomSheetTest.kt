@@ -1,0 +1,112 @@
+package com.application.edition.commons.bottomsheet
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.district.R
+import com.application.zomato.eduikit.utils.GenericRefreshEvent
+import com.application.zomato.gooutandroid.home.ui.HomeActivity
+import com.quavaren.snippetregistrykt.protos.GenericBottomSheetData
+import com.quavaren.snippetregistrykt.protos.GenericRefreshData
+import com.zomato.commons.events.AppEvent2
+import com.zomato.commons.events.EventBus
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.lang.ref.WeakReference
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class GenericBottomSheetTest {
+    private val server = MockWebServer()
+    private val answers = mutableMapOf<String, String>()
+    private val requests = mutableListOf<Triple<String, String, String>>()
+
+    private val sheetAnswer = """{"title":"Tonight","items":[{"id":"a","title":"Jazz night"},{"id":"b","title":"Open mic"}],""" +
+        """"bottom_buttons":[{"text":"Remind me"},{"text":"Close"}]}"""
+
+    @Before
+    fun startServer() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty().substringBefore('?')
+                synchronized(requests) { requests += Triple(request.method.orEmpty(), path, request.body.readUtf8()) }
+                return answers[path]?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
+            }
+        }
+        server.start()
+        RetrofitHelper.baseUrl = server.url("/").toString()
+    }
+
+    @After
+    fun stopServer() = server.shutdown()
+
+    private fun idle() = repeat(20) {
+        Thread.sleep(25)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun home(): HomeActivity =
+        Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(RuntimeEnvironment.getApplication(), skipPreHome = true))
+            .setup().get()
+
+    private fun sheet(activity: HomeActivity) =
+        activity.supportFragmentManager.findFragmentByTag(BottomSheetOpener.OPEN_GENERIC_BOTTOM_SHEET) as GenericBottomSheet
+
+    @Test
+    fun homeRowOpensTheSheetWhichFetchesItsUrlAndShowsSnippetsAndButtons() {
+        answers["/v1/home"] = """{"results":[{"title":"Tonight","click_action":{"type":"open_generic_bottom_sheet",""" +
+            """"data":{"api_data":{"url":"v1/sheets/tonight","request_type":"GET"}}}}]}"""
+        answers["/v1/sheets/tonight"] = sheetAnswer
+        val activity = home()
+        idle()
+        val homeList = activity.requireViewById<RecyclerView>(R.id.home_recycler_view)
+        homeList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+
+        val sheet = sheet(activity)
+        assertTrue(Triple("GET", "/v1/sheets/tonight", "") in synchronized(requests) { requests.toList() })
+        assertEquals("Tonight", sheet.binding.titleText.text.toString())
+        assertEquals(listOf("Jazz night", "Open mic"), sheet.getAdapter().currentList.map { it.title })
+        assertEquals("Remind me", sheet.binding.primaryButton.text.toString())
+        assertEquals(View.VISIBLE, sheet.binding.secondaryButton.visibility)
+    }
+
+    @Test
+    fun failedPostRetriesOnTapAndARefreshEventPostsTheNewBody() {
+        val activity = home()
+        val action = ActionItemData(
+            BottomSheetOpener.OPEN_GENERIC_BOTTOM_SHEET,
+            GenericBottomSheetData(api_data = GenericBottomSheetData.ApiData("v1/sheets/form", "POST", "first")),
+        )
+        activity.edClickActionHandler.handleClickAction(WeakReference(activity), action)
+        idle()
+        val sheet = sheet(activity)
+        assertEquals(View.VISIBLE, sheet.binding.noContentView.visibility)
+        assertTrue(sheet.getAdapter().currentList.isEmpty())
+
+        answers["/v1/sheets/form"] = sheetAnswer
+        sheet.binding.noContentView.performClick()
+        idle()
+        assertEquals(2, sheet.getAdapter().currentList.size)
+
+        EventBus.post(AppEvent2(GenericRefreshEvent, GenericRefreshData("second")))
+        idle()
+        val posts = synchronized(requests) { requests.filter { it.second == "/v1/sheets/form" } }
+        assertEquals(listOf("POST", "POST", "POST"), posts.map { it.first })
+        assertEquals(listOf("first", "first", "second"), posts.map { Regex("\"postback_params\":\"(\\w+)\"").find(it.third)?.groupValues?.get(1) })
+    }
+}

@@ -1,0 +1,94 @@
+package com.application.edition.commons.bottomsheet.remindme
+
+import android.os.Looper
+import com.application.edition.commons.bottomsheet.BottomSheetActionData
+import com.application.edition.commons.bottomsheet.BottomSheetOpener
+import com.application.zomato.gooutandroid.home.ui.HomeActivity
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.lang.ref.WeakReference
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class RemindMeBottomSheetTest {
+    private val server = MockWebServer()
+    private var subscribeBody: String? = null
+    private var subscribeStatus = "success"
+
+    @Before
+    fun startServer() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when (request.requestUrl!!.encodedPath) {
+                "/v1/remind_me" -> MockResponse().setBody(
+                    """{"header_data":{"title":"Remind me about ${request.requestUrl!!.queryParameter("entity_id")}",""" +
+                        """"subtitle":"Before it starts"},"button":{"text":"Remind me"}}""",
+                )
+                "/v1/remind_me/subscribe" -> {
+                    subscribeBody = request.body.readUtf8()
+                    MockResponse().setBody("""{"status":"$subscribeStatus","message":"Done: $subscribeStatus"}""")
+                }
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        server.start()
+        RetrofitHelper.baseUrl = server.url("/").toString()
+    }
+
+    @After
+    fun stopServer() = server.shutdown()
+
+    private fun idle() = repeat(20) {
+        Thread.sleep(25)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun open(): Pair<HomeActivity, RemindMeBottomSheet> {
+        val activity = Robolectric.buildActivity(
+            HomeActivity::class.java, HomeActivity.createIntent(RuntimeEnvironment.getApplication(), skipPreHome = true),
+        ).setup().get()
+        activity.edClickActionHandler.handleClickAction(
+            WeakReference(activity), ActionItemData(BottomSheetOpener.OPEN_REMIND_ME, BottomSheetActionData("comedy")),
+        )
+        idle()
+        return activity to activity.supportFragmentManager.findFragmentByTag(BottomSheetOpener.OPEN_REMIND_ME) as RemindMeBottomSheet
+    }
+
+    @Test
+    fun bindsItsSheetAndItsButtonSetsTheReminder() {
+        val (activity, sheet) = open()
+        assertEquals("Remind me about comedy", sheet.binding!!.title.text.toString())
+        assertEquals("Remind me", sheet.binding!!.actionButton.text.toString())
+
+        sheet.binding!!.actionButton.performClick()
+        idle()
+        assertTrue(subscribeBody!!.contains("\"entity_id\":\"comedy\""))
+        assertEquals("Done: success", ShadowToast.getTextOfLatestToast())
+        assertNull(activity.supportFragmentManager.findFragmentByTag(BottomSheetOpener.OPEN_REMIND_ME))
+    }
+
+    @Test
+    fun refusedReminderKeepsTheSheetOpenWithItsButtonUsable() {
+        subscribeStatus = "failed"
+        val (_, sheet) = open()
+        sheet.binding!!.actionButton.performClick()
+        idle()
+        assertEquals("Done: failed", ShadowToast.getTextOfLatestToast())
+        assertTrue(sheet.isAdded && sheet.binding!!.actionButton.isEnabled)
+    }
+}

@@ -1,0 +1,95 @@
+package com.application.edition.commons.scratchCard
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.application.zomato.gooutandroid.GoOutCommunicator
+import com.application.zomato.gooutandroid.home.ui.HomeActivity
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.lang.ref.WeakReference
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ScratchCardFragmentTest {
+    private val server = MockWebServer()
+    private val actions = ArrayList<ActionItemData?>()
+    private var previousCommunicator: GoOutCommunicator? = null
+
+    @Before
+    fun start() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val url = request.requestUrl!!
+                if (url.encodedPath != "/v1/scratch_cards") return MockResponse().setResponseCode(404)
+                return MockResponse().setBody(
+                    """{"cards":[{"id":"1","title":"Scratch to win","click_action":{"type":"scratch_card"}},""" +
+                        """{"id":"2","title":"Scratched","reward":"10% off at ${url.queryParameter("source")}","is_scratched":true}],""" +
+                        """"bottom_button":{"text":"See all rewards","click_action":{"type":"open_rewards"}}}""",
+                )
+            }
+        }
+        server.start()
+        RetrofitHelper.baseUrl = server.url("/").toString()
+        previousCommunicator = androidx.cardview.widget.a_2.a
+        androidx.cardview.widget.a_2.a = object : GoOutCommunicator() {
+            override fun handleAction(
+                activityRef: WeakReference<out Activity?>,
+                actionItemData: ActionItemData?,
+                callback: com.application.edition.commons.utils.EditionRequestCallback?,
+                adapterRef: WeakReference<UniversalAdapter>?,
+                viewRef: WeakReference<out View?>?,
+            ) {
+                actions += actionItemData
+            }
+        }
+    }
+
+    @After
+    fun stop() {
+        server.shutdown()
+        androidx.cardview.widget.a_2.a = previousCommunicator
+    }
+
+    private fun idle() = repeat(20) {
+        Thread.sleep(25)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    @Test
+    fun showsTheCardsAndRunsTheActionsOfTheButtonAndOfACard() {
+        val activity = Robolectric.buildActivity(
+            HomeActivity::class.java, HomeActivity.createIntent(RuntimeEnvironment.getApplication(), skipPreHome = true),
+        ).setup().get()
+        val fragment = ScratchCardFragment.newInstance("dining")
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+
+        val list = (fragment.view as android.view.ViewGroup).getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 1920)
+        val rows = (0 until fragment.adapter.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView as TextView }
+        assertEquals(listOf("Scratch to win", "10% off at dining"), rows.map { it.text.toString() })
+        assertEquals("See all rewards", fragment.bottomButton!!.text.toString())
+
+        fragment.bottomButton!!.performClick()
+        rows[0].performClick()
+        rows[1].performClick()
+        assertEquals(listOf("open_rewards", "scratch_card"), actions.map { it?.actionType })
+    }
+}

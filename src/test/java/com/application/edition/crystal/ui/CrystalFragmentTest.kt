@@ -1,0 +1,115 @@
+package com.application.edition.crystal.ui
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.application.zomato.gooutandroid.GoOutCommunicator
+import com.application.zomato.gooutandroid.home.ui.HomeActivity
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.lang.ref.WeakReference
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class CrystalFragmentTest {
+    private val server = MockWebServer()
+    private var serverDown = false
+    private val actions = ArrayList<ActionItemData?>()
+    private var previousCommunicator: GoOutCommunicator? = null
+
+    @Before
+    fun start() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val url = request.requestUrl!!
+                if (url.encodedPath != "/v1/crystal" || serverDown) return MockResponse().setResponseCode(if (serverDown) 503 else 404)
+                val order = url.queryParameter("order_id")
+                return MockResponse().setBody(
+                    """{"header":{"title":"Order $order","subtitle":"Confirmed"},""" +
+                        """"results":[{"title":"Arrive by 8pm"},{"title":"Show the QR at the door"}],""" +
+                        """"floating_button":{"text":"Help","click_action":{"type":"open_chat"}}}""",
+                )
+            }
+        }
+        server.start()
+        RetrofitHelper.baseUrl = server.url("/").toString()
+        previousCommunicator = androidx.cardview.widget.a_2.a
+        androidx.cardview.widget.a_2.a = object : GoOutCommunicator() {
+            override fun handleAction(
+                activityRef: WeakReference<out Activity?>,
+                actionItemData: ActionItemData?,
+                callback: com.application.edition.commons.utils.EditionRequestCallback?,
+                adapterRef: WeakReference<UniversalAdapter>?,
+                viewRef: WeakReference<out View?>?,
+            ) {
+                actions += actionItemData
+            }
+        }
+    }
+
+    @After
+    fun stop() {
+        server.shutdown()
+        androidx.cardview.widget.a_2.a = previousCommunicator
+    }
+
+    private fun idle() = repeat(20) {
+        Thread.sleep(25)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun open(orderId: String): CrystalFragment {
+        val activity = Robolectric.buildActivity(
+            HomeActivity::class.java, HomeActivity.createIntent(RuntimeEnvironment.getApplication(), skipPreHome = true),
+        ).setup().get()
+        val fragment = CrystalFragment.newInstance(CrystalFragment.InitModel(orderId))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        return fragment
+    }
+
+    @Test
+    fun thePageOfTheOrderInItsArgumentsShowsItsHeaderFadesInItsStepsAndDispatchesClicks() {
+        val fragment = open("42")
+        val header = fragment.headerBinding.singleSnippetLayout.getChildAt(0) as TextView
+        assertEquals("Order 42\nConfirmed", header.text.toString())
+        assertEquals(2, fragment.adapter.itemCount)
+        assertEquals(View.VISIBLE, fragment.binding.recyclerView.visibility)
+        assertEquals(1f, fragment.contentAlpha)
+        assertEquals(1f, fragment.binding.recyclerView.alpha)
+        assertEquals(0f, fragment.binding.recyclerView.translationY)
+
+        fragment.binding.floatingButton.performClick()
+        assertEquals(listOf("open_chat"), actions.map { it?.actionType })
+    }
+
+    @Test
+    fun withoutAConnectionTheKeptPageShowsInTheOfflineView() {
+        val online = open("9")
+        assertEquals(View.GONE, online.noContentView!!.visibility)
+        serverDown = true
+        val offline = open("9")
+        val ncv = offline.noContentView!!
+        assertEquals(View.VISIBLE, ncv.visibility)
+        assertEquals(View.GONE, offline.binding.recyclerView.visibility)
+        assertEquals(2, ncv.adapter.itemCount)
+        assertTrue(ncv.messageView.text.isNotEmpty())
+        assertTrue(ncv.offlineContentView.parent === ncv)
+    }
+}

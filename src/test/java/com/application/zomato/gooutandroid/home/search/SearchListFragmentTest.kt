@@ -1,0 +1,86 @@
+package com.application.zomato.gooutandroid.home.search
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.district.R
+import com.application.zomato.gooutandroid.deeplink.DeeplinkActivity
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SearchListFragmentTest {
+    private val server = MockWebServer()
+    private val queries = mutableListOf<String?>()
+
+    @Before
+    fun startServer() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val q = Uri.parse(request.path.orEmpty()).getQueryParameter("q")
+                synchronized(queries) { queries += q }
+                return MockResponse().setBody("""{"results":[{"title":"$q one"},{"title":"$q two"}]}""")
+            }
+        }
+        server.start()
+        RetrofitHelper.baseUrl = server.url("/").toString()
+        BasePreferencesManager.putString("ed_guest_token", "guest-0")
+    }
+
+    @After
+    fun stopServer() = server.shutdown()
+
+    private fun idle() = repeat(20) {
+        Thread.sleep(25)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    @Test
+    fun twoCharactersSearchEmptyTextResetsClearAndBackWork() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://tickets.example/search"))
+        val activity = Robolectric.buildActivity(DeeplinkActivity::class.java, intent).setup().get()
+        idle()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as SearchListFragment
+        val field = fragment.binding!!.searchBar.searchEditText
+        val results = activity.requireViewById<RecyclerView>(R.id.search_results)
+
+        field.setText("c")
+        idle()
+        assertTrue(synchronized(queries) { queries.isEmpty() })
+
+        field.setText("co")
+        idle()
+        assertEquals(listOf<String?>("co"), synchronized(queries) { queries.toList() })
+        assertEquals(2, results.adapter!!.itemCount)
+
+        field.setText("")
+        idle()
+        assertEquals(0, results.adapter!!.itemCount)
+
+        field.setText("com")
+        idle()
+        activity.requireViewById<View>(R.id.search_clear).performClick()
+        idle()
+        assertEquals("", field.text.toString())
+        assertEquals(0, results.adapter!!.itemCount)
+
+        activity.requireViewById<View>(R.id.search_back).performClick()
+        assertTrue(activity.isFinishing)
+    }
+}

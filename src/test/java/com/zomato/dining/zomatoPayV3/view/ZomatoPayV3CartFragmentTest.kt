@@ -1,0 +1,68 @@
+package com.zomato.dining.zomatoPayV3.view
+
+import android.content.Intent
+import android.os.Looper
+import androidx.core.os.bundleOf
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.dining.zomatoPayV3.data.ZomatoPayV3InitModel
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ZomatoPayV3CartFragmentTest {
+    private val server = MockWebServer()
+    private val bodies = ArrayList<String>()
+
+    @Before
+    fun start() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.requestUrl!!.encodedPath != "/zomato_pay/v3/cart") return MockResponse().setResponseCode(404)
+                bodies += request.body.readUtf8()
+                return MockResponse().setBody(
+                    """{"results":[],"cart_button":{},"payment_sdk_data":{"amount":"500","cart_buttons_data":{"should_hide_left_view":true}}}""",
+                )
+            }
+        }
+        server.start()
+        RetrofitHelper.baseUrl = server.url("/").toString()
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun idle() = repeat(20) {
+        Thread.sleep(25)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    @Test
+    fun theCartLoadsHidesThePaymentSectionWhenAskedAndTheWalletToggleRefetchesIt() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ZomatoPayV3CartActivity::class.java)
+        val activity = Robolectric.buildActivity(ZomatoPayV3CartActivity::class.java, intent).setup().get()
+        val fragment = ZomatoPayV3CartFragment().apply { arguments = bundleOf("init_model" to ZomatoPayV3InitModel(resId = "77")) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        assertTrue(bodies.last().contains("\"input_tip_save\":\"0\""))
+        assertTrue(fragment.viewModel.bottomButtonLD.value!!.shouldHidePaymentSection)
+
+        fragment.onActionClick(ActionItemData("refresh_with_zmoney_toggle"))
+        idle()
+        assertTrue(bodies.last().contains("\"zmoney_toggle\":false"))
+        assertEquals("refresh_with_zmoney_toggle", Regex("\"trigger_action\":\"([a-z_]+)\"").find(bodies.last())?.groupValues?.get(1))
+    }
+}

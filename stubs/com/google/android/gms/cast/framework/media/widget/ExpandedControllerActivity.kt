@@ -1,0 +1,6 @@
+// Stand-in for play-services-cast-framework (not served by the registries reached here): only what the app calls.
+package com.google.android.gms.cast.framework.media.widget
+
+import androidx.appcompat.app.AppCompatActivity
+
+open class ExpandedControllerActivity : AppCompatActivity()
