@@ -150,7 +150,7 @@ class LocalBackend : AutoCloseable {
                 val id = query(exchange)["entity_id"].orEmpty()
                 val isSet = synchronized(reminders) { id in reminders }
                 reply(exchange, mapOf(
-                    "header_data" to mapOf("title" to "Remind me about $id", "subtitle" to if (isSet) "Your reminder is set" else "We will tell you before it starts"),
+                    "header_data" to mapOf("title" to mapOf("text" to "Remind me about $id"), "subtitle" to mapOf("text" to if (isSet) "Your reminder is set" else "We will tell you before it starts")),
                     "button" to mapOf("text" to if (isSet) "Reminder set" else "Remind me"),
                 ))
             }

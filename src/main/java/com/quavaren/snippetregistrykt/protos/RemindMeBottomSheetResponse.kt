@@ -10,7 +10,7 @@ class RemindMeBottomSheetResponse(
     val message: String? = null,
 ) {
     class RemindMeBottomSheetHeaderData(
-        val title: String? = null,
-        val subtitle: String? = null,
+        val title: Text? = null,
+        val subtitle: Text? = null,
     )
 }

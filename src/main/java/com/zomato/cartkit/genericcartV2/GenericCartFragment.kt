@@ -27,6 +27,11 @@ class GenericCartFragment : BottomSheetDialogFragment() {
 
     fun getCartView(): GenericCartView = checkNotNull(genericCartView)
 
+    // An action tapped in the cart; source names where it came from
+    fun onActionItemClicked(action: ActionItemData?, source: String = "") {
+        handleActionItem(action)
+    }
+
     // Runs an action of the cart through the app's click handler
     fun handleActionItem(action: ActionItemData?) {
         val activity = activity ?: return

@@ -8,4 +8,11 @@ class PaymentGenericBottomSheet : BottomSheetDialogFragment() {
     // The sheet's bottom bar and its button, while the sheet's view exists
     var bottomContainer: View? = null
     var bottomButton: ZButton? = null
+
+    // The sheet's header, while the sheet's view exists
+    var headerContainer: androidx.constraintlayout.widget.ConstraintLayout? = null
+    var titleText: com.zomato.ui.atomiclib.atom.staticviews.StaticTextView? = null
+    var subtitleText: com.zomato.ui.atomiclib.atom.staticviews.StaticTextView? = null
+    var iconView: com.zomato.ui.atomiclib.atom.staticviews.StaticIconView? = null
+    var bottomSeparator: com.zomato.ui.atomiclib.atom.ZSeparator? = null
 }

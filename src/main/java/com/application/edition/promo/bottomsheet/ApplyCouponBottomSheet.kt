@@ -47,6 +47,11 @@ class ApplyCouponBottomSheet : BottomSheetDialogFragment() {
         return root
     }
 
+    // While a code is being applied it can't be edited
+    fun setLoading(loading: Boolean) {
+        couponInput?.isEnabled = !loading
+    }
+
     fun handleClickAction(actionItemData: ActionItemData?) {
         parentFragmentManager.setFragmentResult(
             REQUEST_KEY,

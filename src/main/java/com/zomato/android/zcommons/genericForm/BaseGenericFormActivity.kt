@@ -13,6 +13,10 @@ open class BaseGenericFormActivity : AppCompatActivity() {
         ViewModelProvider(this, GenericFormViewModelFactory(repositoryLazy.value))[GenericFormViewModel::class.java]
     }
 
+    // Names this screen to the actions it resolves
+    val currentTag: String
+        get() = javaClass.simpleName
+
     // The form's rows
     var adapter: UniversalAdapter? = null
 

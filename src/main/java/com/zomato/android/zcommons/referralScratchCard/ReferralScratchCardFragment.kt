@@ -16,6 +16,7 @@ class ReferralScratchCardFragment : Fragment() {
     var stickySnippetIndexLiveData: MutableLiveData<Int>? = null
     val spanCountData: MutableLiveData<Int> = MutableLiveData()
     var scrollToTop: View? = null
+    lateinit var contentRecyclerView: RecyclerView
 
     // Rows get their background colours, and the scroll-to-top button follows the scroll.
     fun setupRecyclerView(recyclerView: RecyclerView) {

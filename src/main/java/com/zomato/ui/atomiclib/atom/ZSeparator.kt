@@ -26,6 +26,13 @@ open class ZSeparator @JvmOverloads constructor(
         requestLayout()
     }
 
+    // "line" draws a thin line, any other type a thick gap; the colour comes from the data when it has one
+    fun setData(data: com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator?) {
+        data ?: return
+        setZSeparatorType(if (data.snippetConfigSeparatorType?.type == "line") 0 else 1)
+        com.zomato.ui.atomiclib.utils.AtomicViewUtils2.getColorFromData(context, data.colorData)?.let { setSeparatorColor(it) }
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val thickness = resources.getDimensionPixelSize(
             if (separatorType == 0) R.dimen.sushi_separator_line else R.dimen.sushi_separator_thick

@@ -44,6 +44,18 @@ object AtomicViewUtils2 {
     /**
      * Shows the icon's glyph in its colour; no glyph hides the view.
      */
+    // A tap hands the icon's action to onClick; an icon without one isn't clickable
+    @JvmStatic
+    fun setIconClickAction(view: View, iconData: IconData?, onClick: (com.zomato.ui.atomiclib.data.action.ActionItemData?) -> Unit) {
+        val action = iconData?.clickAction
+        if (action == null) {
+            view.setOnClickListener(null)
+            view.isClickable = false
+        } else {
+            view.setOnClickListener { onClick(action) }
+        }
+    }
+
     @JvmStatic
     fun setIconData(view: TextView?, iconData: IconData?) {
         view ?: return

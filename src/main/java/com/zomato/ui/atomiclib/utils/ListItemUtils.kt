@@ -6,4 +6,14 @@ object ListItemUtils {
      */
     @JvmStatic
     fun <T> safeGet(index: Int, list: List<T>?): T? = list?.getOrNull(index)
+
+    @JvmStatic
+    fun showView(view: android.view.View) {
+        view.visibility = android.view.View.VISIBLE
+    }
+
+    @JvmStatic
+    fun hideView(view: android.view.View) {
+        view.visibility = android.view.View.GONE
+    }
 }

@@ -5,6 +5,14 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import java.io.Serializable
 
 class PaymentGenericBottomSheetData : Serializable {
+    class HeaderData(
+        val titleData: com.zomato.ui.atomiclib.data.text.TextData? = null,
+        val subtitleData: com.zomato.ui.atomiclib.data.text.TextData? = null,
+        val iconData: com.zomato.ui.atomiclib.data.IconData? = null,
+        val bgColorData: ColorData? = null,
+        val bottomSeparator: com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator? = null,
+    ) : Serializable
+
     class BottomContainerData(
         val button: ButtonData? = null,
         val bgColorData: ColorData? = null,

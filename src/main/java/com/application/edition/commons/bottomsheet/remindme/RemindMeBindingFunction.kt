@@ -44,7 +44,7 @@ class RemindMeBindingFunction(val target: Any?, val caseType: Int) : (Any?) -> A
 
                 // A null headerData or title still reaches bindText, as null text.
                 res.binding?.let {
-                    EdTextUtils.bindText(
+                    EdTextUtils.setTextData(
                         it.title,
                         headerData?.title?.toZTextData(
                             styleTokenType = Font.Token.TOKEN_TYPE_TITLE_2,
@@ -54,7 +54,7 @@ class RemindMeBindingFunction(val target: Any?, val caseType: Int) : (Any?) -> A
                 }
 
                 res.binding?.let {
-                    EdTextUtils.bindText(
+                    EdTextUtils.setTextData(
                         it.subtitle,
                         headerData?.subtitle?.toZTextData(
                             styleTokenType = Font.Token.TOKEN_TYPE_LABEL_2,
@@ -105,7 +105,7 @@ class RemindMeBindingFunction(val target: Any?, val caseType: Int) : (Any?) -> A
             4 -> {
                 // p1 is not read in this case.
                 val referralScratchCardFragment = target as ReferralScratchCardFragment
-                referralScratchCardFragment.contentRecyclerView.s(ScrollVisibilityListener(referralScratchCardFragment))
+                referralScratchCardFragment.contentRecyclerView.addOnScrollListener(ScrollVisibilityListener(referralScratchCardFragment))
                 Unit
             }
             5 -> {
@@ -132,7 +132,7 @@ class RemindMeBindingFunction(val target: Any?, val caseType: Int) : (Any?) -> A
                 // states leave the target untouched.
                 if (status == Resource.Status.SUCCESS) {
                     val headerData = giftCardResponse.data?.headerData
-                    (target as MediatorLiveData<Any?>).l(headerData)
+                    (target as MediatorLiveData<Any?>).setValue(headerData)
                 }
 
                 Unit

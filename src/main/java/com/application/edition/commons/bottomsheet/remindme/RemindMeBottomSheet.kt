@@ -29,10 +29,7 @@ class RemindMeBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = RemindMeBottomSheetBinding.bind(view).also { binding = it }
-        viewModel.headerData.observe(viewLifecycleOwner) {
-            binding.title.text = it?.title
-            binding.subtitle.text = it?.subtitle
-        }
+        viewModel.headerData.observe(viewLifecycleOwner) { RemindMeBindingFunction(this, 0).invoke(it) }
         viewModel.buttonData.observe(viewLifecycleOwner) {
             binding.actionButton.text = it?.text
             binding.actionButton.visibility = if (it == null) View.GONE else View.VISIBLE

@@ -8,4 +8,9 @@ object StaticViewBinder {
     fun setTextData(view: StaticTextView?, data: ZTextData?) {
         view.setTextData(data)
     }
+
+    @JvmStatic
+    fun setIconData(view: StaticIconView?, data: com.zomato.ui.atomiclib.data.IconData?) {
+        com.zomato.ui.atomiclib.utils.AtomicViewUtils2.setIconData(view, data)
+    }
 }

@@ -36,8 +36,8 @@ class RemindMeBottomSheetTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when (request.requestUrl!!.encodedPath) {
                 "/v1/remind_me" -> MockResponse().setBody(
-                    """{"header_data":{"title":"Remind me about ${request.requestUrl!!.queryParameter("entity_id")}",""" +
-                        """"subtitle":"Before it starts"},"button":{"text":"Remind me"}}""",
+                    """{"header_data":{"title":{"text":"Remind me about ${request.requestUrl!!.queryParameter("entity_id")}"},""" +
+                        """"subtitle":{"text":"Before it starts"}},"button":{"text":"Remind me"}}""",
                 )
                 "/v1/remind_me/subscribe" -> {
                     subscribeBody = request.body.readUtf8()
