@@ -1,14 +1,10 @@
 package com.application.edition.commons.scratchCard
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import com.application.zomato.gooutandroid.GoOutCommunicator
 import com.application.zomato.gooutandroid.home.ui.HomeActivity
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -16,20 +12,20 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.application.edition.commons.ActionRecorder
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.lang.ref.WeakReference
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ScratchCardFragmentTest {
     private val server = MockWebServer()
-    private val actions = ArrayList<ActionItemData?>()
-    private var previousCommunicator: GoOutCommunicator? = null
+    @get:Rule
+    val recorder = ActionRecorder()
+    private val actions get() = recorder.actions
 
     @Before
     fun start() {
@@ -46,30 +42,14 @@ class ScratchCardFragmentTest {
         }
         server.start()
         RetrofitHelper.baseUrl = server.url("/").toString()
-        previousCommunicator = androidx.cardview.widget.a_2.a
-        androidx.cardview.widget.a_2.a = object : GoOutCommunicator() {
-            override fun handleAction(
-                activityRef: WeakReference<out Activity?>,
-                actionItemData: ActionItemData?,
-                callback: com.application.edition.commons.utils.EditionRequestCallback?,
-                adapterRef: WeakReference<UniversalAdapter>?,
-                viewRef: WeakReference<out View?>?,
-            ) {
-                actions += actionItemData
-            }
-        }
     }
 
     @After
     fun stop() {
         server.shutdown()
-        androidx.cardview.widget.a_2.a = previousCommunicator
     }
 
-    private fun idle() = repeat(20) {
-        Thread.sleep(25)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
+    private fun idle() = recorder.idle()
 
     @Test
     fun showsTheCardsAndRunsTheActionsOfTheButtonAndOfACard() {
