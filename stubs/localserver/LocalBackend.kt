@@ -320,6 +320,22 @@ class LocalBackend : AutoCloseable {
             val amount = json(exchange)["input_amount"]?.toString()
             reply(exchange, mapOf("results" to emptyList<Any>(), "payment_sdk_data" to amount?.let { mapOf("amount" to it) }))
         }
+        // Dining stories: the catalogue items of the page the screen opened with, three a page; the postback params
+        // of an answer name the ranges before and after it
+        server.createContext("/v1/dining/stories") { exchange ->
+            val body = json(exchange)
+            val titles = pages[body["page"]?.toString()?.lowercase() ?: "dining"].orEmpty()
+            val range = body["postback_params"]?.toString()?.split(':')?.mapNotNull { it.toIntOrNull() }
+            val start = (range?.getOrNull(0) ?: 0).coerceIn(0, titles.size)
+            val end = (range?.getOrNull(1) ?: (start + 3)).coerceIn(start, titles.size)
+            reply(exchange, mapOf(
+                "collections" to (start until end).map { mapOf("id" to "$it", "title" to titles[it]) },
+                "has_next" to (end < titles.size),
+                "next_postback_params" to "$end:${minOf(end + 3, titles.size)}",
+                "has_previous" to (start > 0),
+                "previous_postback_params" to "${maxOf(start - 3, 0)}:$start",
+            ))
+        }
         server.start()
     }
 

@@ -22,8 +22,6 @@ class e_2(val target: Any?, val type: Int) : Runnable {
     override fun run() {
         when (type) {
             0 -> {
-                // Reading the static field forces class initialisation
-                ComponentActivity.Q_2
                 val context = target as ComponentActivity
                 context.invalidateOptionsMenu()
             }
@@ -32,7 +30,6 @@ class e_2(val target: Any?, val type: Int) : Runnable {
             }
             2 -> AFd1bSDK.d(target as AFd1bSDK)
             3 -> with(target as FeedbackViewHolder) {
-                val tag = FeedbackViewHolder.tag
                 try {
                     val isSubtitleOverflowing: Boolean
                     with(content) {
@@ -78,10 +75,7 @@ class e_2(val target: Any?, val type: Int) : Runnable {
                 binding.overlayView.layoutParams =
                         ConstraintLayout.LayoutParams(binding.contentView.width, binding.contentView.height)
             }
-            5 -> {
-                BaseMessageInputSnippet.TAG
-                (target as BaseMessageInputSnippet).placeholder?.visibility = View.GONE
-            }
+            5 -> (target as BaseMessageInputSnippet).placeholder?.visibility = View.GONE
             else -> {
                 BaseGalleryView.refresh(target as BaseGalleryView)
             }

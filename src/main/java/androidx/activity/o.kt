@@ -1,14 +1,11 @@
 package androidx.activity
 
 import android.util.Log
-import androidx.camera.core.impl.m0
-import androidx.camera.video.internal.encoder.EncoderImpl
-import androidx.fragment.app.DefaultSpecialEffectsController
-import androidx.fragment.app.SpecialEffectsController
+import androidx.camera.core.impl.Observable
+import com.application.zomato.district.internal.LibraryInternals
 import com.application.zomato.eduikit.youtubeplayer.PlayerConstants
 import com.application.zomato.eduikit.youtubeplayer.YouTubePlayerHolder
-import com.google.firebase.concurrent.`k_2$a`
-import com.google.firebase.crashlytics.internal.metadata.l_2
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata
 import java.util.Objects
 
 /**
@@ -21,21 +18,19 @@ class o(val type: Int, val firstArg: Any?, val secondArg: Any?) :
         when (type) {
             0 -> {
                 val onBackPressedDispatcher = secondArg as OnBackPressedDispatcher
-                // Reading the static field forces class initialisation
-                ComponentActivity.Q_2
                 val activity = firstArg as ComponentActivity
                 // The observer is added to a and acts once ON_CREATE arrives.
                 val observer = j_2(onBackPressedDispatcher, activity)
-                activity.a.a(observer)
+                activity.lifecycle.addObserver(observer)
             }
-            1 -> (firstArg as EncoderImpl.a_2).a.remove((secondArg as m0.a_2))
-            2 -> with(firstArg as SpecialEffectsController.Operation) {
+            1 -> LibraryInternals.get<MutableMap<Any?, Any?>>(firstArg!!, "mStateObservers").remove((secondArg as Observable.Observer<*>))
+            2 -> with(firstArg!!) {
                 if (Log.isLoggable("FragmentManager", 2)) {
                     Objects.toString(this)
                 }
                 // c receives the effect after the optional verbose-log check, regardless of the
                 // log level.
-                c(secondArg as DefaultSpecialEffectsController.TransitionEffect)
+                LibraryInternals.call<Any?>(this, "completeEffect", secondArg)
             }
             3 -> with(firstArg as YouTubePlayerHolder) {
                 player.getListeners().forEach {
@@ -50,12 +45,12 @@ class o(val type: Int, val firstArg: Any?, val secondArg: Any?) :
                     // through n and then rethrown, so the caller still sees it. Errors skip n.
                     command!!.run()
                 } catch (t: Exception) {
-                    (secondArg as `k_2$a`).`this$0`.n(t)
+                    LibraryInternals.call<Any?>(secondArg!!, "setException", t)
                     throw t
                 }
             }
-            else -> with(firstArg as l_2) {
-                a.i(c, secondArg as List<Nothing>)
+            else -> with(firstArg as UserMetadata) {
+                LibraryInternals.call<Any?>(LibraryInternals.get<Any>(this, "metaDataStore"), "writeRolloutState", LibraryInternals.get<String>(this, "sessionIdentifier"), secondArg as List<*>)
             }
         }
     }

@@ -7,10 +7,12 @@ import android.graphics.Matrix
 import android.graphics.Rect
 import android.media.Image
 import android.os.SystemClock
-import androidx.camera.core.impl.C0
+import androidx.camera.core.impl.ImageReaderProxy
+import androidx.camera.core.impl.TagBundle
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.os.OperationCanceledException
 import com.application.edition.cart.base.AudioPlayerCallback
+import com.application.zomato.district.internal.LibraryInternals
 import com.google.android.gms.tasks.Task
 import com.zomato.android.zcommons.qrscan.view.QRCodeAnalyzer
 import com.zomato.android.zcommons.qrscan.view.QRScanFragment
@@ -20,12 +22,12 @@ import java.util.concurrent.Executor
 
 /** Wraps an analyzed frame and hands it to the QR code scanner. */
 class BarcodeScanRunnable(
-  val settings: J,
-  val imageProxy: V,
+  val settings: ImageReaderProxy.OnImageAvailableListener,
+  val imageProxy: ImageProxy,
   val rotationMatrix: Matrix,
-  val outputImageProxy: V,
+  val outputImageProxy: ImageProxy,
   val cropRect: Rect,
-  val callbackHolder: CallbackListener,
+  val callbackHolder: ImageAnalysis.Analyzer,
   val completer: CallbackToFutureAdapter.Completer<Void?>) :
     Runnable {
 
@@ -36,47 +38,48 @@ class BarcodeScanRunnable(
    */
   @Suppress("UNCHECKED_CAST")
   override fun run() {
-    if (!settings.L) {
+    if (!(settings as ImageAnalysisAbstractAnalyzer).mIsAttached) {
       completer.setException(OperationCanceledException("ImageAnalysis is detached"))
       return
     }
 
-    val tagBundle: C0 = imageProxy.l1().b()
-    // The rotation is forced to 0 when settings.e is set, and otherwise comes from settings.b.
-    val imageInfo = h_2(
+    val tagBundle: TagBundle = imageProxy.imageInfo.tagBundle
+    // The rotation is forced to 0 when output rotation is enabled, and otherwise is the relative one.
+    val imageInfo = ImmutableImageInfo.create(
       tagBundle,
-      imageProxy.l1().getTimestamp(),
-      if (settings.e) 0 else settings.b,
+      imageProxy.imageInfo.timestamp,
+      if (LibraryInternals.get(settings, "mOutputImageRotationEnabled")) 0 else LibraryInternals.get<Int>(settings, "mRelativeRotation"),
       rotationMatrix,
+      imageProxy.imageInfo.flashState,
     )
 
-    val croppedImageProxy = l0(outputImageProxy, null, imageInfo)
+    val croppedImageProxy = SettableImageProxy(outputImageProxy, null, imageInfo)
 
     // An empty crop rect leaves the proxy's crop untouched.
     if (!cropRect.isEmpty) {
-      croppedImageProxy.e(cropRect)
+      croppedImageProxy.setCropRect(cropRect)
     }
-    val fragmentReference = callbackHolder.target as QRCodeAnalyzer
+    val fragmentReference = callbackHolder as QRCodeAnalyzer
 
     val analyzer = fragmentReference.fragment as QRScanFragment
 
-    val mediaImage: Image? = croppedImageProxy.b.getImage()
+    val mediaImage: Image? = croppedImageProxy.mImage.getImage()
     // Frames without an Image are not scanned, but the completer is still set below.
     if (mediaImage != null) {
-      val rotationDegrees = croppedImageProxy.e.c()
+      val rotationDegrees = croppedImageProxy.imageInfo.rotationDegrees
       val elapsedRealtime = SystemClock.elapsedRealtime()
-      com.google.mlkit.vision.common.a_2.b(rotationDegrees)
-      com.google.android.gms.common.internal.h_2.b(
+      LibraryInternals.callStatic<Int>(com.google.mlkit.vision.common.InputImage::class.java, "zza", rotationDegrees)
+      com.google.android.gms.common.internal.Preconditions.checkArgument(
         mediaImage.format == ImageFormat.JPEG || mediaImage.format == ImageFormat.YUV_420_888,
         "Only JPEG and YUV_420_888 are supported now")
       val planes = mediaImage.planes
-      val inputImage: com.google.mlkit.vision.common.a_2
+      val inputImage: com.google.mlkit.vision.common.InputImage
       val byteCount: Int
       if (mediaImage.format == ImageFormat.JPEG) {
         // For JPEG the byte count is the plane 0 limit. Exactly one plane is required, or an
         // IllegalArgumentException is thrown.
         byteCount = mediaImage.planes[0].buffer.limit()
-        com.google.android.gms.common.internal.h_2.b(mediaImage.format == ImageFormat.JPEG, "Only JPEG is supported now")
+        com.google.android.gms.common.internal.Preconditions.checkArgument(mediaImage.format == ImageFormat.JPEG, "Only JPEG is supported now")
         val jpegPlanes = mediaImage.planes
         if (jpegPlanes == null || jpegPlanes.size != 1) {
           throw IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane")
@@ -87,9 +90,9 @@ class BarcodeScanRunnable(
         val bytes = ByteArray(remaining)
         buffer.get(bytes)
         val bitmap: Bitmap = BitmapFactory.decodeByteArray(bytes, 0, remaining)
-        val rotatedBitmap = com.google.mlkit.vision.common.internal.a_2.c(bitmap, rotationDegrees, bitmap.width,
+        val rotatedBitmap = com.google.mlkit.vision.common.internal.ImageConvertUtils.zza(bitmap, rotationDegrees, bitmap.width,
           bitmap.height)
-        inputImage = com.google.mlkit.vision.common.a_2(rotatedBitmap)
+        inputImage = LibraryInternals.construct("com.google.mlkit.vision.common.InputImage", rotatedBitmap, 0)
       } else {
         // Every non-null plane is rewound before the Image is wrapped.
         for (plane in planes) {
@@ -97,24 +100,20 @@ class BarcodeScanRunnable(
             (plane.buffer as Buffer).rewind()
           }
         }
-        inputImage = com.google.mlkit.vision.common.a_2(mediaImage, mediaImage.width, mediaImage.height, rotationDegrees)
+        inputImage = LibraryInternals.construct("com.google.mlkit.vision.common.InputImage", mediaImage, mediaImage.width, mediaImage.height, rotationDegrees, null)
         // This is a byte count estimate of 1.5 times plane 0. For example, a limit of 307200 gives
         // 460800.
         byteCount = mediaImage.planes[0].buffer.limit() * 3 / 2
       }
-      com.google.mlkit.vision.common.a_2.c(mediaImage.format, 5, mediaImage.height, mediaImage.width, byteCount,
-        elapsedRealtime, rotationDegrees)
-      val scanner = fragmentReference.barcodeScanner as com.google.mlkit.vision.barcode.internal.e_2
-      val processTask = scanner.e(inputImage)
-      val width = inputImage.c
-      val height = inputImage.d
-      val task: Task<*> = processTask.p(com.google.mlkit.vision.barcode.internal.c_2(scanner, width, height))
+      LibraryInternals.callStatic<Unit>(com.google.mlkit.vision.common.InputImage::class.java, "zzc", mediaImage.format, 5, elapsedRealtime,
+        mediaImage.height, mediaImage.width, byteCount, rotationDegrees)
+      val task: Task<*> = fragmentReference.barcodeScanner.process(inputImage)
       val callback = AudioPlayerCallback(analyzer, 3)
       val successListener = androidx.media3.exoplayer.E(callback, 6)
-      val resultTask = task as com.google.android.gms.tasks.y<Any?>
-      val mainExecutor: Executor = com.google.android.gms.tasks.f_2.a
-      resultTask.e(mainExecutor, successListener)
-      resultTask.c(mainExecutor, android.support.v4.media.session.c_2())
+      val resultTask = task as Task<Any?>
+      val mainExecutor: Executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD
+      resultTask.addOnSuccessListener(mainExecutor, successListener)
+      resultTask.addOnFailureListener(mainExecutor, android.support.v4.media.session.c_2())
       // This listener receives croppedImageProxy and is registered for completion, so it runs
       // whether the scan succeeds or fails.
       resultTask.addOnCompleteListener(com.appsflyer.internal.b_2(croppedImageProxy))

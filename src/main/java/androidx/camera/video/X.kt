@@ -2,17 +2,18 @@ package androidx.camera.video
 
 import android.app.Activity
 import android.os.Build
-import androidx.core.app.d_2
-import androidx.core.app.e_2
-import androidx.core.app.g_2
+import android.app.Application
+import com.application.zomato.district.internal.LibraryInternals
 import com.application.zomato.eduikit.youtubeplayer.YouTubePlayerHolder
 import com.facebook.internal.FetchedAppSettingsManager
-import com.facebook.internal.k_2
+import com.facebook.internal.FetchedAppSettings
+import java.lang.reflect.Field
+import java.lang.reflect.Method
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.jumbo2.JumboHelper
 import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardActivity
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type15.carousel.CarouselView
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.V2Type3Card
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.ZV2ResCardType3
 import org.json.JSONObject
 
 /**
@@ -29,48 +30,47 @@ class X constructor(@JvmField val target: Any?, @JvmField val which: Int) : Runn
     /**
      * The settings argument is not kept; this constructor always selects branch 3.
      */
-    constructor(callback: FetchedAppSettingsManager.a_2, settings: k_2) : this(callback, 3)
+    constructor(callback: FetchedAppSettingsManager.FetchedAppSettingsCallback, settings: FetchedAppSettings?) : this(callback, 3)
 
     override fun run() {
         when(which){
-            0 -> {(target as VideoCapture<*>).q()}
+            0 -> {LibraryInternals.call<Unit>(target as VideoCapture<*>, "notifyReset")}
             1 -> {
                 val target = target as Activity
+                val g_2 = Class.forName("androidx.core.app.ActivityRecreator")
                 // A finishing activity is not recreated.
                 if (!target.isFinishing) {
                     val sdk = Build.VERSION.SDK_INT
                     if (sdk >= 28) {
-                        g_2.a
                         target.recreate()
                     } else {
-                        g_2.a
                         // On API 26 and 27 the relaunch method is invoked reflectively instead of
                         // calling recreate().
                         val recreate = sdk == 27 || sdk == 26
-                        val relaunch = g_2.f
+                        val relaunch = LibraryInternals.getStatic<Method>(g_2, "requestRelaunchActivityMethod")
                         // Needs the relaunch method on 26 and 27 and at least one of g_2.e or
                         // g_2.d; otherwise it falls through to the plain recreate below.
-                        if ((!recreate || relaunch != null) && (g_2.e != null || g_2.d != null)) {
+                        if ((!recreate || relaunch != null) && (LibraryInternals.getStatic<Method?>(g_2, "performStopActivity2ParamsMethod") != null || LibraryInternals.getStatic<Method?>(g_2, "performStopActivity3ParamsMethod") != null)) {
                             try {
-                                val token = g_2.c.get(target)
-                                val activityThread = if (token != null) g_2.b.get(target) else null
+                                val token = LibraryInternals.getStatic<Field>(g_2, "tokenField").get(target)
+                                val activityThread = if (token != null) LibraryInternals.getStatic<Field>(g_2, "mainThreadField").get(target) else null
                                 if (token != null && activityThread != null) {
                                     val application = target.application
-                                    val callbacks = g_2.a_2(target)
+                                    val callbacks = LibraryInternals.construct<Application.ActivityLifecycleCallbacks>("androidx.core.app.ActivityRecreator\$LifecycleCheckCallbacks", target)
                                     // The callbacks are registered before the relaunch, and the
                                     // finally block posts e_2 to the same handler whether or not
                                     // the relaunch throws.
                                     application.registerActivityLifecycleCallbacks(callbacks)
-                                    val handler = g_2.g
+                                    val handler = LibraryInternals.getStatic<android.os.Handler>(g_2, "mainHandler")
                                     try {
-                                        handler.post(d_2(callbacks, token))
+                                        handler.post { LibraryInternals.set(callbacks, "currentlyRecreatingToken", token) }
                                         if (recreate) {
                                             relaunch.invoke(activityThread, token, null, null, 0, false, null, null, false, false)
                                         } else {
                                             target.recreate()
                                         }
                                     } finally {
-                                        handler.post(e_2(application, callbacks))
+                                        handler.post { application.unregisterActivityLifecycleCallbacks(callbacks) }
                                     }
                                     // Returning here skips the fallback, so the activity is
                                     // recreated only once.
@@ -86,12 +86,12 @@ class X constructor(@JvmField val target: Any?, @JvmField val which: Int) : Runn
             }
             2 -> {
                 val holder = target as YouTubePlayerHolder
-                for (listener in holder.youTubePlayer.listeners) {
-                    listener.onPlayerEvent(holder.youTubePlayer.instance)
+                for (listener in holder.player.getListeners()) {
+                    listener.onReady(holder.player.getInstance())
                 }
             }
             3 -> {
-                (target as FetchedAppSettingsManager.a_2).onSuccess()
+                (target as FetchedAppSettingsManager.FetchedAppSettingsCallback).onSuccess(null)
             }
             4 -> {
                 val data = target as Map<*, *>
@@ -119,7 +119,7 @@ class X constructor(@JvmField val target: Any?, @JvmField val which: Int) : Runn
                 target.setPressed(true)
             }
             else -> {
-                val target = target as V2Type3Card
+                val target = target as ZV2ResCardType3
                 target.setPressed(true)
             }
         }

@@ -13,10 +13,10 @@ import com.zomato.ui.atomiclib.init.AtomicLibInit
  * a is a PlaybackInfo for invoke and an AlertBottomSheet for insets; any other type fails the
  * cast.
  */
-class D(@JvmField val a: Any?) : ListenerSet.Event<Any?>,
+class D(@JvmField val a: Any?) : ListenerSet.Event<Any>,
     OnApplyWindowInsetsListener {
 
-    override fun invoke(t: Any?) {
+    override fun invoke(t: Any) {
         val internalListener = t as Player.Listener
         val playbackInfo = a as PlaybackInfo
         // Both loading callbacks get the same value, so a listener overriding either one is

@@ -5,6 +5,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.media3.common.Player
 import androidx.media3.common.util.ListenerSet
+import kotlinx.coroutines.flow.update
 import com.application.edition.cart.base.AudioPlayerCallback
 import com.application.edition.commons.bottomsheet.app_theme.AppThemeBottomSheetFragment
 import com.application.edition.commons.genericListing.BaseGenericListingFragment
@@ -18,12 +19,12 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
 /**
  * a selects the branch and so fixes what type b must be for each callback.
  */
-class E(@JvmField val b: Any?, @JvmField val a: Int) : ListenerSet.Event<Any?>,
+class E(@JvmField val b: Any?, @JvmField val a: Int) : ListenerSet.Event<Any>,
     OnApplyWindowInsetsListener, AFd1dSDK.AFa1zSDK,
     com.clevertap.android.sdk.task.OnSuccessListener<Any?>,
     com.google.android.gms.tasks.OnSuccessListener<Any?> {
 
-    override fun invoke(t: Any?) {
+    override fun invoke(t: Any) {
         val listener = t as Player.Listener
         val playbackInfo = b as PlaybackInfo
         listener.onPlaybackStateChanged(playbackInfo.playbackState)
@@ -39,7 +40,7 @@ class E(@JvmField val b: Any?, @JvmField val a: Int) : ListenerSet.Event<Any?>,
                 binding?.let { safeBinding ->
 
                     AtomicViewUtils2.setMargins(
-                        safeBinding.button, bottom = systemBarInsets.bottom + AtomicLibInit.dimenPxSize(R.dimen.dimen_16))
+                        safeBinding.button, bottom = systemBarInsets.bottom + AtomicLibInit.getDimensionPixelSize(R.dimen.dimen_16))
                 }
 
                 return insets
@@ -50,14 +51,14 @@ class E(@JvmField val b: Any?, @JvmField val a: Int) : ListenerSet.Event<Any?>,
             else -> {
                 val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 (b as CrystalFragment).headerBinding.header.applyInsets(insets)
-                AtomicViewUtils2.applyPadding(
+                AtomicViewUtils2.updateViewPadding(
                     b.binding.bottomContainer,
-                    bottomPadding = (systemBarInsets.bottom + AtomicLibInit.dimenPx(R.dimen.sushi_spacing_extra))
+                    bottom = (systemBarInsets.bottom + AtomicLibInit.dimenPx(R.dimen.sushi_spacing_extra))
                 )
                 // The raw bar height is stored without the extra spacing, and the view model state
                 // gets the same value.
                 b.bottomInset = systemBarInsets.bottom
-                b.getViewModel().bottomInsetState.update(b.bottomInset)
+                b.getViewModel().bottomInsetState.update { b.bottomInset }
                 return insets
             }
         }

@@ -1,10 +1,12 @@
 package androidx.media3.exoplayer
 
 import android.util.Pair
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import androidx.media3.exoplayer.analytics.AnalyticsCollector
 import androidx.media3.exoplayer.source.MediaLoadData
 import androidx.media3.exoplayer.source.MediaSource
+import com.application.zomato.district.internal.LibraryInternals
 import com.application.zomato.eduikit.fullPageAlert.EdBackgroundMediaData
 import com.application.zomato.eduikit.fullPageAlert.FullPageAlertFragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -13,17 +15,18 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
 import kotlin.jvm.internal.Ref
 
 /**
- * With a = 0, b, c and d are an r0.a_2, a Pair(Int, MediaPeriodId) and a MediaLoadData. Otherwise
- * they are a FragmentActivity, a ref to a d_2 dialog and the background media data.
+ * With a = 0, b, c and d are a MediaSourceList.ForwardingEventListener, a Pair(Int, MediaPeriodId)
+ * and a MediaLoadData. Otherwise they are a FragmentActivity, a ref to an AlertDialog and the
+ * background media data.
  */
 class m0(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Runnable {
 
     override fun run() {
         when (a) {
             0 -> {
-                val eventListener = (b as r0.a_2).`this$0`.h
+                val eventListener = LibraryInternals.get<AnalyticsCollector>(LibraryInternals.get<MediaSourceList>(b!!, "this\$0"), "eventListener")
                 val eventParameters = c as Pair<*, *>
-                eventListener.n(
+                eventListener.onDownstreamFormatChanged(
                     eventParameters.first as Int,
                     eventParameters.second as MediaSource.MediaPeriodId,
                     d as MediaLoadData
@@ -35,7 +38,7 @@ class m0(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?, @Jv
                 if (!ActivityStateUtils.isActivityInvalid(AtomicViewUtils2.findActivity(fragmentActivity))) {
                     val dialogReferenceRef = c as Ref.ObjectRef<*>
                     // A dialog that is no longer showing means the success action is skipped.
-                    if ((dialogReferenceRef.element as d_2).isShowing) {
+                    if ((dialogReferenceRef.element as AlertDialog).isShowing) {
                         val data: ActionItemData? =
                             (d as EdBackgroundMediaData).successActionItemData
 
@@ -50,7 +53,7 @@ class m0(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?, @Jv
                             data
                         )
 
-                        (dialogReferenceRef.element as d_2).dismiss()
+                        (dialogReferenceRef.element as AlertDialog).dismiss()
                     }
                 }
             }

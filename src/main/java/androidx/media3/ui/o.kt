@@ -1,6 +1,8 @@
 package androidx.media3.ui
 
 import android.animation.ValueAnimator
+import android.view.View
+import com.application.zomato.district.internal.LibraryInternals
 import com.zomato.android.zcommons.aerobar.AeroBarContainer
 
 /** Animator update listener shared by several views; [caseIndex] selects which update runs on [target]. */
@@ -8,11 +10,11 @@ class o(val target: Any?, val caseIndex: Int) : ValueAnimator.AnimatorUpdateList
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (caseIndex) {
             0 -> {
-                val owner = target as v
+                val owner = target as PlayerControlViewLayoutManager
                 val alpha = animation.animatedValue as Float
-                owner.b?.setAlpha(alpha)
-                owner.c?.setAlpha(alpha)
-                owner.e?.setAlpha(alpha)
+                LibraryInternals.get<View?>(owner, "controlsBackground")?.setAlpha(alpha)
+                LibraryInternals.get<View?>(owner, "centerControls")?.setAlpha(alpha)
+                LibraryInternals.get<View?>(owner, "minimalControls")?.setAlpha(alpha)
             }
             else -> {
                 // A non-Float animated value skips the frame here, unlike case 0, where the cast

@@ -8,8 +8,11 @@ import androidx.media3.exoplayer.video.VideoSink
 import com.facebook.GraphRequest
 import com.facebook.GraphRequestBatch
 import com.facebook.GraphResponse
+import androidx.room.InvalidationTracker
+import com.application.zomato.district.internal.LibraryInternals
 import com.google.firebase.firestore.util.BackgroundQueue
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 
 /**
  * A holds the branch number, and each branch casts b and c to its own types. A mismatched triple
@@ -20,25 +23,25 @@ class r1(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : R
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         when (a) {
-            0 -> (b as D1).e(c as CallbackToFutureAdapter.Completer<Void>)
-            1 -> (b as androidx.camera.camera2.internal.compat.e_2.c_2).a.onReady(c as CameraCaptureSession)
-            2 -> (b as SurfaceRequest.g_2).a(c as androidx.camera.core.l_2)
-            3 -> (c as VideoSink.a_2).e()
+            0 -> (b as FocusMeteringControl).cancelFocusAndMeteringInternal(c as CallbackToFutureAdapter.Completer<Void>)
+            1 -> LibraryInternals.get<CameraCaptureSession.StateCallback>(b!!, "mWrappedCallback").onReady(c as CameraCaptureSession)
+            2 -> (b as androidx.core.util.Consumer<SurfaceRequest.Result>).accept(c as SurfaceRequest.Result)
+            3 -> (c as VideoSink.Listener).onFrameDropped(b as VideoSink)
             4 -> {
-                val m = b as androidx.room.n
+                val m = b!!
                 val tables = c as Array<String>
-                val tracker = m.b
+                val tracker = LibraryInternals.get<InvalidationTracker>(m, "invalidationTracker")
                 // The table names are copied before the lock is taken, so every observer gets the
                 // same array even if the caller later changes its own.
                 val tableNames = tables.copyOf()
-                val obs = tracker.k
+                val obs = LibraryInternals.get<Iterable<Map.Entry<InvalidationTracker.Observer, Any>>>(tracker, "observerMap")
                 // The observer map's lock is held for the whole pass, so registrations cannot
                 // change while notifications run.
                 synchronized(obs) {
                     // Observers of the multi-instance client itself are skipped
                     for ((key, value) in obs) {
-                        if (key !is androidx.room.n.a) {
-                            value.b(tableNames)
+                        if (!LibraryInternals.call<Boolean>(key, "isRemote\$room_runtime_release")) {
+                            LibraryInternals.call<Unit>(value, "notifyByTableNames\$room_runtime_release", tableNames)
                         }
                     }
                 }
@@ -49,24 +52,24 @@ class r1(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : R
                 // Each request receives its own response first. Batch callbacks run only after
                 // every pair in the list has been handled.
                 for (i in list.indices) {
-                    val pair = list[i] as Pair<GraphRequest.b_2, Any>
-                    pair.first.a(pair.second as GraphResponse)
+                    val pair = list[i] as Pair<GraphRequest.Callback, Any>
+                    pair.first.onCompleted(pair.second as GraphResponse)
                 }
-                for (callback in batch.d) {
-                    callback.a(batch)
+                for (callback in batch.callbacks) {
+                    callback.onBatchCompleted(batch)
                 }
             }
             6 -> {
                 val bq = b as BackgroundQueue
                 (c as Runnable).run()
-                // The release comes after the task returns, so anything waiting on bq.a continues
+                // The release comes after the task returns, so anything waiting on bq.completedTasks continues
                 // only once the task has finished.
-                bq.a.release()
+                bq.completedTasks.release()
             }
             else -> {
-                val youTubePlayerHelper = b as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.c_2
+                val youTubePlayerOwner = LibraryInternals.get<YouTubePlayerBridge.YouTubePlayerBridgeCallbacks>(b as YouTubePlayerBridge, "youTubePlayerOwner")
                 val quality = c as PlayerConstants.PlaybackQuality
-                youTubePlayerHelper.a.listeners.forEach { it.i(youTubePlayerHelper.a.instance, quality) }
+                youTubePlayerOwner.listeners.forEach { it.onPlaybackQualityChange(youTubePlayerOwner.getInstance(), quality) }
             }
         }
     }

@@ -1,15 +1,19 @@
 package androidx.camera.camera2.internal
 
 import android.view.View
+import android.widget.EditText
+import androidx.camera.core.ImageCapture
 import androidx.camera.core.impl.DeferrableSurface
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.accessibility.AccessibilityManagerCompat
 import androidx.media3.common.Player
 import androidx.media3.common.text.Cue
 import androidx.media3.common.util.ListenerSet
 import com.application.edition.commons.bottomsheet.remindme.RemindMeBottomSheet
 import com.application.zomato.district.R
+import com.application.zomato.district.internal.LibraryInternals
 import com.zomato.android.zcommons.aerobar.AeroBarData
 import com.zomato.android.zcommons.aerobar.AeroBarViewHolder
 import com.zomato.ui.atomiclib.snippets.FeedbackRatingBar
@@ -21,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference
  * expects.
  */
 class s0 : CallbackToFutureAdapter.Resolver<Void>, ListenerSet.Event<Any?>, OnApplyWindowInsetsListener,
-    androidx.core.view.accessibility.b_2, FeedbackRatingBar.OnRatingChangedListener {
+    AccessibilityManagerCompat.TouchExplorationStateChangeListener, FeedbackRatingBar.OnRatingChangedListener {
 
     @JvmField
     val a: Int
@@ -44,7 +48,7 @@ class s0 : CallbackToFutureAdapter.Resolver<Void>, ListenerSet.Event<Any?>, OnAp
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val systemBars = insets.a.g(WindowInsetsCompat.Type.systemBars())
+        val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         val bottomSheetBottomDialog = b as RemindMeBottomSheet
         // Three sides get dimen_16. The bottom gets dimen_20 plus systemBars.d, so if dimen_20
         // resolves to 60 px and d is 63, the bottom padding is 123. With a null binding nothing is
@@ -53,14 +57,14 @@ class s0 : CallbackToFutureAdapter.Resolver<Void>, ListenerSet.Event<Any?>, OnAp
             bottomSheetBottomDialog.resources.getDimensionPixelOffset(R.dimen.dimen_16),
             bottomSheetBottomDialog.resources.getDimensionPixelOffset(R.dimen.dimen_16),
             bottomSheetBottomDialog.resources.getDimensionPixelOffset(R.dimen.dimen_16),
-            bottomSheetBottomDialog.resources.getDimensionPixelOffset(R.dimen.dimen_20) + systemBars.d
+            bottomSheetBottomDialog.resources.getDimensionPixelOffset(R.dimen.dimen_20) + systemBars.bottom
         )
         // The scroll container keeps only a bottom padding, again raised by systemBars.d.
         bottomSheetBottomDialog.binding?.scrollContainer?.setPadding(
             0,
             0,
             0,
-            bottomSheetBottomDialog.resources.getDimensionPixelOffset(R.dimen.size_32) + systemBars.d
+            bottomSheetBottomDialog.resources.getDimensionPixelOffset(R.dimen.size_32) + systemBars.bottom
         )
         // The same insets are returned, so nothing is consumed here.
         return insets
@@ -73,7 +77,7 @@ class s0 : CallbackToFutureAdapter.Resolver<Void>, ListenerSet.Event<Any?>, OnAp
         return when (a) {
             0 -> {
                 val atomicReference = b as AtomicReference<Any?>
-                val frameInfo = r0(canceller)
+                val frameInfo = ImageCapture.ScreenFlashListener { canceller.set(null) }
                 atomicReference.set(frameInfo)
                 "OnScreenFlashUiApplied"
             }
@@ -81,8 +85,8 @@ class s0 : CallbackToFutureAdapter.Resolver<Void>, ListenerSet.Event<Any?>, OnAp
                 val surface = b as DeferrableSurface
                 // The completer is assigned while holding surface.a, so code locking the same
                 // object sees either the old or the new completer.
-                synchronized(surface.a) {
-                    surface.d = canceller
+                synchronized(LibraryInternals.get<Any>(surface, "mLock")) {
+                    LibraryInternals.set(surface, "mTerminationCompleter", canceller)
                 }
                 return "DeferrableSurface-termination(" + surface + ")"
             }
@@ -90,21 +94,21 @@ class s0 : CallbackToFutureAdapter.Resolver<Void>, ListenerSet.Event<Any?>, OnAp
     }
 
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         (listener as Player.Listener).onCues(b as List<Cue>)
     }
 
     override fun onTouchExplorationStateChanged(enabled: Boolean) {
-        val textInputLayout = b as com.google.android.material.textfield.o
-        val editText = textInputLayout.h
-        if (editText != null && !com.google.android.material.textfield.p.a(editText)) {
+        val textInputLayout = b!!
+        val editText = LibraryInternals.get<EditText?>(textInputLayout, "autoCompleteTextView")
+        if (editText != null && editText.inputType == 0) {
             // 2 and 1 are View.IMPORTANT_FOR_ACCESSIBILITY_NO and _YES. textInputLayout.d is
             // hidden from accessibility while touch exploration is on.
             val importance: Int = when {
                 enabled -> 2
                 else -> 1
             }
-            textInputLayout.d.setImportantForAccessibility(importance)
+            LibraryInternals.get<View>(textInputLayout, "endIconView").setImportantForAccessibility(importance)
         }
     }
 

@@ -1,9 +1,8 @@
 package androidx.camera.core.internal
 
 import android.content.Context
-import androidx.camera.core.impl.V
-import androidx.camera.core.impl.s0
-import androidx.camera.core.impl.utils.executor.d_2
+import android.view.View
+import androidx.camera.core.impl.ReadableConfig
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.analytics.AnalyticsListener
@@ -12,18 +11,16 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import androidx.media3.extractor.DefaultExtractorsFactory
 import androidx.media3.extractor.Extractor
 import com.facebook.FacebookSdk
-import com.facebook.appevents.integrity.g_2
 import com.facebook.internal.FeatureManager
 import com.facebook.internal.FetchedAppSettingsManager
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
-import com.google.android.gms.internal.mlkit_vision_text_common.zzct
+import com.application.zomato.district.internal.LibraryInternals
 import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.encoders.FieldDescriptor
-import com.google.firebase.sessions.FirebaseSessionsRegistrar
+import com.google.firebase.encoders.proto.AtProtobuf
 import com.zomato.ui.atomiclib.data.GradientColorData
-import com.zomato.ui.atomiclib.snippets.SnippetItemView
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
 import java.lang.reflect.Constructor
 import java.util.concurrent.Executor
@@ -32,8 +29,7 @@ import java.util.concurrent.Executor
  * a picks the factory used by create. The EventTime constructor always sets it to 3.
  */
 class m_2(@JvmField val a: Int) : ListenerSet.Event<AnalyticsListener>,
-    MediaCodecUtil.ScoreProvider<MediaCodecInfo>,
-    DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, FeatureManager.Callback,
+    FeatureManager.Callback,
     ComponentFactory<Any?> {
 
     /**
@@ -44,9 +40,9 @@ class m_2(@JvmField val a: Int) : ListenerSet.Event<AnalyticsListener>,
     companion object {
 
         @JvmStatic
-        fun b(config: V, executor: d_2): Executor {
-            val option = n.F
-            return s0.g(config, option, executor) as Executor
+        fun b(config: ReadableConfig, executor: Executor): Executor {
+            val option = IoConfig.OPTION_IO_EXECUTOR
+            return config.retrieveOption(option, executor) as Executor
         }
 
         @JvmStatic
@@ -57,7 +53,7 @@ class m_2(@JvmField val a: Int) : ListenerSet.Event<AnalyticsListener>,
         }
 
         @JvmStatic
-        fun g(view: SnippetItemView, contextExpression: String, value: Int): Int {
+        fun g(view: View, contextExpression: String, value: Int): Int {
             val context: Context = view.context
             // Only value and the view's context reach the lookup.
             return AtomicViewUtils2.getDimensionPixelSize(value, context)
@@ -65,11 +61,11 @@ class m_2(@JvmField val a: Int) : ListenerSet.Event<AnalyticsListener>,
 
         @JvmStatic
         fun h(tag: Int, builder: FieldDescriptor.Builder): FieldDescriptor {
-            val property = zzct()
+            val property = AtProtobuf()
             // The tag is set on the property before it is attached, so the built descriptor
             // carries it.
-            property.a = tag
-            builder.withProperty(property.a())
+            property.tag(tag)
+            builder.withProperty(property.build())
             return builder.build()
         }
 
@@ -94,14 +90,14 @@ class m_2(@JvmField val a: Int) : ListenerSet.Event<AnalyticsListener>,
     }
 
     // Loads the MIDI extractor by reflection
-    override fun getConstructor(): Constructor<out Extractor>? {
+    fun getConstructor(): Constructor<out Extractor>? {
         // Throws if the MIDI extractor class is not on the classpath. Nothing here catches it.
         return Class.forName("androidx.media3.decoder.midi.MidiExtractor")
             .asSubclass(Extractor::class.java).getConstructor()
     }
 
     // Prefers the platform software decoders; the MTK raw decoder is ranked last before API 26
-    override fun getScore(info: MediaCodecInfo): Int {
+    fun getScore(info: MediaCodecInfo): Int {
         val name = info.name
         return if (!name.startsWith("OMX.google") && !name.startsWith("c2.android")) {
             // Example scores: "c2.android.aac.decoder" scores 1. "OMX.MTK.AUDIO.DECODER.RAW" on
@@ -116,26 +112,28 @@ class m_2(@JvmField val a: Int) : ListenerSet.Event<AnalyticsListener>,
         return when (a) {
             // Only 9 builds the ABT component. Every other value, including 3, builds Firebase
             // Sessions.
-            9 -> AbtRegistrar.a(container)
-            else -> FirebaseSessionsRegistrar.f(container)
+            9 -> LibraryInternals.callStatic(AbtRegistrar::class.java, "lambda\$getComponents\$0", container)
+            else -> LibraryInternals.callStatic(Class.forName("com.google.firebase.sessions.FirebaseSessionsRegistrar"), "getComponents\$lambda-0", container)
         }
     }
 
     override fun onCompleted(enabled: Boolean) {
         if (enabled) {
-            if (!CrashShieldHandler.isObjectCrashing(g_2::class.java)) {
+            // The sensitive-params manager ships from facebook-core 17; it is reached by name.
+            val g_2 = Class.forName("com.facebook.appevents.integrity.SensitiveParamsManager")
+            if (!CrashShieldHandler.isObjectCrashing(g_2)) {
                 try {
                     // g_2.b acts as a done flag. Once it is set, later callbacks skip the settings
                     // query.
-                    if (!g_2.b) {
-                        val manager = g_2
+                    if (!LibraryInternals.getStatic<Boolean>(g_2, "enabled")) {
+                        val manager = LibraryInternals.getStatic<Any>(g_2, "INSTANCE")
                         if (!CrashShieldHandler.isObjectCrashing(manager)) {
                             try {
                                 val settings = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false)
                                 // Without fetched settings, manager.a is not called and the
                                 // collections keep their prior contents.
                                 if (settings != null) {
-                                    manager.a(settings.t)
+                                    LibraryInternals.call<Any?>(manager, "loadSensitiveParameters")
                                 }
                             } catch (e: Throwable) {
                                 // A failure here is reported against manager, and the flag below
@@ -145,10 +143,10 @@ class m_2(@JvmField val a: Int) : ListenerSet.Event<AnalyticsListener>,
                         }
                         // The flag becomes true only when c or d holds entries. An empty result
                         // lets the next callback query again.
-                        g_2.b = !g_2.c.isEmpty() || !g_2.d.isEmpty()
+                        LibraryInternals.set(manager, "enabled", !LibraryInternals.getStatic<Set<*>>(g_2, "defaultSensitiveParameters").isEmpty() || !LibraryInternals.getStatic<Map<*, *>>(g_2, "sensitiveParameters").isEmpty())
                     }
                 } catch (e: Throwable) {
-                    CrashShieldHandler.handleThrowable(e, g_2::class.java)
+                    CrashShieldHandler.handleThrowable(e, g_2)
                 }
             }
         }

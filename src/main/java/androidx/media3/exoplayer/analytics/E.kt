@@ -19,25 +19,29 @@ import com.zomato.walletkit.wallet.dashboard.view.ZWalletDashboardFragment
  * The value of type only selects the branch in b(). The other overrides cast instance without
  * checking type.
  */
-class E(val instance: Any?, val type: Int) : androidx.media3.common.util.m_2.a_2<Any?>, androidx.core.view.E,
-    AccessibilityViewCommand, SwipeRefreshLayout.f_2 {
+class E(val instance: Any?, val type: Int) : androidx.media3.common.util.ListenerSet.Event<Any>, androidx.core.view.OnApplyWindowInsetsListener,
+    AccessibilityViewCommand, SwipeRefreshLayout.OnRefreshListener {
 
-    constructor(eventTime: b_2.a_2, counters: DecoderCounters) : this(eventTime, 0)
+    private var counters: DecoderCounters? = null
 
-    override fun invoke(
-        listener: Any?
-    ) {
-        (listener as b_2).M(instance as b_2.a_2)
+    constructor(eventTime: AnalyticsListener.EventTime, counters: DecoderCounters) : this(eventTime, 0) {
+        this.counters = counters
     }
 
-    override fun a(view: View): Boolean {
+    override fun invoke(
+        listener: Any
+    ) {
+        (listener as AnalyticsListener).onVideoEnabled(instance as AnalyticsListener.EventTime, counters!!)
+    }
+
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         (instance as Function0<*>).invoke()
         // Returning true reports that the accessibility command was handled.
         return true
     }
 
-    override fun e(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
-        val i = windowInsetsCompat.a.g(7).d
+    override fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
+        val i = windowInsetsCompat.getInsets(7).bottom
         val ed = instance as EdOfferDetailsBottomSheet
         val binding = ed.binding
         val container: View = binding.bottomContainer
@@ -47,20 +51,20 @@ class E(val instance: Any?, val type: Int) : androidx.media3.common.util.m_2.a_2
         return windowInsetsCompat
     }
 
-    override fun b() {
+    override fun onRefresh() {
         // Type 3 expects a GiftCardBalanceFragment, and any other type expects a
         // ZWalletDashboardFragment. A mismatched instance throws ClassCastException.
         when (type) {
             3 -> {
                 var gcbf: GiftCardBalanceFragment = instance as GiftCardBalanceFragment
                 // The adapter data is reset before the view model reloads.
-                gcbf.adapter?.resetData()
+                gcbf.adapter?.setItems(null)
                 var gcbvm: GiftCardBalanceViewModel = gcbf.viewModelLazy.value as GiftCardBalanceViewModel
-                gcbvm.onPullToRefresh()
+                gcbvm.reload()
             }
 
             else -> {
-                (instance as ZWalletDashboardFragment).channelToZwalletModel?.fetchData(
+                (instance as ZWalletDashboardFragment).viewModel?.fetchData(
                     RequestType.PULL_TO_REFRESH,
                     null
                 )

@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.cardview.widget.a_2
 import co.touchlab.kermit.h_2
 import com.application.edition.network.NetworkPreferencesManager
+import com.application.zomato.eduikit.communicator.CommunicatorHolder
 import com.application.zomato.eduikit.utils.appupdate.AppUpdateHelper
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import com.application.zomato.gooutandroid.debug.DebugDrawerHelper
@@ -59,6 +60,7 @@ open class DistrictApp : Application(), GeneratedComponentManager<Any> {
         // The UI kits hand their click actions and deeplinks to the app through this
         h_2.b = GoOutAtomicCommunicator()
         a_2.a = GoOutCommunicator()
+        CommunicatorHolder.communicator = a_2.a
         // Home asks it for the store's update info on every start
         AppUpdateHelper.appUpdateManager = AppUpdateManagerFactory.create(this)
         // The commons screens take the edition's name, permission texts and click handler from here

@@ -8,7 +8,6 @@ import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.DistrictApp
 import com.jalmevel.dining.stories.viewModel.EdStoriesViewModel
 import com.squareup.wire.Message
-import com.squareup.wire.internal.FieldBinding
 import com.zomato.android.zcommons.qrscan.view.QRScanFragment
 import com.zomato.android.zcommons.zStories.data.ZStoriesCollectionData
 import com.zomato.cartkit.genericcartV2.GenericCartFragment
@@ -75,7 +74,7 @@ class StoriesDispatchLambda(
             }
             // The receiver must be a Method and the argument a Message. The result is returned as
             // is.
-            1 -> return FieldBinding.d(obj2 as Method, obj as Message<*, *>)
+            1 -> return (obj2 as Method).invoke(obj as Message<*, *>)
             2 -> {
                 // Only true runs the network check. False leaves the views untouched.
                 val booleanValue = obj as Boolean
@@ -108,7 +107,7 @@ class StoriesDispatchLambda(
             }
             3 -> {
                 val it = obj as PaymentFailureData
-                val str = it.message
+                val str = it.title
                 if (str != null) {
                     // The toast appears only when there is a message, the fragment is added and
                     // its activity is neither finishing nor destroyed. Otherwise the message is
@@ -131,8 +130,8 @@ class StoriesDispatchLambda(
                 val list2 = adapter.items
                 // Neighbours are read with getSafely. At the first or last position a neighbour
                 // may be null, and null fails every is check below.
-                val universalRvData2 = CollectionHelper.getSafely(intValue - 1, list2) as UniversalRvData?
-                val universalRvData3 = CollectionHelper.getSafely(intValue + 1, list2) as UniversalRvData?
+                val universalRvData2 = CollectionHelper.getOrNull(intValue - 1, list2) as UniversalRvData?
+                val universalRvData3 = CollectionHelper.getOrNull(intValue + 1, list2) as UniversalRvData?
                 val i = when {
                     universalRvData is TabSnippetType7Data -> ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_extra)
                     universalRvData is InteractiveSnippetDataType3 -> ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_extra)

@@ -2,7 +2,7 @@ package com.jalmevel.dining.stories
 
 import android.view.View
 import com.application.zomato.eduikit.ncv.NoContentView
-import com.zomato.district.jumbo.helpers.JumboHelper
+import com.zomato.district.jumbo.helpers.JumboEventHelper
 
 class StoriesNoContentListener(val fragment: EdStoriesFragment) : NoContentView.NoContentListener {
     override fun onRetry() {
@@ -12,7 +12,7 @@ class StoriesNoContentListener(val fragment: EdStoriesFragment) : NoContentView.
     }
 
     override fun onShown() {
-        JumboHelper.trackEvent(
+        JumboEventHelper.trackEvent(
             14, "EVENT_NAME_NCV_ON_DINING_STORIES_SHOWN", null, null
         )
     }

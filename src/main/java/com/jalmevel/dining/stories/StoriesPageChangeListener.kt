@@ -17,7 +17,7 @@ class StoriesPageChangeListener(
         val vm: EdStoriesViewModel = fragment.requireViewModel()
         // Without initModel, an empty map is sent.
         val paginationParams: HashMap<String, Any> = fragment.initModel?.map ?: HashMap()
-        if ((vm.storiesData.d()?.size ?: 0) - vm.currentPosition <= 3 && vm.hasNextPage) {
+        if ((vm.storiesData.value?.size ?: 0) - vm.currentPosition <= 3 && vm.hasNextPage) {
             vm.requestType = EdStoriesViewModel.RequestType.LOAD_MORE
             vm.fetchStories(paginationParams)
         } else if (vm.currentPosition <= 3 && vm.hasPreviousPage) {

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 
 import okio.ByteString
 
@@ -56,7 +56,7 @@ class FooterSnippet(
         // The three footer_type fields form the "snippets" oneof, so at most one may be set. This
         // check runs on every construction path, including copy() and decode(), and throws
         // IllegalArgumentException on a violation.
-        require(Internal.countNonNull(footer_type_1, footer_type_2, footer_type_3) <= 1) {
+        require(countNonNull(footer_type_1, footer_type_2, footer_type_3) <= 1) {
             "At most one of footer_type_1, footer_type_2, footer_type_3 may be non-null"
         }
     }

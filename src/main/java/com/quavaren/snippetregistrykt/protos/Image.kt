@@ -10,4 +10,5 @@ class Image(
     val aspect_ratio: Float? = null,
     val corner_radius: Double? = null,
     val click_action: ClickAction? = null,
+    val tracking_data: List<TrackingData>? = null,
 ) : Serializable

@@ -1,3 +1,8 @@
 package com.quavaren.snippetregistrykt.protos
 
-data class SeparatorData(val type: SeparatorType)
+import java.io.Serializable
+
+data class SeparatorData @JvmOverloads constructor(
+    val type: SeparatorType = SeparatorType.SEPARATOR_TYPE_STRAIGHT,
+    val color: Color? = null,
+) : Serializable

@@ -5,10 +5,15 @@ import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import com.zomato.chatsdk.chatcorekit.network.response.ChatSessionPubSubChannel
+import com.zomato.chatsdk.chatcorekit.network.response.CustomReplyBoxData
 
 // Media is fetched through the system download manager; ids are kept per media key.
 class ChatMainWindowVM(application: Application) : AndroidViewModel(application) {
     val downloadIds = HashMap<String, Long>()
+    val sessionChannelLiveData = MutableLiveData<ChatSessionPubSubChannel?>()
+    val customReplyBoxLiveData = MutableLiveData<CustomReplyBoxData?>()
     var session: String? = null
         private set
 

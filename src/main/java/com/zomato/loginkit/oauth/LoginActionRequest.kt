@@ -4,4 +4,5 @@ import java.io.Serializable
 
 sealed class LoginActionRequest : Serializable {
     class PhoneVerificationAction : LoginActionRequest()
+    class DefaultRequest : LoginActionRequest()
 }

@@ -7,12 +7,16 @@ import android.view.ViewGroup
 import androidx.media3.exoplayer.video.VideoSink
 
 import com.application.zomato.district.R
+import com.application.zomato.district.internal.LibraryInternals
 import com.facebook.FacebookException
+import com.facebook.FacebookSdk
 import com.facebook.GraphRequest
 import com.facebook.LoggingBehavior
 import com.facebook.appevents.AppEventsLogger
 import com.facebook.appevents.internal.AppEventsLoggerUtility
 import com.facebook.internal.AttributionIdentifiers
+import com.facebook.internal.Logger
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.zomato.ui.atomiclib.utils.AccessibilityUtils
 import com.zomato.ui.lib.organisms.snippets.imagetext.type19.indicator.OverflowPagerIndicator
 import com.zomato.ui.lib.organisms.snippets.viewpager.base.BaseViewPagerSnippetData
@@ -22,25 +26,25 @@ import com.zomato.ui.lib.utils.TooltipView
 import org.json.JSONException
 
 /**
- * The value of a selects the branch. In branch 1 only c is used, and b is ignored.
+ * The value of a selects the branch. In branch 1, c is told that the sink b rendered its first frame.
  */
 class o(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
     override fun run() {
         when (a) {
-            0 -> { (b as e_2.c_2).a.onConfigured(c as CameraCaptureSession) }
+            0 -> { (b as CameraCaptureSessionCompat.StateCallbackExecutorWrapper).mWrappedCallback.onConfigured(c as CameraCaptureSession) }
             1 -> {
-                (c as VideoSink.a_2).a()
+                (c as VideoSink.Listener).onFirstFrameRendered(b as VideoSink)
             }
             2 -> {
                 val context = b as Context
                 val applicationId = c as String
-                val sdk = com.facebook.f_2.a
-                if (!com.facebook.internal.instrument.crashshield.a_2.b(sdk)) {
+                val sdk = FacebookSdk
+                if (!CrashShieldHandler.isObjectCrashing(sdk)) {
                     // The inner catch drops any Exception. The outer one passes any other
                     // Throwable to a_2.a, so nothing escapes run().
                     try {
                         try {
-                            val identifiers = AttributionIdentifiers.a_2.a(context)
+                            val identifiers = AttributionIdentifiers.getAttributionIdentifiers(context)
                             val sharedPreferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0)
                             // The ping key is built per application id, e.g. id "1234" gives the
                             // key "1234ping".
@@ -48,35 +52,35 @@ class o(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                             // A value of 0 means no install ping has been stored for this id.
                             val lastPing = sharedPreferences.getLong(pingKey, 0L)
                             val jSONObject = try {
-                                AppEventsLoggerUtility.a(
+                                AppEventsLoggerUtility.getJSONObjectForGraphAPICall(
                                     AppEventsLoggerUtility.GraphAPIActivityType.MOBILE_INSTALL_EVENT,
                                     identifiers,
-                                    AppEventsLogger.a_2.a(context),
-                                    com.facebook.f_2.f(context),
+                                    AppEventsLogger.getAnonymousAppDeviceGUID(context),
+                                    FacebookSdk.getLimitEventAndDataUsage(context),
                                     context
                                 )
                             } catch (e: JSONException) {
                                 throw FacebookException("An error occurred while publishing install.", e)
                             }
-                            val installReferrer = com.facebook.appevents.j_2.a_2.d()
+                            val installReferrer = LibraryInternals.callStatic<String?>(Class.forName("com.facebook.appevents.AppEventsLoggerImpl"), "getInstallReferrer")
                             if (installReferrer != null) {
                                 jSONObject.put("install_referrer", installReferrer)
                             }
                             // The graph path has the form "<applicationId>/activities".
                             val format = String.format("%s/activities", applicationId)
-                            val request = GraphRequest.c_2.h(null, format, jSONObject, null)
+                            val request = GraphRequest.newPostRequest(null, format, jSONObject, null)
                             // The request is only sent when no install ping was recorded before
-                            if (lastPing == 0L && request.c().c == null) {
+                            if (lastPing == 0L && request.executeAndWait().error == null) {
                                 val edit = sharedPreferences.edit()
                                 edit.putLong(pingKey, System.currentTimeMillis())
                                 edit.apply()
-                                com.facebook.internal.p.a_2.a(LoggingBehavior.APP_EVENTS, com.facebook.f_2.b, "MOBILE_APP_INSTALL has been logged")
+                                Logger.log(LoggingBehavior.APP_EVENTS, LibraryInternals.getStatic<String>(FacebookSdk::class.java, "TAG"), "MOBILE_APP_INSTALL has been logged")
                             }
                         } catch (e: Exception) {
                             // A failed install ping is dropped
                         }
                     } catch (th: Throwable) {
-                        com.facebook.internal.instrument.crashshield.a_2.a(th, sdk)
+                        CrashShieldHandler.handleThrowable(th, sdk)
                     }
                 }
             }
@@ -97,14 +101,14 @@ class o(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                     overflowPagerIndicator.resetState()
                     OverflowPagerIndicator.attachToPager(overflowPagerIndicator, snippet.viewPager)
                     val viewPager = snippet.viewPager
-                    viewPager.y(0, true)
+                    viewPager.setCurrentItem(0, true)
                     return
                 }
                 val viewPager2 = snippet.viewPager
                 val position = snippet.scrollPosition
                 snippet.scrollPosition = position + 1
                 // The pager moves to the value read before the increment.
-                viewPager2.y(position, true)
+                viewPager2.setCurrentItem(position, true)
             }
             else -> {
                 val tooltipView = c as TooltipView

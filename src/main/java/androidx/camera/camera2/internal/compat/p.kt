@@ -4,11 +4,16 @@ import android.hardware.camera2.CameraCaptureSession
 import android.view.Surface
 import android.view.View
 
+import androidx.camera.core.SurfaceRequest
+import androidx.core.util.Consumer
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.ads.AdsLoader
 import androidx.media3.exoplayer.source.ads.AdsMediaSource
 
 import com.amazon.android.apay.commonlibrary.commonlib.utils.InstrumentUtil
 import com.amazon.identity.auth.apay.activity.AuthActivity
 import com.application.zomato.district.R
+import com.application.zomato.district.internal.LibraryInternals
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -16,6 +21,7 @@ import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartPaymentStatusResp
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
 
 import java.io.IOException
+import java.util.concurrent.Semaphore
 
 /**
  * The value of a selects the branch. The secondary constructor always uses branch 2 and does not
@@ -23,38 +29,43 @@ import java.io.IOException
  */
 class p(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
 
-    constructor(callback: AdsMediaSource.b_2, period: androidx.media3.exoplayer.source.F.b_2, e: IOException) : this(2, callback, period)
+    // The ads source's prepare listener hands on the failed ad's period and its error
+    private var error: IOException? = null
+
+    constructor(callback: Any, period: MediaSource.MediaPeriodId, e: IOException) : this(2, callback, period) {
+        error = e
+    }
 
     override fun run() {
         when (a) {
             0 -> {
-                val aVar = b as e_2.c_2
-                aVar.a.onConfigureFailed(c as CameraCaptureSession)
+                LibraryInternals.get<CameraCaptureSession.StateCallback>(b!!, "mWrappedCallback").onConfigureFailed(c as CameraCaptureSession)
             }
             1 -> {
-                (b as androidx.core.util.a_2<androidx.camera.core.k_2>).accept(androidx.camera.core.k_2(3, c as Surface))
+                (b as Consumer<SurfaceRequest.Result>).accept(LibraryInternals.callStatic(SurfaceRequest.Result::class.java, "of", 3, c as Surface))
             }
             2 -> {
-                (c as androidx.media3.exoplayer.source.F.b_2).b
-                throw NullPointerException()
+                val period = c as MediaSource.MediaPeriodId
+                val source = LibraryInternals.get<AdsMediaSource>(b!!, "this\$0")
+                LibraryInternals.get<AdsLoader>(source, "adsLoader").handlePrepareError(source, period.adGroupIndex, period.adIndexInAdGroup, error!!)
             }
             3 -> {
                 val runnable = b as Runnable
-                val executor = c as androidx.room.u
+                val executor = c!!
                 try {
                     runnable.run()
                 } finally {
-                    executor.a()
+                    LibraryInternals.call<Any?>(executor, "scheduleNext")
                 }
             }
             4 -> {
-                (b as AuthActivity).findViewById<View>(R.id.cancelBtn).setVisibility(0)
+                (b as AuthActivity).findViewById<View>(R.id.cancelBtn)?.setVisibility(0)
                 InstrumentUtil.addMetricEvent("DelayedCancel", "LWA_LITE_SDK.BUSINESS_METRICS", c as String)
             }
             5 -> {
-                val semaphoreTask = b as com.google.firebase.firestore.util.c_2
+                val semaphoreTask = b!!
                 (c as Runnable).run()
-                semaphoreTask.b.release()
+                LibraryInternals.get<Semaphore>(semaphoreTask, "availableSlots").release()
             }
             6 -> {
                 // The icon text size is one fifth of the image height in pixels, using integer

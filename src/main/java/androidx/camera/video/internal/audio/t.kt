@@ -1,6 +1,7 @@
 package androidx.camera.video.internal.audio
 
-import androidx.camera.core.impl.utils.executor.SequentialExecutor
+import com.application.zomato.district.internal.LibraryInternals
+import java.util.concurrent.Executor
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
 import com.zomato.ui.atomiclib.utils.UiUtils
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type14.ImageTextSnippetType14
@@ -16,10 +17,10 @@ class t(
         when (which) {
             0 -> {
                 // Forwards r2 and r3 to thiz.g.a with their types cast.
-                val thiz = r1 as y
-                thiz.g.a(
-                    r2 as AudioSource.a_2,
-                    r3 as SequentialExecutor
+                val thiz = r1 as BufferedAudioStream
+                LibraryInternals.get<AudioStream>(thiz, "mAudioStream").setCallback(
+                    r2 as AudioStream.AudioStreamCallback,
+                    r3 as Executor
                 )
             }
             else -> {

@@ -1,9 +1,10 @@
 package androidx.camera.video.internal.encoder
 
 import android.view.ViewGroup
-import androidx.camera.core.impl.m0
+import androidx.camera.core.impl.Observable
 import androidx.camera.video.internal.BufferProvider
-import androidx.work.impl.utils.futures.AbstractFuture
+import androidx.work.impl.utils.futures.SettableFuture
+import com.application.zomato.district.internal.LibraryInternals
 import com.application.zomato.eduikit.youtubeplayer.PlayerConstants
 import com.application.zomato.eduikit.youtubeplayer.YouTubePlayerBridge
 import com.zomato.ui.atomiclib.utils.ViewUtils
@@ -20,19 +21,19 @@ public class G(
     override fun run() {
         when (kind) {
             0 -> {
-                val callback = target as m0.a_2<BufferProvider.State>
+                val callback = target as Observable.Observer<BufferProvider.State>
                 val currentState = value as BufferProvider.State
-                callback.a(currentState)
+                callback.onNewData(currentState)
             }
             1 -> {
-                val worker = target as androidx.work.impl.utils.u
-                val completer = value as androidx.work.impl.utils.futures.a_2<Any?>
+                val worker = target as androidx.work.impl.utils.WorkForegroundRunnable
+                val completer = value as SettableFuture<Any?>
                 // The completer is cancelled with interruption allowed when the check matches.
                 // Otherwise it is completed with worker.d.a().
-                if (worker.a.a is AbstractFuture.b_2) {
+                if (LibraryInternals.get<SettableFuture<Void>>(worker, "mFuture").isCancelled) {
                     completer.cancel(true)
                 } else {
-                    completer.m(worker.d.a())
+                    completer.setFuture(LibraryInternals.get<androidx.work.ListenableWorker>(worker, "mWorker").foregroundInfoAsync)
                 }
             }
             2 -> {
@@ -66,7 +67,7 @@ public class G(
                 }
                 // The image is loaded even when the view has no layout params, in which case its
                 // size is left as it is.
-                ViewUtils.loadImage(viewHolder.rightImageView, currentData.rightImageData, null, 6)
+                ViewUtils.loadImage(viewHolder.rightImageView, currentData.rightImageData)
             }
             else -> {
                 val snippet = target as ZImageTextSnippetType10

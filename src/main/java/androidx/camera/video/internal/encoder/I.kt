@@ -2,13 +2,17 @@ package androidx.camera.video.internal.encoder
 
 import android.view.View
 import androidx.work.ListenableWorker
+import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import com.facebook.appevents.codeless.`g_2$c`
+import com.application.zomato.district.internal.LibraryInternals
+import com.facebook.appevents.codeless.ViewIndexer
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.jumbo2.JumboHelper
 import com.library.zomato.jumbo2.tables.AppRequestMetric
 import com.zomato.ui.atomiclib.init.UiKitLogger
 import java.util.Timer
+import java.util.TimerTask
 
 public class I(
     val kind: Int,
@@ -18,46 +22,46 @@ public class I(
     override fun run() {
         when (kind) {
             0 -> {
-                val bufferInput = owner as EncoderImpl.a_2
-                val future = argument as com.google.common.util.concurrent.r<*>
+                val bufferInput = owner as EncoderImpl.ByteBufferInput
+                val future = argument as com.google.common.util.concurrent.ListenableFuture<*>
                 // Drops the future from the set it was tracked in once it has finished.
-                bufferInput.c.remove(future)
+                LibraryInternals.get<MutableList<Any?>>(bufferInput, "mAcquisitionList").remove(future)
             }
             1 -> {
                 val worker = owner as ConstraintTrackingWorker
-                val resultFuture = argument as com.google.common.util.concurrent.r<ListenableWorker.Result>
+                val resultFuture = argument as com.google.common.util.concurrent.ListenableFuture<ListenableWorker.Result>
                 // The flag is checked under the worker's lock, so a set flag always gives Retry
                 // rather than forwarding the future.
-                synchronized(worker.f) {
-                    if (worker.g) {
-                        worker.h.k(ListenableWorker.Result.Retry())
+                synchronized(LibraryInternals.get<Any>(worker, "lock")) {
+                    if (LibraryInternals.get<Boolean>(worker, "areConstraintsUnmet")) {
+                        LibraryInternals.get<SettableFuture<ListenableWorker.Result>>(worker, "future").set(ListenableWorker.Result.Retry())
                     } else {
-                        worker.h.m(resultFuture)
+                        LibraryInternals.get<SettableFuture<ListenableWorker.Result>>(worker, "future").setFuture(resultFuture)
                     }
                 }
             }
             2 -> {
-                val manager = owner as com.facebook.appevents.codeless.g_2
-                val task = argument as `g_2$c`
-                if (com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.codeless.g_2::class.java)) {
+                val manager = owner as ViewIndexer
+                val task = argument as TimerTask
+                if (CrashShieldHandler.isObjectCrashing(ViewIndexer::class.java)) {
                     return
                 }
                 try {
                     try {
-                        val existingTimer = manager.c
+                        val existingTimer = LibraryInternals.get<Timer?>(manager, "indexingTimer")
                         // Any earlier timer is cancelled first, so only one timer runs the task at
                         // a time.
                         existingTimer?.cancel()
-                        manager.d = null
+                        LibraryInternals.set(manager, "previousDigest", null)
                         val newTimer = Timer()
                         // The task first runs at once and then every 1000 ms at a fixed rate.
                         newTimer.scheduleAtFixedRate(task, 0L, 1000L)
-                        manager.c = newTimer
+                        LibraryInternals.set(manager, "indexingTimer", newTimer)
                     } catch (e: Exception) {
                         // Scheduling failures are ignored.
                     }
                 } catch (th: Throwable) {
-                    com.facebook.internal.instrument.crashshield.a_2.a(th, com.facebook.appevents.codeless.g_2::class.java)
+                    CrashShieldHandler.handleThrowable(th, ViewIndexer::class.java)
                 }
             }
             3 -> {

@@ -24,7 +24,8 @@ class a_2(val kind: Int, val payload: Serializable?, val text: String) : Functio
         when (kind) {
             0 -> {
                 val entry = arg as Map.Entry<*, *>
-                return FontHelper.Companion.d(text, payload as String?, entry)
+                val family = entry.value as Fonts.Family
+                return family.name.equals(text, true) && (payload == null || family.lang == payload as String?)
             }
             else -> {
                 val fragment = arg as ChatMainWindowFragment
@@ -32,7 +33,7 @@ class a_2(val kind: Int, val payload: Serializable?, val text: String) : Functio
                 var content: CustomReplyBoxContent? = null
                 // The event is tracked before any null check, so it fires even when the fragment
                 // has no input snippet or callbacks.
-                ChatCoreTracker.trackEvent("CLICKED_ATTACHMENT_BUTTON", null, null, null, 30)
+                ChatCoreTracker.trackEvent("CLICKED_ATTACHMENT_BUTTON")
                 val inputSnippet = fragment.messageInputSnippet
                 if (inputSnippet != null) {
                     ChatInputHelper.prepareInput(inputSnippet, fragment.context)

@@ -13,7 +13,7 @@ class b_2(val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         // Any kind other than 0, 1 or 2 returns false rather than throwing.
         when (kind) {
-            0 -> return FontHelper.Companion.b(arg as Map.Entry<*, *>)
+            0 -> return (arg as Map.Entry<*, *>).value
             1 -> {
                 val viewHolder = arg as RecyclerView.ViewHolder
                 // This is true only when the holder implements ViewHolderTypeMarker.
@@ -21,8 +21,8 @@ class b_2(val kind: Int) : Function1<Any?, Any?> {
             }
             2 -> {
                 val builder = arg as JsonBuilder
-                builder.b = false
-                builder.a = true
+                builder.explicitNulls = false
+                builder.encodeDefaults = true
                 // The builder is changed in place, and the assignment replaces its serializers
                 // module.
                 builder.serializersModule = JTablesSerialization.module

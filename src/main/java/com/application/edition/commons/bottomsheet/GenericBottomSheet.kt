@@ -103,10 +103,12 @@ class GenericBottomSheet : Hilt_GenericBottomSheet() {
 
     // The first button is the primary one, a second sits beside it; each runs its action and closes the sheet
     private fun showButtons(buttons: List<ButtonData>) {
+        val primary = buttons.getOrNull(0)
+        binding.primaryButton.visibility = if (primary == null) View.GONE else View.VISIBLE
+        binding.primaryButton.text = primary?.text
+        UiUpdateLambda(this, 0).invoke(buttons.getOrNull(1))
         listOf(binding.primaryButton, binding.secondaryButton).forEachIndexed { index, button ->
             val buttonData = buttons.getOrNull(index)
-            button.visibility = if (buttonData == null) View.GONE else View.VISIBLE
-            button.text = buttonData?.text
             button.setOnClickListener {
                 handleClickAction(buttonData?.clickAction)
                 dismissAllowingStateLoss()

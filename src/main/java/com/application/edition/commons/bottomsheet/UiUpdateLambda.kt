@@ -31,6 +31,7 @@ import com.zomato.kmm.jumbo.core.configs.JumboConfig
 import com.zomato.kmm.jumbo.core.configs.JumboConfigHolder
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
 import com.zomato.ui.atomiclib.utils.ListItemUtils
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -61,7 +62,7 @@ class UiUpdateLambda(val target: Any, val caseIndex: Int) : Function1<Any?, Any?
                 // A null footer leaves the footer views untouched.
                 if (footer != null) {
                     fragment.binding?.let {
-                        ListItemUtils.makeVisible(it.footerContainer)
+                        ListItemUtils.showView(it.footerContainer)
                     }
                     fragment.binding?.let {
                         val imageData = footer.prefix_image?.toImageData(null)
@@ -74,7 +75,7 @@ class UiUpdateLambda(val target: Any, val caseIndex: Int) : Function1<Any?, Any?
                         )
                     }
                     fragment.binding?.let {
-                        AtomicViewUtils2.setImageData(it.suffixImage, footer.suffix_image?.toImageData(null))
+                        AtomicViewUtils.setImageData(it.suffixImage, footer.suffix_image?.toImageData(null))
                     }
                     fragment.binding?.let {
                         it.inputField.addTextChangedListener(ChatbotTextWatcher(fragment))
@@ -101,7 +102,7 @@ class UiUpdateLambda(val target: Any, val caseIndex: Int) : Function1<Any?, Any?
                         // Starts at the default black at 0.6 opacity and is replaced only if
                         // footer.bg_color resolves.
                         var bgColor: Int = defaultBgColor
-                        val cornerRadius = AtomicViewUtils2.toPx(footer.corner_radius.toFloat())
+                        val cornerRadius = AtomicViewUtils2.dpToPx(footer.corner_radius.toFloat())
                         fragment.binding?.let {
                             fragment.context?.let { context ->
                                 AtomicViewUtils2.resolveColor(context, footer.bg_color?.toColorData())?.let { color ->
@@ -150,10 +151,10 @@ class UiUpdateLambda(val target: Any, val caseIndex: Int) : Function1<Any?, Any?
                     val snippetData = SnippetCurator.getInstance().curateSnippet(footer.horizontal_item)
                     if (snippetData != null) {
                         fragment.binding?.let {
-                            ListItemUtils.makeVisible(it.horizontalSnippet)
+                            ListItemUtils.showView(it.horizontalSnippet)
                         }
                         val snippetShown = fragment.binding?.let {
-                            it.horizontalSnippet.setData(snippetData, null)
+                            it.horizontalSnippet.bindSnippet(snippetData, null)
                             Unit
                         }
                         // snippetShown is null only when the binding is gone. When data was set,
@@ -164,7 +165,7 @@ class UiUpdateLambda(val target: Any, val caseIndex: Int) : Function1<Any?, Any?
                         }
                     }
                     fragment.binding?.let {
-                        ListItemUtils.makeGone(it.horizontalSnippet)
+                        ListItemUtils.hideView(it.horizontalSnippet)
                     }
                 }
                 return Unit
@@ -181,7 +182,7 @@ class UiUpdateLambda(val target: Any, val caseIndex: Int) : Function1<Any?, Any?
 
             3 -> {
                 p1 as Unit
-                (target as HomeListFragment).getViewModel().fetchData("initial")
+                (target as HomeListFragment).homeViewModel().fetchData("initial")
                 return Unit
             }
 
@@ -212,7 +213,7 @@ class UiUpdateLambda(val target: Any, val caseIndex: Int) : Function1<Any?, Any?
             }
 
             7 -> {
-                val list = p1 as List<UniversalRvData?>?
+                val list = p1 as List<UniversalRvData>?
                 (target as GenericFormBottomSheet).adapter?.let {
                     // Items are appended after the existing ones. A null list throws only when an
                     // adapter exists.
@@ -294,7 +295,7 @@ class UiUpdateLambda(val target: Any, val caseIndex: Int) : Function1<Any?, Any?
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
                         val apiData = resource.data as GiftCardBalanceApiData?
-                        (target as MediatorLiveData<Any?>).l(apiData?.response?.blockerData)
+                        (target as MediatorLiveData<Any?>).setValue(apiData?.response?.blockerData)
                     }
 
                     else -> {}

@@ -23,7 +23,7 @@ import com.zomato.ui.atomiclib.data.TagData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.ViewRenderer
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import java.lang.ref.WeakReference
 import kotlin.jvm.functions.Function1
 
@@ -52,9 +52,9 @@ class ChatbotBindingCallbacks(@JvmField val target: Any?, @JvmField val caseInde
                                     bucket = BucketData(ColorToken.COLOR_TEXT_PRIMARY)
                                 )
                             ),
-                            bgColor = ColorData(
+                            tagColorData = ColorData(
                                 "grey",
-                                opacity = 1.0
+                                alpha = 1.0
                             )
                         )
                     )
@@ -63,7 +63,7 @@ class ChatbotBindingCallbacks(@JvmField val target: Any?, @JvmField val caseInde
             }
             2 -> {
                 val fragment = target as HomeListFragment
-                fragment.notificationBlockerHelper.value
+                fragment.notificationBlocker.value
                     .showBlockerIfNeeded(WeakReference(fragment.activity), null, null)
                 Unit
             }
@@ -84,10 +84,10 @@ class ChatbotBindingCallbacks(@JvmField val target: Any?, @JvmField val caseInde
                     fragment.context?.let {
                         val snippet = SingleSnippetLayout(it)
                         // Renderers that are not ViewRenderer instances are dropped.
-                        snippet.setViewRendererList(fragment.viewRenderers.mapNotNull { renderer ->
-                            (renderer as? ViewRenderer<*, *>)
-                        })
-                        snippet.setSnippetData(data, null)
+                        snippet.renderers = fragment.viewRenderers.mapNotNull { renderer ->
+                            (renderer as? BaseViewRenderer<*>)
+                        }
+                        snippet.bindSnippet(data, null)
                         fragment.binding?.snippetContainer?.addView(snippet)
                     }
                 }
@@ -107,7 +107,7 @@ class ChatbotBindingCallbacks(@JvmField val target: Any?, @JvmField val caseInde
             4 -> {
                 // A null or false value leaves the sheet open.
                 if (p1 as Boolean? == true) {
-                    (target as GenericFormBottomSheet).dismissBottomSheet()
+                    (target as GenericFormBottomSheet).dismissAllowingStateLoss()
                 }
                 Unit
             }
@@ -126,7 +126,7 @@ class ChatbotBindingCallbacks(@JvmField val target: Any?, @JvmField val caseInde
                 if (aerobarData != null) {
                     fragment.showAerobar(aerobarData)
                 } else {
-                    fragment.getViewBinding().aerobarLayout.aerobarContainer.visibility = View.GONE
+                    fragment.viewBinding().aerobarLayout.aerobarContainer.visibility = View.GONE
                 }
                 Unit
             }

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.utils.ClickActionMapper
+import com.application.zomato.eduikit.utils.toActionItemData
 import com.application.zomato.eduikit.utils.EdBaseTrackingData
 import com.application.zomato.eduikit.utils.EduikitViewBinder
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
@@ -59,18 +59,18 @@ class MultiActionClickListener(
                 val footer = payload as ChatBotResponse.Footer
                 // The action is sent only for non-empty input. It is handled before the input is
                 // cleared and before onMessageSent runs.
-                if (frg.binding?.messageInput?.text?.isNotEmpty() == true) {
+                if (frg.binding?.inputField?.text?.isNotEmpty() == true) {
                     val clickAction = footer.suffix_image?.click_action?.let {
-                        ClickActionMapper.toActionItemData(it)
+                        it.toActionItemData()
                     }
                     frg.actionHandler.handleAction(clickAction, null)
-                    frg.binding?.messageInput?.text?.clear()
+                    frg.binding?.inputField?.text?.clear()
                     frg.onMessageSent()
                 }
                 // HapticFeedbackConstants.CONTEXT_CLICK exists only from API 23. Any failure here
                 // is logged and does not stop the tracking below.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    val sendView = frg.binding?.sendButton
+                    val sendView = frg.binding?.suffixImage
                     try {
                         sendView?.let {
                             if (it.isHapticFeedbackEnabled) {
@@ -88,7 +88,7 @@ class MultiActionClickListener(
                 // The session id is added only when present, so the event may carry just the
                 // message.
                 frg.getChatSessionData().sessionId?.let { trackingParams["chat_session"] = it }
-                frg.binding?.messageInput?.text?.toString()?.let { trackingParams["message"] = it }
+                frg.binding?.inputField?.text?.toString()?.let { trackingParams["message"] = it }
                 // The tap event is sent only when co.touchlab.kermit.h_2.b is non-null.
                 if (co.touchlab.kermit.h_2.b != null) {
                     GoOutAtomicInit.trackEvent(edTrackingData, "tap", trackingParams)
@@ -248,7 +248,7 @@ class MultiActionClickListener(
                 }
 
                 val frg = payload as GenericCartFragment
-                frg.handleClickAction(button.clickAction)
+                frg.handleActionItem(button.clickAction)
             }
 
             // Chat header actionable icon click

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
+import androidx.media3.exoplayer.E
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -137,7 +138,7 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment() {
                 }
             })
         }
-        ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets -> applyWindowInsets(insets) }
+        ViewCompat.setOnApplyWindowInsetsListener(view, E(this, 2))
     }
 
     override fun onDestroyView() {

@@ -2,20 +2,21 @@ package com.application.edition.commons.genericListing
 
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
+import com.application.zomato.district.internal.LibraryInternals
 import com.application.zomato.eduikit.aerobar.type1.ValueProvider
-import com.application.zomato.eduikit.billboardsnippets.type2.BillboardValueSupplier
+import com.application.zomato.eduikit.billboardsnippets.type2.BillboardConfigProvider
 import com.application.zomato.eduikit.filters.DTFilterData
 import com.application.zomato.eduikit.imagetext.type1.KarmaResultSupplier
 import com.zomato.android.zcommons.tabbed.location.LocationResultSupplier
 import com.zomato.android.zcommons.tabbed.location.LocationValueSupplier
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import com.zomato.ui.lib.organisms.snippets.imagetext.v2Type22.V2ImageTextType22View
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2Type22.ImageTextSnippetType22
 import com.zomato.ui.lib.organisms.snippets.ticker.type2.TickerSnippetType2Data
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.serialization.descriptors.a_2
-import kotlinx.serialization.json.j_2
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 class JsonDescriptorBuilder(val kind: Int) : (Any?) -> Any? {
 
@@ -30,7 +31,7 @@ class JsonDescriptorBuilder(val kind: Int) : (Any?) -> Any? {
                 val viewHolder = p1 as RecyclerView.ViewHolder
                 // Only V2ImageTextType22View rows get the extra spacing, in pixels. Other view
                 // holders get null.
-                if (viewHolder.itemView is V2ImageTextType22View) {
+                if (viewHolder.itemView is ImageTextSnippetType22) {
                     ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_extra)
                 } else null
             }
@@ -51,16 +52,20 @@ class JsonDescriptorBuilder(val kind: Int) : (Any?) -> Any? {
 
             else -> {
                 // Registers the element descriptors of the JSON element kinds
-                val builder = p1 as a_2
+                val builder = p1 as ClassSerialDescriptorBuilder
                 // The kind names are string literals, so they stay fixed whatever the supplier
                 // classes are called. Each kind is registered once, in the order written.
-                a_2.a(builder, "JsonPrimitive", j_2(LocationValueSupplier(3)))
-                a_2.a(builder, "JsonNull", j_2(BillboardValueSupplier(6)))
-                a_2.a(builder, "JsonLiteral", j_2(ValueProvider(6)))
-                a_2.a(builder, "JsonObject", j_2(LocationResultSupplier(4)))
-                a_2.a(builder, "JsonArray", j_2(KarmaResultSupplier(4)))
+                builder.element("JsonPrimitive", defer(LocationValueSupplier(3)))
+                builder.element("JsonNull", defer(BillboardConfigProvider(6)))
+                builder.element("JsonLiteral", defer(ValueProvider(6)))
+                builder.element("JsonObject", defer(LocationResultSupplier(4)))
+                builder.element("JsonArray", defer(KarmaResultSupplier(4)))
                 kotlin.Unit
             }
         }
     }
 }
+
+// kotlinx-serialization-json's own private `defer`: a descriptor resolved on first use
+private fun defer(deferred: () -> Any?): SerialDescriptor =
+    LibraryInternals.callStatic(Class.forName("kotlinx.serialization.json.JsonElementSerializersKt"), "defer", deferred)

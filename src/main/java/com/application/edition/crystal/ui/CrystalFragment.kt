@@ -11,7 +11,9 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
+import androidx.media3.exoplayer.E
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.hubs.HubsActionInvoker
@@ -34,7 +36,7 @@ class CrystalFragment : Hilt_CrystalFragment() {
     // What the page is opened for
     class InitModel(val orderId: String? = null, val source: String? = null) : Serializable
 
-    class Binding(val root: CoordinatorLayout, val recyclerView: RecyclerView, val progressContainer: FrameLayout, val floatingButton: Button)
+    class Binding(val root: CoordinatorLayout, val recyclerView: RecyclerView, val progressContainer: FrameLayout, val floatingButton: Button, val bottomContainer: FrameLayout)
 
     class HeaderBinding(
         val appBarLayout: AppBarLayout,
@@ -51,6 +53,9 @@ class CrystalFragment : Hilt_CrystalFragment() {
     var headerData: UniversalRvData? = null
 
     var headerHeight: Int = 0
+
+    // The navigation bar's height, kept clear below the bottom container
+    var bottomInset: Int = 0
 
     // Shown instead of the steps when the page could not be fetched
     var noContentView: NoContentViewWithOfflineContent? = null
@@ -100,8 +105,10 @@ class CrystalFragment : Hilt_CrystalFragment() {
         val progress = FrameLayout(context).apply { addView(ProgressBar(context), FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER)) }
         root.addView(progress, CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         val floatingButton = Button(context).apply { visibility = View.GONE }
-        root.addView(floatingButton, CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-            gravity = Gravity.BOTTOM or Gravity.END
+        val bottomContainer = FrameLayout(context)
+        bottomContainer.addView(floatingButton, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END))
+        root.addView(bottomContainer, CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+            gravity = Gravity.BOTTOM
         })
         noContentView = NoContentViewWithOfflineContent(context).apply {
             visibility = View.GONE
@@ -110,13 +117,14 @@ class CrystalFragment : Hilt_CrystalFragment() {
         root.addView(noContentView, CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).apply {
             behavior = AppBarLayout.ScrollingViewBehavior()
         })
-        binding = Binding(root, list, progress, floatingButton)
+        binding = Binding(root, list, progress, floatingButton, bottomContainer)
         headerBinding = HeaderBinding(appBar, headerBackground, snippetLayout, headerBar)
         return root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        ViewCompat.setOnApplyWindowInsetsListener(view, E(this, 3))
         crystalViewModel.headerState.observe(viewLifecycleOwner) { showHeaderState(it) }
         crystalViewModel.isOffline.observe(viewLifecycleOwner) { offline ->
             if (offline) {

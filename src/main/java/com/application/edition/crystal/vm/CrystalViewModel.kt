@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.application.edition.crystal.repo.CrystalItemData
 import com.application.edition.crystal.repo.CrystalRepository
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class CrystalViewModel(val repository: CrystalRepository) : ViewModel() {
@@ -17,6 +18,9 @@ class CrystalViewModel(val repository: CrystalRepository) : ViewModel() {
     val items: LiveData<List<CrystalItemData>> = _items
 
     val floatingButton = MutableLiveData<ButtonData?>()
+
+    // The navigation bar's height under the page, for what the page lays out above it
+    val bottomInsetState = MutableStateFlow(0)
 
     // True when the page shows the copy kept from an earlier visit
     private val _isOffline = MutableLiveData(false)

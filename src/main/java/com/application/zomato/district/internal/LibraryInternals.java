@@ -52,7 +52,7 @@ public final class LibraryInternals {
     public static <T> T construct(String className, Object... args) {
         try {
             for (Constructor<?> c : Class.forName(className).getDeclaredConstructors()) {
-                if (c.getParameterCount() == args.length) {
+                if (c.getParameterCount() == args.length && accepts(c.getParameterTypes(), args)) {
                     c.setAccessible(true);
                     return (T) c.newInstance(args);
                 }
@@ -63,6 +63,27 @@ public final class LibraryInternals {
             throw new IllegalStateException(e);
         }
         throw new IllegalArgumentException(className + " has no constructor with " + args.length + " parameters");
+    }
+
+    // Constructors of the same arity are told apart by the classes of the non-null arguments.
+    private static boolean accepts(Class<?>[] types, Object[] args) {
+        for (int i = 0; i < types.length; i++) {
+            Class<?> type = types[i];
+            if (args[i] == null || type.isInstance(args[i])) {
+                continue;
+            }
+            if (!type.isPrimitive() || !boxes(type, args[i].getClass())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean boxes(Class<?> primitive, Class<?> boxed) {
+        return (primitive == int.class && boxed == Integer.class) || (primitive == long.class && boxed == Long.class)
+                || (primitive == boolean.class && boxed == Boolean.class) || (primitive == float.class && boxed == Float.class)
+                || (primitive == double.class && boxed == Double.class) || (primitive == byte.class && boxed == Byte.class)
+                || (primitive == short.class && boxed == Short.class) || (primitive == char.class && boxed == Character.class);
     }
 
     @SuppressWarnings("unchecked")

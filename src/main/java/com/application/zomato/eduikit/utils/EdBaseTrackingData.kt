@@ -4,6 +4,6 @@ import java.io.Serializable
 
 // What a snippet reports when it is seen or tapped
 open class EdBaseTrackingData(
-    val eventName: String? = null,
-    val payload: Map<String, String>? = null,
+    var eventName: String? = null,
+    var payload: Map<String, String>? = null,
 ) : Serializable

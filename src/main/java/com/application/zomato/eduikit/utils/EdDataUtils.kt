@@ -6,8 +6,11 @@ import com.application.zomato.eduikit.audio.type1.AudioSnippetType1Factory
 import com.application.zomato.eduikit.audio.type1.AudioSnippetType1View
 import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardRenderer
 import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardViewHolder
+import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetRenderer
+import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetView
 import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippet
 import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippetRenderer
+import com.application.zomato.eduikit.viewpager.PagerCarouselRenderer
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 
@@ -20,6 +23,8 @@ object EdDataUtils {
         rendererFactories.add { AudioSnippetType1Factory(it as? AudioSnippetType1View.ActionInteraction ?: ignoredAudioActions) }
         rendererFactories.add { AerobarMediaRenderer(it as? AerobarMediaPresenter.Interaction) }
         rendererFactories.add { BillboardRenderer(it as? BillboardViewHolder.Interaction) }
+        rendererFactories.add { PagerCarouselRenderer(it) }
+        rendererFactories.add { FooterSnippetRenderer(it as? FooterSnippetView.FooterInteraction) }
     }
 
     // A screen that takes no audio actions leaves the row's taps unanswered

@@ -9,4 +9,12 @@ object EduikitViewBinder {
     fun bindTrackingData(snippet: DTBaseSnippetData, trackingData: List<TrackingData>?) {
         snippet.trackingData = trackingData?.map { EdBaseTrackingData(it.event_name, it.payload) }
     }
+
+    // [target] takes the first of the server's tracking events
+    @JvmStatic
+    fun copyTrackingData(target: EdBaseTrackingData, trackingData: List<TrackingData>?) {
+        val first = trackingData?.firstOrNull() ?: return
+        target.eventName = first.event_name
+        target.payload = first.payload
+    }
 }

@@ -11,6 +11,7 @@ import android.util.TypedValue
 import com.quavaren.snippetregistrykt.protos.Button
 import com.quavaren.snippetregistrykt.protos.Font
 import com.quavaren.snippetregistrykt.protos.ClickAction
+import com.quavaren.snippetregistrykt.protos.Color
 import com.quavaren.snippetregistrykt.protos.Gradient
 import com.quavaren.snippetregistrykt.protos.Identity
 import com.quavaren.snippetregistrykt.protos.Image
@@ -76,6 +77,9 @@ fun Border.toBorder(): BorderData = BorderData(
     cornerRadius = corner_radius,
     color = color?.let { ColorData(it) },
 )
+
+fun Color.toColorData(): ColorData =
+    ColorData(type = type.ifEmpty { null }, tint = tint.ifEmpty { null }, alpha = opacity)
 
 fun Gradient.toGradientColorData(): GradientColorData =
     GradientColorData(colors = colors?.map { ColorData(it) })

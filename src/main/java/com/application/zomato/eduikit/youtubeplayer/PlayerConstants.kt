@@ -8,4 +8,25 @@ object PlayerConstants {
         VIDEO_NOT_FOUND,
         VIDEO_NOT_PLAYABLE_IN_EMBEDDED_PLAYER
     }
+
+    enum class PlaybackQuality {
+        UNKNOWN,
+        SMALL,
+        MEDIUM,
+        LARGE,
+        HD720,
+        HD1080,
+        HIGH_RES,
+        DEFAULT
+    }
+
+    enum class PlayerState {
+        UNKNOWN,
+        UNSTARTED,
+        ENDED,
+        PLAYING,
+        PAUSED,
+        BUFFERING,
+        VIDEO_CUED
+    }
 }

@@ -6,4 +6,9 @@ interface YouTubePlayerListener {
     fun onVideoId(youTubePlayer: YouTubePlayer, videoId: String)
 
     fun onReady(youTubePlayer: YouTubePlayer)
+
+    fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState)
+
+    // Listeners that don't follow the quality leave it alone
+    fun onPlaybackQualityChange(youTubePlayer: YouTubePlayer, playbackQuality: PlayerConstants.PlaybackQuality) {}
 }

@@ -125,4 +125,9 @@ class DeeplinkActivity : BaseDeeplinkActivity() {
         fun isTaken(uri: Uri): Boolean =
             uri.host in DeeplinkConstants.deeplinkHosts && uri.pathSegments.firstOrNull() in DeeplinkConstants.deeplinkPaths
     }
+
+    // Opens the activity's link when called, e.g. once a step before it is done
+    class DeeplinkCallback(private val activity: DeeplinkActivity) : () -> Unit {
+        override fun invoke() = activity.handleDeeplink()
+    }
 }

@@ -3,5 +3,6 @@ package com.zomato.android.zcommons.baseClasses
 enum class RequestType {
     NORMAL,
     LOAD_MORE,
-    TAB_REFRESH
+    TAB_REFRESH,
+    PULL_TO_REFRESH
 }

@@ -11,6 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
+import com.zomato.android.zcommons.overlay.BaseNitroOverlay
+import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /**
@@ -41,6 +43,7 @@ open class HomeListGenericHeaderFragment : Fragment() {
         return activity?.takeIf { type.isInstance(it) }?.let { type.cast(it) }
     }
     var appBarLayout: AppBarLayout? = null
+    var nitroOverlay: BaseNitroOverlay<NitroOverlayData>? = null
     var contentContainer: View? = null
     var bottomButtonBinding: BottomButtonBinding? = null
 
@@ -72,6 +75,10 @@ open class HomeListGenericHeaderFragment : Fragment() {
         column.addView(placeholder, LinearLayout.LayoutParams(-1, 0))
         column.addView(buttons, LinearLayout.LayoutParams(-1, -2))
         headerOverlayView = View(context).also { root.addView(it, FrameLayout.LayoutParams(-1, -2)) }
+        nitroOverlay = BaseNitroOverlay<NitroOverlayData>(context).also {
+            it.setOverlayType(BaseNitroOverlay.TYPE_NONE)
+            root.addView(it, FrameLayout.LayoutParams(-1, -1))
+        }
         headerView = header
         appBarLayout = appBar
         contentContainer = list

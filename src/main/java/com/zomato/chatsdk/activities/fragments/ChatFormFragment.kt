@@ -1,5 +1,6 @@
 package com.zomato.chatsdk.activities.fragments
 
+import android.widget.Toast
 import com.zomato.chatsdk.activities.fragments.views.ChatFormView
 import androidx.fragment.app.Fragment
 
@@ -9,4 +10,9 @@ class ChatFormFragment : Fragment() {
 
     // The form the page shows, once its view is made
     var formView: ChatFormView? = null
+
+    // A message about the form (a failed submit, a missing field) shows over the page
+    fun handleFormMessage(message: String) {
+        context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
+    }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.zomato.chatsdk.chatcorekit.network.response.ChatBackendErrorResponse
 import com.zomato.chatsdk.chatuikit.chatwindow.ChatWindow
+import com.zomato.chatsdk.chatuikit.snippets.BaseMessageInputSnippet
 import com.zomato.chatsdk.viewmodels.ChatMainWindowVM
 import com.zomato.chatsdk.viewmodels.ChatSDKMainActivityVM
 
@@ -19,6 +20,7 @@ class ChatMainWindowFragment : Fragment() {
     var activityViewModel: ChatSDKMainActivityVM? = null
     var loaderView: View? = null
     var chatCallbacks: ChatCallbacks? = null
+    var messageInputSnippet: BaseMessageInputSnippet? = null
 
     // Local message id to the id the server gave it once sent.
     val sentMessageIds = HashMap<String, String?>()

@@ -14,6 +14,10 @@ object ChatCoreTracker {
         )
     }
 
+    // An event about one message
+    @JvmStatic
+    fun trackEvent(eventName: String, messageId: String?) = trackEvent(eventName, mapOf("message_id" to messageId))
+
     // Exceptions are recorded as events; isHandled marks ones the caller recovered from.
     @JvmStatic
     fun logException(e: Throwable, isHandled: Boolean) {

@@ -2,6 +2,7 @@ package com.zomato.chatsdk.chatuikit.snippets
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
 
 open class BaseMessageInputSnippet @JvmOverloads constructor(
@@ -16,4 +17,7 @@ open class BaseMessageInputSnippet @JvmOverloads constructor(
 
     @JvmField
     var inputListener: MessageInputListener? = null
+
+    // Shown over the input until the input is ready
+    var placeholder: View? = null
 }

@@ -1,7 +1,27 @@
 package com.zomato.dining.search.viewmodels
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.application.zomato.gooutandroid.home.data.HomeListItem
+import com.application.zomato.gooutandroid.home.search.SearchListRepository
+import com.zomato.commons.network.Resource
+import kotlinx.coroutines.launch
 
-class DiningSearchViewModel : ViewModel() {
+class DiningSearchViewModel(val repository: SearchListRepository = SearchListRepository()) : ViewModel() {
+    val searchResource = MutableLiveData<Resource<List<HomeListItem>>>()
+
+    // The page opens on the results for an empty query; a retry asks for them again
+    fun getInitialData() {
+        searchResource.value = Resource.loading()
+        viewModelScope.launch {
+            searchResource.value = try {
+                Resource.success(repository.search("", null))
+            } catch (e: Exception) {
+                Resource.error(e.message)
+            }
+        }
+    }
+
     companion object
 }

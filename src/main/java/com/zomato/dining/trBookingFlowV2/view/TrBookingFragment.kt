@@ -13,7 +13,11 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
+import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
+import com.zomato.dining.trBookingFlowV2.AerobarDataV2
 import com.zomato.dining.trBookingFlowV2.BottomContainerData
+import com.zomato.ui.atomiclib.atom.ZTextView
+import java.lang.ref.WeakReference
 import com.zomato.ui.atomiclib.atom.ZButton
 
 class TrBookingFragment : Fragment() {
@@ -28,9 +32,12 @@ class TrBookingFragment : Fragment() {
         binding = Binding(bottomContainer, bottomButton)
         val snippet = FrameLayout(context)
         val snippetContainer = FrameLayout(context).apply { addView(snippet) }
-        headerBinding = HeaderBinding(SnippetBinding(snippetContainer, snippet))
+        val aerobarText = ZTextView(context)
+        val aerobarContainer = FrameLayout(context).apply { addView(aerobarText); visibility = View.GONE }
+        headerBinding = HeaderBinding(SnippetBinding(snippetContainer, snippet), AerobarLayoutBinding(aerobarContainer, aerobarText))
         return FrameLayout(context).apply {
             addView(snippetContainer, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.TOP))
+            addView(aerobarContainer, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.BOTTOM))
             addView(bottomContainer, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.BOTTOM))
         }
     }
@@ -47,7 +54,10 @@ class TrBookingFragment : Fragment() {
     // The header's one snippet and the frame around it
     class SnippetBinding(val container: FrameLayout, val snippet: FrameLayout)
 
-    class HeaderBinding(val snippetBinding: SnippetBinding)
+    // The bar over the page's bottom that a booking in progress shows
+    class AerobarLayoutBinding(val aerobarContainer: FrameLayout, val titleView: ZTextView)
+
+    class HeaderBinding(val snippetBinding: SnippetBinding, val aerobarLayout: AerobarLayoutBinding)
 
     private var headerBinding: HeaderBinding? = null
 
@@ -71,6 +81,16 @@ class TrBookingFragment : Fragment() {
         val spacing = resources.getDimensionPixelSize(spacingRes)
         container.setPadding(spacing, spacing, spacing, spacing)
         snippet.tag = data
+    }
+
+    // Shows the bar with its title; a tap runs its action
+    fun showAerobar(data: AerobarDataV2) {
+        val aerobar = viewBinding().aerobarLayout
+        aerobar.titleView.text = data.title?.text
+        aerobar.aerobarContainer.setOnClickListener {
+            activity?.let { ClickActionHandler().handleClickAction(WeakReference(it), data.clickAction) }
+        }
+        aerobar.aerobarContainer.visibility = View.VISIBLE
     }
 
     // The booking's bottom bar shows its button

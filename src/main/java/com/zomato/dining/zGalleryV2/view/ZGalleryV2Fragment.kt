@@ -16,4 +16,7 @@ class ZGalleryV2Fragment : Fragment() {
 
     // The gallery's photos once loaded; the overlay shows while there are none
     var items: List<UniversalRvData>? = null
+
+    // The pager over the gallery's photos
+    fun createValue() = com.zomato.dining.zGalleryV2.view.adapter.ZGalleryV2PagerAdapter(childFragmentManager, lifecycle, this)
 }

@@ -6,6 +6,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewOutlineProvider
 import androidx.appcompat.widget.AppCompatImageView
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.utils.loadImage
 
 /**
  * Image view clipped to a rounded rectangle of [cornerRadius] pixels.
@@ -29,5 +31,15 @@ open class ZRoundedImageView @JvmOverloads constructor(
                 outline.setRoundRect(0, 0, view.width, view.height, cornerRadius)
             }
         }
+    }
+
+    // Sizes the view to [width] by [height] pixels (or a layout constant such as -1) and loads the image
+    fun loadImage(imageData: ImageData?, width: Int, height: Int) {
+        layoutParams?.let {
+            it.width = width
+            it.height = height
+            layoutParams = it
+        }
+        loadImage(imageData)
     }
 }

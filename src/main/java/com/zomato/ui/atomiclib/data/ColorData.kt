@@ -13,4 +13,7 @@ data class ColorData(
     var tint: String? = null,
     @SerializedName("alpha")
     var alpha: Double? = null,
+    // A design token standing in for type and tint
+    @SerializedName("bucket")
+    var bucket: BucketData? = null,
 ) : Serializable

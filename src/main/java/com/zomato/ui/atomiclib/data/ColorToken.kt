@@ -10,7 +10,9 @@ enum class ColorToken(val colorRes: Int) {
     COLOR_BACKGROUND_SECONDARY(R.color.sushi_grey_100),
     COLOR_SURFACE_SECONDARY(R.color.sushi_grey_100),
     COLOR_BORDER_INTENSE(R.color.sushi_grey_400),
+    COLOR_BORDER_SUBTLE(R.color.sushi_grey_200),
     COLOR_STEPPER_SECONDARY_BACKGROUND_DISABLED(R.color.sushi_grey_200),
     COLOR_BASE_TRANSPARENT(R.color.sushi_transparent),
     COLOR_STEPPER_PRIMARY_LABEL(R.color.sushi_red_500),
+    COLOR_TEXT_PRIMARY(R.color.sushi_grey_900),
 }

@@ -14,4 +14,6 @@ data class IconData(
     var color: ColorData? = null,
     @SerializedName("click_action")
     var clickAction: ActionItemData? = null,
+    @SerializedName("bg_color")
+    var bgColor: ColorData? = null,
 ) : Serializable

@@ -38,6 +38,9 @@ object AtomicLibInit {
     @JvmStatic
     fun getString(id: Int): String = ResourceUtils.getString(id)
 
+    @JvmStatic
+    fun getFormattedString(id: Int, vararg args: Any?): String = context.getString(id, *args)
+
     // Non-fatal errors of the UI kit go to the app's crash logger
     @JvmStatic
     fun logException(throwable: Throwable) = CrashLogger.logException(throwable)

@@ -13,6 +13,10 @@ class FeedbackRatingBar @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     starCount: Int = 5,
 ) : LinearLayout(context, attrs) {
+    fun interface OnRatingChangedListener {
+        fun onRatingChanged(rating: Int)
+    }
+
     val stars: List<TextView> = List(starCount) { TextView(context).apply { text = "\u2605" } }
 
     init {

@@ -91,11 +91,11 @@ class RatingStarView @JvmOverloads constructor(
         }
 
         rootView?.run {
-            stars.add(findViewById(R.id.one))
-            stars.add(findViewById(R.id.two))
-            stars.add(findViewById(R.id.three))
-            stars.add(findViewById(R.id.four))
-            stars.add(findViewById(R.id.five))
+            stars.add(findViewById(R.id.one)!!)
+            stars.add(findViewById(R.id.two)!!)
+            stars.add(findViewById(R.id.three)!!)
+            stars.add(findViewById(R.id.four)!!)
+            stars.add(findViewById(R.id.five)!!)
         }
 
         stars.forEach {
@@ -253,15 +253,15 @@ class RatingStarView @JvmOverloads constructor(
         // all five empty.
         for (i in 1..starCount - 1) {
             if (i <= value) {
-                val v = ListItemUtils.getItemOrNull(i - 1, stars)
+                val v = ListItemUtils.safeGet(i - 1, stars)
                 v?.fillFraction = 1.0
                 v?.invalidate()
             } else if (i > value && ((i - 1 < value) && value <= i)) {
-                val v = ListItemUtils.getItemOrNull(i - 1, stars)
+                val v = ListItemUtils.safeGet(i - 1, stars)
                 v?.fillFraction = (value - value.toInt())
                 v?.invalidate()
             } else if (i > value) {
-                val v = ListItemUtils.getItemOrNull(i - 1, stars)
+                val v = ListItemUtils.safeGet(i - 1, stars)
                 v?.fillFraction = 0.0
                 v?.invalidate()
             }
@@ -289,15 +289,15 @@ class RatingStarView @JvmOverloads constructor(
         val value = rating.value ?: 0.0
         for (i in 1..starCount - 1) {
             if (i <= value) {
-                val v = ListItemUtils.getItemOrNull(i - 1, stars)
+                val v = ListItemUtils.safeGet(i - 1, stars)
                 v?.fillFraction = 1.0
                 v?.invalidate()
             } else if (i > value && ((i - 1 < value) && value <= i)) {
-                val v = ListItemUtils.getItemOrNull(i - 1, stars)
+                val v = ListItemUtils.safeGet(i - 1, stars)
                 v?.fillFraction = (value - value.toInt())
                 v?.invalidate()
             } else if (i > value) {
-                val v = ListItemUtils.getItemOrNull(i - 1, stars)
+                val v = ListItemUtils.safeGet(i - 1, stars)
                 v?.fillFraction = 0.0
                 v?.invalidate()
             }
@@ -310,7 +310,7 @@ class RatingStarView @JvmOverloads constructor(
             // binding tagtext
             ratingText?.visibility = View.VISIBLE
             ratingText?.let {
-                AtomicViewUtils2.setTextData(it, ZTextData.Factory.create(ZTextData.Companion, 23, rating.tagText, null, null, null, null, null, R.attr.color_text_default, 0, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, 134217596))
+                AtomicViewUtils2.setTextData(it, ZTextData.create(23, rating.tagText, textColorAttr = R.attr.color_text_default))
             }
         } else {
             ratingText?.run {
@@ -327,7 +327,7 @@ class RatingStarView @JvmOverloads constructor(
             }
             subtitleText?.run {
                 visibility = VISIBLE
-                AtomicViewUtils2.setTextData(this, ZTextData.Factory.create(ZTextData.Companion, 23, rating.subtitle, null, null, null, null, null, 0, R.color.sushi_grey_400, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, 134217468))
+                AtomicViewUtils2.setTextData(this, ZTextData.create(23, rating.subtitle, R.color.sushi_grey_400))
             }
 
             // if subtitle data is present , check for more

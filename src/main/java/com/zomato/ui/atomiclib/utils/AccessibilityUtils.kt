@@ -7,4 +7,9 @@ object AccessibilityUtils {
     fun setAccessibilityText(view: View?, text: String?) {
         view?.contentDescription = text
     }
+
+    @JvmStatic
+    fun announce(view: View?, text: CharSequence?) {
+        view?.announceForAccessibility(text)
+    }
 }

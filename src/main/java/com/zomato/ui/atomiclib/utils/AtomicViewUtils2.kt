@@ -18,6 +18,14 @@ object AtomicViewUtils2 {
     @JvmStatic
     fun resolveColor(context: Context, colorData: ColorData?): Int? = context.getColorFromData(colorData)
 
+    // The dimension resource in whole pixels (truncated)
+    @JvmStatic
+    fun getDimen(dimenRes: Int, context: Context): Int = context.resources.getDimension(dimenRes).toInt()
+
+    // The dimension resource in pixels, rounded as layout sizes are
+    @JvmStatic
+    fun getDimensionPixelSize(dimenRes: Int, context: Context): Int = context.resources.getDimensionPixelSize(dimenRes)
+
     // Height of the device's screen in pixels
     @JvmStatic
     fun getScreenHeight(): Int = android.content.res.Resources.getSystem().displayMetrics.heightPixels
@@ -143,6 +151,14 @@ object AtomicViewUtils2 {
             right ?: view.paddingRight,
             bottom ?: view.paddingBottom,
         )
+    }
+
+    // Margins passed as null keep their current value; a view without margin params is left as it is
+    @JvmStatic
+    fun setMargins(view: View?, left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) {
+        val params = view?.layoutParams as? android.view.ViewGroup.MarginLayoutParams ?: return
+        params.setMargins(left ?: params.leftMargin, top ?: params.topMargin, right ?: params.rightMargin, bottom ?: params.bottomMargin)
+        view.layoutParams = params
     }
 
     /**
@@ -350,4 +366,12 @@ object AtomicViewUtils2 {
         val content = shape(fillColor, radii, strokeColor, strokeWidth)
         view.background = if (rippleColor != null) getRippleDrawable(rippleColor, content, null, radii) else content
     }
+
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Float): Float = dp * context.resources.displayMetrics.density
+
+    // [radii] gives each corner; a [rippleColor] adds a ripple
+    @JvmStatic
+    fun setRoundedBackground(view: View?, fillColor: Int, radii: FloatArray, strokeColor: Int, strokeWidth: Float, rippleColor: Int?) =
+        setRoundedBackground(view, fillColor, 0, strokeColor, strokeWidth.toInt(), rippleColor, radii)
 }

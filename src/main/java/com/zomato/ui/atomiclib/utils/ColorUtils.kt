@@ -13,6 +13,7 @@ import com.zomato.ui.atomiclib.data.ColorToken
  * type is looked up as the resource sushi_<type>_<tint> (tint 500 when missing).
  */
 fun Context.getColorFromData(colorData: ColorData?): Int? {
+    colorData?.bucket?.token?.let { return getColorFromToken(this, it) }
     val type = colorData?.type?.lowercase() ?: return null
     val color = when {
         type == "white" -> Color.WHITE

@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
+import com.zomato.sushilib.utils.theme.ThemeColorUtils
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.ZTextData
@@ -66,6 +67,7 @@ fun TextView?.setTextData(data: ZTextData?) {
     data.font?.let { ZTextView.applyFont(this, it) }
     val color = context.getColorFromData(data.colorData)
         ?: data.textColor.takeIf { it != 0 }?.let { ContextCompat.getColor(context, it) }
+        ?: data.textColorAttr.takeIf { it != 0 }?.let { ThemeColorUtils.getThemeColor(it, context) }?.takeIf { it != 0 }
     color?.let { setTextColor(it) }
     maxLines = data.maxLines
     ellipsize = TextUtils.TruncateAt.END
@@ -99,4 +101,38 @@ fun ImageView?.loadImage(imageData: ImageData?) {
         return
     }
     Glide.with(this).load(url).diskCacheStrategy(ImageCacheStrategyProvider.currentStrategy()).into(this)
+}
+
+fun View?.makeVisible() {
+    this?.visibility = View.VISIBLE
+}
+
+fun View?.makeGone() {
+    this?.visibility = View.GONE
+}
+
+/**
+ * A gradient of at least two colours wins over [bgColor]; [strokeColor], when given, draws a
+ * one-pixel border.
+ */
+fun View.setBgColorAndGradient(
+    bgColor: com.zomato.ui.atomiclib.data.ColorData?,
+    gradient: com.zomato.ui.atomiclib.data.GradientColorData?,
+    cornerRadius: Float = 0f,
+    strokeColor: Int? = null,
+) {
+    val colors = gradient?.colors?.mapNotNull { context.getColorFromData(it) }.orEmpty()
+    background = android.graphics.drawable.GradientDrawable().apply {
+        this.cornerRadius = cornerRadius
+        if (colors.size >= 2) this.colors = colors.toIntArray() else setColor(context.getColorFromData(bgColor) ?: android.graphics.Color.TRANSPARENT)
+        strokeColor?.let { setStroke(1, it) }
+    }
+}
+
+// A click reports what [trackingData] gives at that moment as a kit click, then runs [listener]
+fun setClickWithData(listener: View.OnClickListener, view: View, trackingData: () -> Any?) {
+    view.setOnClickListener {
+        com.zomato.ui.atomiclib.init.AtomicLibInit.provider?.trackClick(trackingData())
+        listener.onClick(it)
+    }
 }

@@ -44,4 +44,9 @@ object ViewUtils {
 
     @JvmStatic
     fun getScreenWidth(): Int = android.content.res.Resources.getSystem().displayMetrics.widthPixels
+
+    @JvmStatic
+    fun loadImage(imageView: android.widget.ImageView?, imageData: com.zomato.ui.atomiclib.data.image.ImageData?) {
+        imageView.loadImage(imageData)
+    }
 }

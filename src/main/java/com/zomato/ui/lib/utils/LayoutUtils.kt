@@ -5,6 +5,16 @@ import android.view.ViewGroup
 
 object LayoutUtils {
     @JvmStatic
+    fun hide(view: View?) {
+        view?.visibility = View.GONE
+    }
+
+    @JvmStatic
+    fun show(view: View?) {
+        view?.visibility = View.VISIBLE
+    }
+
+    @JvmStatic
     fun setTopMargin(view: View, margin: Int) {
         val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
         params.topMargin = margin

@@ -7,4 +7,6 @@ import java.io.Serializable
 data class ExpandedContainerData(
     @SerializedName("right_button")
     var rightButtonData: ButtonData? = null,
+    @SerializedName("left_button")
+    var leftButtonData: ButtonData? = null,
 ) : Serializable

@@ -83,6 +83,7 @@ class GenericBottomSheetTest {
         assertEquals(listOf("Jazz night", "Open mic"), sheet.getAdapter().currentList.map { it.title })
         assertEquals("Remind me", sheet.binding.primaryButton.text.toString())
         assertEquals(View.VISIBLE, sheet.binding.secondaryButton.visibility)
+        assertEquals("Close", sheet.binding.secondaryButton.text.toString())
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.ViewCompat
+import androidx.media3.exoplayer.E
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
@@ -50,6 +51,7 @@ class AppThemeBottomSheetFragment : BottomSheetDialogFragment(), AppThemeViewHol
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         binding.recyclerView.adapter = adapter
         binding.button.setOnClickListener { handleButtonClick() }
+        ViewCompat.setOnApplyWindowInsetsListener(view, E(this, 1))
     }
 
     override fun onItemClicked(item: AppThemeItemData?) {

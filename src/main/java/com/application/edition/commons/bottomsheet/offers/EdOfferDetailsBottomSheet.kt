@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.media3.exoplayer.analytics.E
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import com.zomato.ui.atomiclib.atom.ZButton
@@ -25,6 +26,12 @@ class EdOfferDetailsBottomSheet : Hilt_EdOfferDetailsBottomSheet() {
             return ClickActionHandler().handleClickAction(WeakReference(activity), action)
         }
     }
+
+    class Binding(root: View) {
+        val bottomContainer: View = ViewCompat.requireViewById(root, R.id.offer_bottom_container)
+    }
+
+    lateinit var binding: Binding
 
     var offerData: EdOfferDetailsBottomSheetData? = null
 
@@ -46,6 +53,8 @@ class EdOfferDetailsBottomSheet : Hilt_EdOfferDetailsBottomSheet() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding = Binding(view)
+        ViewCompat.setOnApplyWindowInsetsListener(view, E(this, 0))
         val data = offerData
         ViewCompat.requireViewById<TextView>(view, R.id.offer_title).text = data?.title
         ViewCompat.requireViewById<TextView>(view, R.id.offer_subtitle).text = data?.subtitle

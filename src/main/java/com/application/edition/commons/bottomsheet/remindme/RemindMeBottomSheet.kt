@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.camera.camera2.internal.s0
 import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import com.application.zomato.district.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -29,6 +31,7 @@ class RemindMeBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = RemindMeBottomSheetBinding.bind(view).also { binding = it }
+        ViewCompat.setOnApplyWindowInsetsListener(view, s0(this, 1))
         viewModel.headerData.observe(viewLifecycleOwner) { RemindMeBindingFunction(this, 0).invoke(it) }
         viewModel.buttonData.observe(viewLifecycleOwner) {
             binding.actionButton.text = it?.text

@@ -1,6 +1,8 @@
 package com.application.edition.commons.bottomsheet.remindme
 
 import android.view.View
+import android.widget.LinearLayout
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBinding
@@ -12,6 +14,8 @@ class RemindMeBottomSheetBinding(
     @JvmField val actionButton: ZButton,
     @JvmField val title: TextView,
     @JvmField val subtitle: TextView,
+    @JvmField val scrollContainer: ScrollView,
+    @JvmField val contentContainer: LinearLayout,
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 
@@ -22,6 +26,8 @@ class RemindMeBottomSheetBinding(
             ViewCompat.requireViewById(root, R.id.remind_me_action_button),
             ViewCompat.requireViewById(root, R.id.remind_me_title),
             ViewCompat.requireViewById(root, R.id.remind_me_subtitle),
+            ViewCompat.requireViewById(root, R.id.remind_me_scroll_container),
+            ViewCompat.requireViewById(root, R.id.remind_me_content_container),
         )
     }
 }

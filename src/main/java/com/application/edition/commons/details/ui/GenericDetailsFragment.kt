@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.camera.camera2.internal.d0
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import java.lang.ref.WeakReference
@@ -28,16 +30,25 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment() {
 
     var bottomButton: TextView? = null
 
+    class HeaderBinding(val headerView: GenericDetailsHeaderView)
+    class DetailsBinding(val bottomView: View)
+
+    var headerBinding: HeaderBinding? = null
+    var detailsBinding: DetailsBinding? = null
+
     fun getViewModel(): GenericDetailsViewModel = detailsViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
+        headerBinding = HeaderBinding(GenericDetailsHeaderView(inflater.context).also { root.addView(it) })
         bottomButton = TextView(inflater.context).also { root.addView(it) }
+        detailsBinding = DetailsBinding(bottomButton!!)
         return root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        ViewCompat.setOnApplyWindowInsetsListener(view, d0(this))
         val bottomContainer = arguments?.getSerializable(BOTTOM_CONTAINER) as? GenericDetailsBottomContainer
         bottomButton?.apply {
             text = bottomContainer?.rightButton?.text
@@ -52,6 +63,8 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment() {
 
     override fun onDestroyView() {
         bottomButton = null
+        headerBinding = null
+        detailsBinding = null
         super.onDestroyView()
     }
 }

@@ -43,7 +43,7 @@ class DTGalleryFragment : Hilt_DTGalleryFragment() {
 
     val adapter = UniversalAdapter(listOf(GalleryMediaRenderer()))
 
-    val actionHandler by lazy { GalleryActionHandler(this, WeakReference(activity)) }
+    val actionHandler by lazy { LazyValueProvider0(this, 0)() as GalleryActionHandler }
 
     fun getViewModel(): DTGalleryViewModel = galleryViewModel
 

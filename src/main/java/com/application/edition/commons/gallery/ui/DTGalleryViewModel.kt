@@ -23,6 +23,7 @@ class DTGalleryViewModel(val repository: DTGalleryRepository, val dataCurator: G
     private val mutableItems = MutableLiveData<List<GalleryDataCurator.GalleryMediaData>>()
     val items: LiveData<List<GalleryDataCurator.GalleryMediaData>> = mutableItems
 
+    @JvmField
     val currentPosition = MutableLiveData(0)
 
     fun fetchData() {

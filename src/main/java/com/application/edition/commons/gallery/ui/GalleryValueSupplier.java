@@ -19,7 +19,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v2Type22.ImageTextSnippetT
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type57.ZV3ImageTextSnippetType57;
 import com.zomato.ui.lib.organisms.snippets.progress.type1.ProgressSnippetType1;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ZV2ResCardData12;
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ZV2ResCardSnippet12;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ZV2ResCardType12;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class GalleryValueSupplier implements Function0 {
             // Any mode outside 0 to 10 lands here and needs a ZV2ResCardSnippet12 target; with no
             // current data, the result is null.
             default:
-                ZV2ResCardData12 zv2rescarddata12 = ((ZV2ResCardSnippet12) target).currentData;
+                ZV2ResCardData12 zv2rescarddata12 = ((ZV2ResCardType12) target).getCurrentData();
                 return zv2rescarddata12 == null ? null : zv2rescarddata12.getSubtitleButtonData();
 
             case 0:
@@ -65,7 +65,7 @@ public final class GalleryValueSupplier implements Function0 {
                 return new HomeListFragment.Callback((HomeListFragment) target);
 
             case 4:
-                return new UniversalAdapter(((MDPFragment) target).renderers, false, 2, null);
+                return new UniversalAdapter(((MDPFragment) target).getViewRenderers());
 
             case 5:
                 return ZStepperV2.computeLazyValue((ZStepperV2) target);
@@ -93,7 +93,7 @@ public final class GalleryValueSupplier implements Function0 {
                         com.application.zomato.district.R.dimen.sushi_spacing_pico));
 
             case 9:
-                return ZV3ImageTextSnippetType57.computeLazyValue((ZV3ImageTextSnippetType57) target);
+                return ZV3ImageTextSnippetType57.resolveContent((ZV3ImageTextSnippetType57) target);
 
             case 10:
                 // Null when no view with that id is in the hierarchy.

@@ -6,10 +6,10 @@ import android.view.View
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.application.zomato.eduikit.imagetext.type21.DTImageTextSnippetDataType21
-import com.application.zomato.eduikit.imagetext.type21.DTImageTextSnippetType21
+import com.application.zomato.eduikit.imagetext.type21.DTImageTextSnippetType21View
 import com.zomato.android.zcommons.genericlisting.view.GenericListingFragment
 import com.zomato.android.zcommons.referralScratchCard.domain.DetailedScratchCardViewModelV2
-import com.zomato.android.zcommons.utils.GenericListingActionHandler
+import com.zomato.android.zcommons.genericlisting.utils.GenericListingActionHelper
 import com.zomato.commons.helpers.CollectionHelper
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.snippets.ToggleRatingSnippet
@@ -42,20 +42,20 @@ class LazyValueProvider0(val target: Any?, val caseIndex: Int) :
                 DTGalleryFragment.GalleryActionHandler(fragment, reference)
             }
             1 -> {
-                val snippet = target as DTImageTextSnippetType21
+                val snippet = target as DTImageTextSnippetType21View
                 val medias = snippet.currentData?.medias
                 // Prefer the first media item, fall back to the snippet data itself
                 val firstMedia: DTBaseSnippetData? = if (medias != null) {
                     // When medias is null or nothing comes back at index 0, the snippet data
                     // itself is returned.
-                    CollectionHelper.getSafeItem(0, medias) as DTImageTextSnippetDataType21.MediaContainer?
+                    CollectionHelper.safeGet(0, medias) as DTImageTextSnippetDataType21.MediaContainer?
                 } else {
                     null
                 }
                 firstMedia ?: snippet.currentData
             }
             2 -> {
-                GenericListingActionHandler(target as GenericListingFragment)
+                GenericListingActionHelper(target as GenericListingFragment)
             }
             3 -> {
                 (target as DetailedScratchCardViewModelV2).dismissLiveData.setValue(true)
@@ -71,7 +71,7 @@ class LazyValueProvider0(val target: Any?, val caseIndex: Int) :
                 (target as ZInteractiveSnippetType6).currentData?.switchData
             }
             7 -> {
-                CarouselGalleryView.getCarouselAdapter(target as CarouselGalleryView)
+                (target as CarouselGalleryView).carouselAdapter
             }
             8 -> {
                 (target as V4ImageTextSnippetType15).currentData?.middleContainer?.bottomButton

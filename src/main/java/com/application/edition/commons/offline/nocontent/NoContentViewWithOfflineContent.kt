@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.base.ActionDispatcher
 import com.application.zomato.eduikit.utils.EdDataUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -22,7 +23,11 @@ class NoContentViewWithOfflineContent @JvmOverloads constructor(
     // Renderers of the page's own rows, drawn before the UI kit's snippets
     var pageRenderers: List<BaseViewRenderer<out UniversalRvData>> = emptyList()
 
-    val adapter: UniversalAdapter by lazy { UniversalAdapter(pageRenderers + EdDataUtils.getViewRenderers(this)) }
+    // Runs the snippets' click actions on this screen; there is none until the app has set the kit's communicator
+    @Suppress("UNCHECKED_CAST")
+    val actionDispatcher: ActionDispatcher? by lazy(OfflineContentSupplier(this, 0) as () -> ActionDispatcher?)
+
+    val adapter: UniversalAdapter by lazy { UniversalAdapter(pageRenderers + EdDataUtils.getViewRenderers(actionDispatcher)) }
 
     val offlineContentView: RecyclerView by lazy(OfflineContentGetter(this, 0) as () -> RecyclerView)
 

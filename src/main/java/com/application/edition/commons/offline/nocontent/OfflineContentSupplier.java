@@ -59,7 +59,6 @@ public final /* synthetic */ class OfflineContentSupplier implements Function0 {
                 }
                 return null;
             case 1:
-                GenericOfferWallFragment.Companion companion = GenericOfferWallFragment.Companion;
                 GenericOfferWallFragment genericOfferWallFragment = (GenericOfferWallFragment) obj;
                 // The offer wall fragment is passed directly to the interaction, but its activity
                 // is passed only as a weak reference.

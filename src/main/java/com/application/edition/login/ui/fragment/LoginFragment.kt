@@ -11,10 +11,12 @@ import androidx.camera.camera2.internal.b1
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import com.application.edition.commons.chatbot.ChatbotBindingCallbacks
 import com.application.edition.commons.utils.ActivityHandler
 import com.application.edition.login.ui.activity.CountrySelectorActivity
 import com.application.edition.login.ui.viewmodel.LoginViewModel
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.separator.type2.EdSeparatorSnippetType2
 import com.zomato.ui.atomiclib.atom.ZTextView
 
 // Login page: the phone entry with its country code, and login through the partner app
@@ -25,6 +27,7 @@ class LoginFragment : Fragment() {
         val loginWithZomatoButton: View = ViewCompat.requireViewById(root, R.id.login_with_partner_button)
         val loginWithZomatoLoader: View = ViewCompat.requireViewById(root, R.id.login_with_partner_loader)
         val footerText: ZTextView? = root.findViewById(R.id.login_footer_text)
+        val orSeparator: EdSeparatorSnippetType2 = ViewCompat.requireViewById(root, R.id.login_or_separator)
         val rootLayout: View? = root
     }
 
@@ -48,6 +51,7 @@ class LoginFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = Binding(view).also { this.binding = it }
         ViewCompat.setOnApplyWindowInsetsListener(view, b1(this))
+        ChatbotBindingCallbacks(this, 1).invoke(null)
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()
                 .add(R.id.login_phone_container, LoginBottomSheetFragment())

@@ -9,6 +9,7 @@ data class EdToggleButtonData(
     val stateUnselected: EdToggleButtonState? = null,
     var isSelected: Boolean = false,
     val id: String? = null,
+    val trackingData: List<com.application.zomato.eduikit.utils.EdBaseTrackingData>? = null,
 ) : Serializable {
     val currentState: ToggleButtonState
         get() = if (isSelected) ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED else ToggleButtonState.TOGGLE_BUTTON_STATE_UNSELECTED

@@ -6,7 +6,6 @@ import com.application.zomato.district.R;
 import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetDataType1;
 import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetView;
 import com.zomato.dining.zGalleryV2.view.ZGalleryV2Fragment;
-import com.zomato.ui.atomiclib.molecules.ZStepperV2;
 import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type81.ImageTextSnippetType81;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type81.V3ImageTextSnippetDataType81;
@@ -14,7 +13,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v3type81.V3ImageTextSnippe
 import kotlin.jvm.functions.Function0;
 
 import payments.zomato.paymentkit.paymentspagev5.snippets.PaymentSnippetType3Data;
-import payments.zomato.paymentkit.paymentspagev5.snippets.PaymentSnippetType3ExpandedContainerData;
+import payments.zomato.paymentkit.paymentspagev5.snippets.ExpandedContainerData;
 import payments.zomato.paymentkit.paymentspagev5.snippets.PaymentSnippetType3Holder;
 
 /**
@@ -37,7 +36,6 @@ public final class PrimaryValueGetter implements Function0 {
         // the payment holder branch.
         switch (this.kind) {
             case 0:
-                int holderStable = ItemHolder.$stable;
                 return ((ItemHolder) this.target).createValue();
             case 1:
                 FooterSnippetDataType1 footerSnippetDataType1 = ((FooterSnippetView) this.target).data;
@@ -47,15 +45,12 @@ public final class PrimaryValueGetter implements Function0 {
                 }
                 return null;
             case 2:
-                ZGalleryV2Fragment.Companion companion = ZGalleryV2Fragment.Companion;
                 return ((ZGalleryV2Fragment) this.target).createValue();
             case 3:
-                int stepperV2Stable = ZStepperV2.$stable;
                 // Kind 3 expects a plain Context as target. getDimension gives the size in pixels
                 // as a float, boxed here.
                 return Float.valueOf(((Context) this.target).getResources().getDimension(R.dimen.sushi_textsize_100));
             case 4:
-                int stepperV4Stable = ZStepperV4.$stable;
                 // Kind 4 reads the dimension through the stepper view's own resources.
                 return Float.valueOf(((ZStepperV4) this.target).getResources().getDimension(R.dimen.stepper_v2_text_size_small));
             case 5:
@@ -66,13 +61,13 @@ public final class PrimaryValueGetter implements Function0 {
                 return null;
             default:
                 PaymentSnippetType3Holder paymentSnippetType3Holder = (PaymentSnippetType3Holder) this.target;
-                PaymentSnippetType3Data paymentSnippetType3Data = paymentSnippetType3Holder.data;
+                PaymentSnippetType3Data paymentSnippetType3Data = paymentSnippetType3Holder.getData();
                 // A missing data object and a missing expanded container both give null. This
                 // getter only ever returns the left button.
                 if (paymentSnippetType3Data == null) {
                     return null;
                 }
-                PaymentSnippetType3ExpandedContainerData expandedContainerData = paymentSnippetType3Data.getExpandedContainerData();
+                ExpandedContainerData expandedContainerData = paymentSnippetType3Data.getExpandedContainerData();
                 if (expandedContainerData != null) {
                     return expandedContainerData.getLeftButtonData();
                 }

@@ -49,11 +49,11 @@ class DataSwitchFunction(@JvmField val receiver: Any, @JvmField val id: Int) : F
             }
             // The color is resolved without a theme, so themed values are not applied.
             5 -> (receiver as Context).resources.getColor(R.color.sushi_white)
-            6 -> (receiver as ImageTextV3Type71Holder).currentData?.buttonData
+            6 -> (receiver as ImageTextV3Type71Holder).snippetData?.buttonData
             7 -> (receiver as ImageTextV4Holder).trackingData
-            8 -> (receiver as ResCardSnippetType13).currentData?.ratingContainerData?.rightButton
+            8 -> (receiver as ResCardSnippetType13).resCardData?.ratingContainerData?.rightButton
             else -> {
-                (receiver as GiftCartViewModelImpl).updateData(null)
+                (receiver as GiftCartViewModelImpl).loadData(null)
                 Unit
             }
         }

@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.imagetext.type1
 
+import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -9,4 +10,5 @@ class EdImageTextSnippetDataType1(
     val title: TextData? = null,
     val subtitle: TextData? = null,
     val bottomButton: ButtonData? = null,
+    val rightIcon: IconData? = null,
 ) : UniversalRvData, Serializable

@@ -15,4 +15,12 @@ data class DTImageTextSnippetDataType21(
     val clickAction: ActionItemData? = null,
     @SerializedName("bottom_container_type2")
     val bottomContainerType2Data: com.application.zomato.eduikit.container.type2.ContainerSnippetDataType2? = null,
-) : UniversalRvData, com.zomato.ui.atomiclib.uitracking.BaseTrackingData
+    @SerializedName("medias")
+    val medias: List<MediaContainer>? = null,
+) : UniversalRvData, com.zomato.ui.atomiclib.uitracking.BaseTrackingData {
+    // One picture or video of the snippet
+    class MediaContainer(
+        @SerializedName("image")
+        val image: ImageData? = null,
+    ) : com.application.zomato.eduikit.base.DTBaseSnippetData()
+}

@@ -27,6 +27,9 @@ class HomeListViewModel(
     // The tab (layout type) the page shows
     fun currentTabId(): String? = layoutType
 
+    // Fetches the shown tab again; [requestType] says why ("initial" starts it over)
+    fun fetchData(requestType: String) = loadHome(layoutType)
+
     fun loadHome(layoutType: String?) {
         this.layoutType = layoutType
         mutableLoadState.value = NoContentView.NCVState.Loading

@@ -16,6 +16,13 @@ object GoOutAtomicInit {
         JumboEventManager.getInstance().trackEvent("atomic_impression", mapOf("type" to data.javaClass.simpleName))
     }
 
+    // Sends [trackingData]'s event for an [action] on the snippet, with [extras] added to its payload
+    @JvmStatic
+    fun trackEvent(trackingData: com.application.zomato.eduikit.utils.EdBaseTrackingData, action: String, extras: Map<String, String>) {
+        val name = trackingData.eventName ?: return
+        JumboEventManager.getInstance().trackEvent(name, trackingData.payload.orEmpty() + extras + ("action" to action))
+    }
+
     @JvmStatic
     fun trackStoryEvent(storyData: Any?, event: String, extras: Map<String, Any?>) {
         val payload = extras.mapValues { it.value.toString() } + mapOf("event" to event, "type" to (storyData?.javaClass?.simpleName ?: "null"))

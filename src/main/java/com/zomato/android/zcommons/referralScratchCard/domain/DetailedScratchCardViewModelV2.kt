@@ -7,4 +7,8 @@ class DetailedScratchCardViewModelV2 : ViewModel() {
     // Whether the card's content is shown
     @JvmField
     val visibilityLiveData = MutableLiveData<Boolean>()
+
+    // Set when the card asks to be closed
+    @JvmField
+    val dismissLiveData = MutableLiveData<Boolean>()
 }

@@ -14,3 +14,5 @@ object StaticViewBinder {
         com.zomato.ui.atomiclib.utils.AtomicViewUtils2.setIconData(view, data)
     }
 }
+
+fun StaticIconView?.bindIconData(data: com.zomato.ui.atomiclib.data.IconData?) = StaticViewBinder.setIconData(this, data)

@@ -14,6 +14,7 @@ class ZTextData(
     val font: TextSizeData?,
     val maxLines: Int,
     val textSize: Int? = null,
+    val textColorAttr: Int = 0,
 ) {
     companion object {
         // The same styling as [data], showing [text] instead
@@ -23,7 +24,8 @@ class ZTextData(
         )
 
         /**
-         * [textColor] is used only when [textData] carries no colour; 0 keeps the view's own colour.
+         * [textColor] (a colour resource, else the theme's [textColorAttr]) is used only when [textData]
+         * carries no colour; 0 keeps the view's own colour.
          * A font given in [textData] wins over the weight and size encoded in [type].
          */
         @JvmStatic
@@ -35,6 +37,7 @@ class ZTextData(
             maxLines: Int = textData?.maxLines ?: Int.MAX_VALUE,
             textSize: Int? = null,
             textColorResId: Int? = null,
+            textColorAttr: Int = 0,
         ): ZTextData = ZTextData(
             type = type,
             text = textData?.text,
@@ -43,6 +46,7 @@ class ZTextData(
             font = textData?.font,
             maxLines = maxLines,
             textSize = textSize,
+            textColorAttr = textColorAttr,
         )
 
         /**

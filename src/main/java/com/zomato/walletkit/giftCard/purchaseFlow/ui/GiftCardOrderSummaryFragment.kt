@@ -11,4 +11,7 @@ class GiftCardOrderSummaryFragment : Fragment() {
     // The pay button at the bottom and the bar that holds it
     var buttonContainer: View? = null
     var actionButton: ZButton? = null
+
+    // Shown while the order is being placed
+    var progressView: View? = null
 }

@@ -58,6 +58,9 @@ interface GiftCartViewModel {
 
     fun handleClickAction(actionItemData: ActionItemData)
 
+    /** Runs the action a paid cart sent, then closes the page when [closePage] is set. */
+    fun handleSuccessAction(actionItemData: ActionItemData?, closePage: Boolean)
+
     fun onItemClicked(actionItemData: ActionItemData?, fromBottomSheet: Boolean)
 
     fun onCartButtonClicked()

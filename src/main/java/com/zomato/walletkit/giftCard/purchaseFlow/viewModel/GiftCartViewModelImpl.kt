@@ -141,6 +141,14 @@ class GiftCartViewModelImpl(
         }
     }
 
+    override fun handleSuccessAction(actionItemData: ActionItemData?, closePage: Boolean) {
+        actionItemData?.let { handleClickAction(it) }
+        if (closePage) {
+            actionLD.value = Activity.RESULT_OK
+            finishPageLD.value = true
+        }
+    }
+
     // A tapped snippet runs its action; taps without one do nothing
     override fun onItemClicked(actionItemData: ActionItemData?, fromBottomSheet: Boolean) {
         actionItemData?.let { handleClickAction(it) }

@@ -107,6 +107,7 @@ class LoginActivityTest {
         assertEquals(View.VISIBLE, sheet.binding.phoneNumberEditText.visibility)
         assertEquals("+91", activity.requireViewById<TextView>(R.id.login_country_code_picker).text.toString())
         assertFalse(sheet.binding.continueButton.button.isEnabled)
+        assertEquals("OR", activity.loginFragment().binding!!.orSeparator.tagView.text.toString())
     }
 
     @Test

@@ -49,14 +49,14 @@ class FooterSnippetLambda(
             }
             Unit
         }
-        3 -> (receiver as LocationSelectionFragment).locationData?.infoSelectionContainer
+        3 -> (receiver as LocationSelectionFragment).cartLocationData?.infoSelectionContainer
         4 -> {
-            with(com.zomato.dining.resPageV2.ResPageV2Fragment) {
+            run {
                 receiver as FloatingButtonContainer
             }
         }
         5 -> {
-            with(ZGalleryV2Fragment) {
+            run {
                 ZGalleryV2PagerAdapter(
                     (receiver as ZGalleryV2Fragment).childFragmentManager,
                     receiver.lifecycle,

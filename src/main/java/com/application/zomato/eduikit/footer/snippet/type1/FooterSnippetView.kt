@@ -80,8 +80,8 @@ class FooterSnippetView @JvmOverloads constructor(
      * Wiring here runs once per bindViews, not per setData. The toggle reads its data through a
      * lambda at call time, so rebinding data needs no rewiring.
      */
-    override fun bindViews(view: View) {
-        super.bindViews(view)
+    override fun onViewInflated(view: View) {
+        super.onViewInflated(view)
         titleView = view.findViewById(R.id.title)
         subtitleView = view.findViewById(R.id.subtitle)
         button = view.findViewById(R.id.button)

@@ -15,4 +15,9 @@ class FeedbackViewHolder(
     }
 
     var currentData: FeedbackSnippetData? = null
+
+    val root: View get() = containerView
+
+    // The row's text block; a posted e_2 lets it share the row's leftover width
+    var content: View = containerView
 }

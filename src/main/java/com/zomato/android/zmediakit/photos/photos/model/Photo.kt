@@ -3,7 +3,10 @@ package com.zomato.android.zmediakit.photos.photos.model
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
-data class Photo(
+open class Photo(
     var imageUri: String? = null,
     var uploadStatus: UploadStatus = UploadStatus.Pending
-) : UniversalRvData, Serializable
+) : UniversalRvData, Serializable {
+    // Whether the user has picked it in the photo grid
+    var isSelected: Boolean = false
+}

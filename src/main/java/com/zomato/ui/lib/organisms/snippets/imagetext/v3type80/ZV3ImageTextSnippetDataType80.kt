@@ -1,6 +1,12 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.v3type80
 
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
-class ZV3ImageTextSnippetDataType80 : UniversalRvData, Serializable
+// [bgColor] fills the snippet's row
+class ZV3ImageTextSnippetDataType80(
+    @SerializedName("bg_color")
+    val bgColor: ColorData? = null,
+) : UniversalRvData, Serializable

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.application.zomato.district.R
+import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.atom.ZProgressBar
 import com.zomato.ui.atomiclib.atom.ZTextView
 
@@ -16,8 +17,12 @@ class ProgressSnippetType1 @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
-        addView(FrameLayout(context).apply { id = R.id.fl_ribbon })
+        addView(FrameLayout(context).apply {
+            id = R.id.fl_ribbon
+            addView(ZTextView(context).apply { id = R.id.tv_ribbon })
+        })
         addView(ZTextView(context).apply { id = R.id.tv_progress_title })
         addView(ZProgressBar(context).apply { id = R.id.pb_circle })
+        addView(ZIconFontTextView(context).apply { id = R.id.iftv_progress })
     }
 }

@@ -11,5 +11,8 @@ class ResTopHeaderVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
         @JvmStatic
         fun createLazyValue(holder: ResTopHeaderVH): Int =
             holder.itemView.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_page_side)
+
+        @JvmStatic
+        fun getHeaderView(holder: ResTopHeaderVH): View = holder.itemView
     }
 }

@@ -7,4 +7,5 @@ data class ZV2ResCardRatingData(
     val clickAction: ActionItemData? = null,
     val buttonData: ButtonData? = null,
     val trackingDataList: List<String>? = null,
+    val rightButton: ButtonData? = null,
 )

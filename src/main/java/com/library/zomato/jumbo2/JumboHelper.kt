@@ -1,0 +1,17 @@
+package com.library.zomato.jumbo2
+
+import com.google.gson.Gson
+import org.json.JSONObject
+
+object JumboHelper {
+    @JvmStatic
+    fun putParam(key: String?, value: String?, payload: JSONObject) {
+        if (key != null) {
+            payload.put(key, value)
+        }
+    }
+
+    // A table row's fields under their serialized names
+    @JvmStatic
+    fun serialize(row: Any): JSONObject = JSONObject(Gson().toJson(row))
+}

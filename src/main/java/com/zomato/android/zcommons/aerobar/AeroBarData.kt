@@ -1,0 +1,6 @@
+package com.zomato.android.zcommons.aerobar
+
+import java.io.Serializable
+
+// One entry of the aerobar, the bar that follows the user across screens
+class AeroBarData : Serializable

@@ -1,0 +1,6 @@
+package com.zomato.ui.atomiclib.init
+
+object UiKitLogger {
+    @JvmStatic
+    fun logException(throwable: Throwable) = AtomicLibInit.logException(throwable)
+}

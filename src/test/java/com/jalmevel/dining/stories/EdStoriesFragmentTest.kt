@@ -1,0 +1,101 @@
+package com.jalmevel.dining.stories
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.jalmevel.dining.stories.model.EdStoryInitModel
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class EdStoriesFragmentTest {
+    private val server = MockWebServer()
+    private val bodies = ArrayList<String>()
+    private var failFirst = false
+
+    private fun page(ids: IntRange, hasNext: Boolean, hasPrevious: Boolean) =
+        """{"collections":[${ids.joinToString(",") { """{"id":"s$it"}""" }}],"has_next":$hasNext,"has_previous":$hasPrevious,"next_postback_params":"n1","previous_postback_params":"p1"}"""
+
+    @Before
+    fun start() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.requestUrl!!.encodedPath != "/v1/dining/stories") return MockResponse().setResponseCode(404)
+                val body = request.body.readUtf8()
+                bodies += body
+                if (failFirst && bodies.size == 1) return MockResponse().setResponseCode(500)
+                return MockResponse().setBody(
+                    when {
+                        body.contains("\"load_more\"") -> page(11..13, hasNext = false, hasPrevious = false)
+                        body.contains("\"load_previous\"") -> page(-1..0, hasNext = false, hasPrevious = false)
+                        else -> page(1..10, hasNext = true, hasPrevious = true)
+                    }
+                )
+            }
+        }
+        server.start()
+        RetrofitHelper.baseUrl = server.url("/").toString()
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun settle() = repeat(15) {
+        Thread.sleep(25)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
+
+    private fun launch(): EdStoriesFragment {
+        val intent = Intent(RuntimeEnvironment.getApplication(), EdStoriesActivity::class.java)
+            .putExtra(EdStoriesFragment.INIT_MODEL, EdStoryInitModel(hashMapOf("res_id" to "42")))
+        val activity = Robolectric.buildActivity(EdStoriesActivity::class.java, intent).setup().get()
+        settle()
+        return activity.supportFragmentManager.fragments.single() as EdStoriesFragment
+    }
+
+    @Test
+    fun pagesNearEitherEndAppendOrPrependAndTheFirstSwipeStopsTheHint() {
+        val fragment = launch()
+        val binding = fragment.requireBinding()
+        assertEquals(10, fragment.storiesList.size)
+        assertTrue(bodies.first().contains("\"res_id\":\"42\"") && bodies.first().contains("\"initial\""))
+
+        binding.pager.currentItem = 7
+        settle()
+        assertEquals((1..13).map { "s$it" }, fragment.storiesList.map { it.id })
+        assertTrue(bodies.last().contains("\"postback_params\":\"n1\""))
+        assertEquals(View.GONE, binding.swipeHintContainer.visibility)
+
+        binding.pager.currentItem = 2
+        settle()
+        assertEquals(listOf("s-1", "s0", "s1"), fragment.storiesList.take(3).map { it.id })
+        assertTrue(bodies.last().contains("\"load_previous\"") && bodies.last().contains("\"postback_params\":\"p1\""))
+    }
+
+    @Test
+    fun aFailedFirstPageShowsTheNoContentViewAndItsRetryLoads() {
+        failFirst = true
+        val fragment = launch()
+        val ncv = fragment.requireBinding().noContentView
+        assertEquals(View.VISIBLE, ncv.visibility)
+
+        ncv.performClick()
+        settle()
+        assertEquals(View.GONE, ncv.visibility)
+        assertEquals(10, fragment.storiesList.size)
+    }
+}
