@@ -11,16 +11,11 @@ class AlphabetIndexView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : LinearLayout(context, attrs) {
 
-    private var letters: Map<String, Int> = emptyMap()
-
-    fun getAlphabetMap(): Map<String, Int> = letters
-
     init {
         orientation = VERTICAL
     }
 
     fun setAlphabetMap(map: Map<String, Int>) {
-        letters = LinkedHashMap(map)
         removeAllViews()
         map.keys.forEach { letter -> addView(TextView(context).apply { text = letter }) }
     }

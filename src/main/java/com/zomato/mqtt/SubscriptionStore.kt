@@ -1,6 +1,4 @@
 package com.zomato.mqtt
 
 // The topics the app's message broker connection is subscribed to
-class SubscriptionStore {
-    val topics: MutableSet<String> = LinkedHashSet()
-}
+class SubscriptionStore

@@ -14,10 +14,8 @@ object ZImageLoader {
         fun onError(e: Exception, imageURIs: List<*>)
     }
 
-    /**
-     * Puts the drawable [resId] into [view] and tells [listener] how it went; a resource that
-     * does not resolve reports a failure. [placeholderRes] (0 for none) shows while loading.
-     */
+    // Puts the drawable [resId] into [view] and tells [listener] how it went; a resource that
+    // does not resolve reports a failure. [placeholderRes] (0 for none) shows while loading.
     @JvmStatic
     fun loadResource(view: ImageView, imageUri: String?, resId: Int, placeholderRes: Int, listener: ImageLoadListener?, tag: Any?) {
         listener?.onLoadingStarted(imageUri, view)

@@ -18,8 +18,6 @@ open class GenericListingViewModel2 : ViewModel() {
     private val mutableLoadRequests = MutableLiveData<LoadRequest>()
     val loadRequests: LiveData<LoadRequest> = mutableLoadRequests
 
-    fun getRequestType(): RequestType = requestType
-
     fun setRequestType(type: RequestType) {
         requestType = type
     }

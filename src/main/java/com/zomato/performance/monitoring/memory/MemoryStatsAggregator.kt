@@ -1,6 +1,4 @@
 package com.zomato.performance.monitoring.memory
 
 // Collects memory samples (bytes in use) taken while a screen is shown
-class MemoryStatsAggregator {
-    val samples: MutableList<Long> = ArrayList()
-}
+class MemoryStatsAggregator

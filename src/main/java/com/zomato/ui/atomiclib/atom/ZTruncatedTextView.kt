@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.zomato.ui.atomiclib.data.text.ZTextData
 
-// A text view that cuts its text to its lines and offers the rest on tap
+// A text view that cuts its text to the data's max lines
 class ZTruncatedTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -1,13 +1,11 @@
 package com.zomato.android.zcommons.v2_filters.viewmodel
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 class V2FiltersViewModel : ViewModel() {
     // How many items are selected in each tab
     private val _selectedCounts = MutableLiveData<Map<String, Int>>(emptyMap())
-    val selectedCounts: LiveData<Map<String, Int>> = _selectedCounts
 
     // One item of the tab was unselected; the tab's count never drops below zero
     fun onBaseTabSnippetItemUnSelected(tabId: String?, maxItems: Int?, sectionCount: Int?) {

@@ -2,9 +2,7 @@ package com.zomato.chatsdk.chatuikit.atoms.data
 
 import java.io.Serializable
 
-// A date-range field of a chat form: its id and the range picked so far
+// A date-range field of a chat form: its id
 data class ChatDateRangePickerViewData(
     val id: String? = null,
-    val startDate: Long? = null,
-    val endDate: Long? = null,
 ) : Serializable

@@ -8,9 +8,7 @@ import androidx.core.content.ContextCompat
 import com.application.zomato.district.R
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
 
-/**
- * The top-right icon sits in [iconContainer]; icons without a colour of their own take [defaultColor].
- */
+// The top-right icon sits in [iconContainer]; icons without a colour of their own take [defaultColor].
 class ImageTextSnippetType14 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
