@@ -336,6 +336,20 @@ class LocalBackend : AutoCloseable {
                 "previous_postback_params" to "${maxOf(start - 3, 0)}:$start",
             ))
         }
+        // The chat page of a session: its input bar asks about the catalogue's home pages (no chat answers here, so
+        // the send image has no action)
+        server.createContext("/v1/chatbot") { exchange ->
+            val session = query(exchange)["session_id"]
+            if (session.isNullOrBlank()) {
+                reply(exchange, mapOf("message" to "no session"), 400)
+            } else {
+                val topics = pages["home"].orEmpty()
+                reply(exchange, mapOf("footer" to mapOf(
+                    "input_text_data" to mapOf("placeholder" to mapOf("text" to "Ask about ${topics.joinToString(", ")}")),
+                    "suffix_image" to mapOf("url" to "${baseUrl}media/send.png"),
+                )))
+            }
+        }
         server.start()
     }
 

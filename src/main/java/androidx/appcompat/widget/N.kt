@@ -9,6 +9,9 @@ import com.zomato.commons.helpers.ResourceUtils
 object N {
     lateinit var communicator: Any
 
+    val isCommunicatorSet: Boolean
+        get() = ::communicator.isInitialized
+
     // The running app; the commons kit holds its context from the start
     val application: DistrictApp
         get() = ResourceUtils.appContext as DistrictApp

@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package androidx.camera.core
 
 import android.view.Surface
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.ads.AdsLoader
 import androidx.media3.exoplayer.source.ads.AdsMediaSource
+import com.application.zomato.district.internal.LibraryInternals
+import com.application.zomato.eduikit.youtubeplayer.PlayerConstants
+import com.application.zomato.eduikit.youtubeplayer.YouTubePlayerBridge
 import com.facebook.GraphRequestBatch
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 
 public class r0(
     @JvmField public val a: Int,
@@ -20,34 +26,31 @@ public class r0(
         val target = b
         when (a) {
             0 -> {
-                val range = SurfaceRequest.p
-                val result = k_2(4, payload as Surface?)
-                (target as androidx.core.util.a_2<k_2>).accept(result)
+                val result = SurfaceRequest.Result.of(4, payload as Surface)
+                (target as androidx.core.util.Consumer<SurfaceRequest.Result>).accept(result)
             }
             1 -> {
-                val listener = target as AdsMediaSource.b_2
-                val staticState = AdsMediaSource.u
-                val index = (payload as androidx.media3.exoplayer.source.F.b_2).b
-                // Always fails at this point.
-                throw NullPointerException()
+                // The ad's prepare listener, a class AdsMediaSource keeps to itself
+                val listener = target!!
+                val index = (payload as MediaSource.MediaPeriodId).adGroupIndex
+                // The ads loader hears that the ad at this group and index is prepared.
+                val adsMediaSource = LibraryInternals.get<AdsMediaSource>(listener, "this\$0")
+                LibraryInternals.get<AdsLoader>(adsMediaSource, "adsLoader").handlePrepareComplete(adsMediaSource, index, payload.adIndexInAdGroup)
             }
             2 -> {
-                val staticState = com.facebook.m_2.h
-                val callback = target as GraphRequestBatch.c_2
-                val owner = payload as com.facebook.m_2
-                val batch: GraphRequestBatch = owner.a
-                // Only callback.b() has an effect here. The casts above still throw if b or c has
-                // the wrong type.
-                callback.b()
+                val callback = target as GraphRequestBatch.OnProgressCallback
+                val owner = payload as com.facebook.ProgressOutputStream
+                val batch: GraphRequestBatch = LibraryInternals.get(owner, "requests")
+                // The callback hears the batch's progress as the stream last counted it.
+                callback.onBatchProgress(batch, owner.batchProgress, owner.maxProgress)
             }
             else -> {
-                val staticState = com.pierfrancescosoffritti.androidyoutubeplayer.core.player.c_2.c
-                val player = target as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.c_2
+                val player = target as YouTubePlayerBridge
                 val playbackRate = payload as PlayerConstants.PlaybackRate
                 // Every registered listener receives the same player instance and rate, in the
                 // order getListeners returns them.
-                for (listener in player.a.getListeners()) {
-                    listener.a(player.a.getInstance(), playbackRate)
+                for (listener in player.playerOwner.getListeners()) {
+                    listener.onPlaybackRateChange(player.playerOwner.getInstance(), playbackRate)
                 }
             }
         }

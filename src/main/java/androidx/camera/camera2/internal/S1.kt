@@ -5,12 +5,15 @@ import android.os.Parcel
 import androidx.camera.core.impl.SurfaceCombination
 import androidx.camera.core.impl.SurfaceConfig
 import androidx.media3.datasource.DataSpec
+import com.facebook.FacebookSdk
+import com.facebook.appevents.gps.GpsDebugLogger
 import com.facebook.appevents.gps.ara.GpsAraTriggersManager
 import com.facebook.internal.FeatureManager
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.ui.atomiclib.snippets.BaseSnippetView
-import com.zomato.ui.atomiclib.utils.ViewUtils
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
 import com.zomato.ui.init.UiInitProvider
 import java.lang.reflect.Constructor
 import java.util.Arrays
@@ -18,7 +21,7 @@ import java.util.Collections
 import java.util.HashMap
 import kotlin.jvm.internal.Intrinsics
 
-class S1 : FeatureManager.a_2, com.google.common.base.f_2, androidx.media3.datasource.l_2.b_2 {
+class S1 : FeatureManager.Callback, com.google.common.base.Function<Any?, Any?>, androidx.media3.datasource.ResolvingDataSource.Resolver {
 
     companion object {
         @JvmStatic
@@ -26,11 +29,11 @@ class S1 : FeatureManager.a_2, com.google.common.base.f_2, androidx.media3.datas
             val context = view.context
             // A null context throws with the given message instead of being passed on.
             Intrinsics.checkNotNullExpressionValue(context, message)
-            return ViewUtils.resolveDimension(value, context)
+            return AtomicViewUtils2.getDimensionPixelSize(value, context)
         }
 
         @JvmStatic
-        fun preferenceLength(key: String?, defaultValue: String?, message: String?): Int {
+        fun preferenceLength(key: String, defaultValue: String, message: String?): Int {
             val value = BasePreferencesManager.getString(key, defaultValue)
             // A null preference throws with the message rather than returning 0.
             Intrinsics.checkNotNullExpressionValue(value, message)
@@ -47,14 +50,14 @@ class S1 : FeatureManager.a_2, com.google.common.base.f_2, androidx.media3.datas
         ): SurfaceCombination {
             // The config goes into combination, but next is the one added to list. A fresh
             // combination is returned for the caller to fill.
-            combination.a(SurfaceConfig.a(type, size))
+            combination.addSurfaceConfig(SurfaceConfig.create(type, size))
             list.add(next)
             return SurfaceCombination()
         }
 
         @JvmStatic
         fun readObjectWrapper(parcel: Parcel): IObjectWrapper? {
-            val wrapper = IObjectWrapper.Stub.V(parcel.readStrongBinder())
+            val wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder())
             // The parcel is recycled after the read, so callers must not touch it afterwards.
             parcel.recycle()
             return wrapper
@@ -69,38 +72,38 @@ class S1 : FeatureManager.a_2, com.google.common.base.f_2, androidx.media3.datas
 
         @JvmStatic
         fun logConcat(prefix: String, suffix: String?) {
-            // A null suffix is logged as "null".
-            androidx.media3.common.util.n.g(StringBuilder(prefix).append(suffix).toString())
+            // A null suffix becomes "null" in the trace section name.
+            androidx.media3.common.util.TraceUtil.beginSection(StringBuilder(prefix).append(suffix).toString())
         }
     }
 
-    override fun a(uri: Uri): Uri {
+    override fun resolveReportedUri(uri: Uri): Uri {
         // URIs pass through unchanged.
         return uri
     }
 
-    override fun apply_2(obj: Any?): Any? {
+    override fun apply(obj: Any?): Any? {
         // Returns the constructor's parameter types as a fixed-size list.
         return Arrays.asList(*(obj as Constructor<*>).parameterTypes)
     }
 
-    override fun b(dataSpec: DataSpec): DataSpec {
+    override fun resolveDataSpec(dataSpec: DataSpec): DataSpec {
         // Every data spec gets the headers from UiInitProvider.
-        return dataSpec.b(UiInitProvider.get().getHeaders())
+        return dataSpec.withAdditionalHeaders(UiInitProvider.get().getHeaders())
     }
 
-    override fun f(z: Boolean) {
+    override fun onCompleted(z: Boolean) {
         if (z) {
-            // The setup runs only when this check returns false. Any Throwable goes to a_2.a
+            // The setup runs only when this check returns false. Any Throwable goes to handleThrowable
             // instead of propagating.
-            if (!com.facebook.internal.instrument.crashshield.a_2.b(GpsAraTriggersManager::class.java)) {
+            if (!CrashShieldHandler.isObjectCrashing(GpsAraTriggersManager::class.java)) {
                 try {
-                    GpsAraTriggersManager.b = true
-                    GpsAraTriggersManager.c = com.facebook.appevents.gps.a_2(com.facebook.f_2.a())
-                    // The trigger endpoint is built from f_2.s.
-                    GpsAraTriggersManager.d = "https://www." + com.facebook.f_2.s + "/privacy_sandbox/mobile/register/trigger"
+                    GpsAraTriggersManager.enabled = true
+                    GpsAraTriggersManager.gpsDebugLogger = GpsDebugLogger(FacebookSdk.getApplicationContext())
+                    // The trigger endpoint is built from the SDK's domain.
+                    GpsAraTriggersManager.serverUri = "https://www." + FacebookSdk.getFacebookDomain() + "/privacy_sandbox/mobile/register/trigger"
                 } catch (th: Throwable) {
-                    com.facebook.internal.instrument.crashshield.a_2.a(th, GpsAraTriggersManager::class.java)
+                    CrashShieldHandler.handleThrowable(th, GpsAraTriggersManager::class.java)
                 }
             }
         }

@@ -2,6 +2,7 @@ package androidx.camera.core.imagecapture
 
 import android.content.Context
 import androidx.camera.core.ImageCapture
+import com.application.zomato.district.internal.LibraryInternals
 import androidx.media3.exoplayer.audio.AudioSink
 import com.zomato.ui.atomiclib.snippets.DialogDismissHelper
 import com.zomato.ui.atomiclib.snippets.SnippetDialog
@@ -19,27 +20,26 @@ public class H(
         val target = b
         when (a) {
             0 -> {
-                // Once outcome.g is set, this result is dropped.
-                val outcome = (target as L).g
-                androidx.camera.core.impl.utils.p.a()
-                if (!outcome.g) {
+                // Once the request is aborted, this result is dropped.
+                val outcome = LibraryInternals.get<RequestWithCallback>(target as ProcessingRequest, "mCallback")
+                androidx.camera.core.impl.utils.Threads.checkMainThread()
+                if (!outcome.isAborted) {
                     // Per the message, the image-captured step must have finished before the final
                     // result is accepted.
-                    androidx.core.util.g_2.f(
-                        "onImageCaptured() must be called before onFinalResult()",
-                        outcome.c.b.isDone
+                    androidx.core.util.Preconditions.checkState(
+                        outcome.captureFuture.isDone,
+                        "onImageCaptured() must be called before onFinalResult()"
                     )
-                    // outcome.a() runs before the result is posted to request.a().
-                    outcome.a()
-                    val request = outcome.a
-                    request.a().execute(a0(0, request, payload as ImageCapture.d_2?))
+                    // The request is marked complete before the result is posted to its app executor.
+                    LibraryInternals.call<Any?>(outcome, "markComplete")
+                    val request = outcome.takePictureRequest
+                    request.onResult(payload as ImageCapture.OutputFileResults)
                 }
             }
             1 -> {
-                (target as AudioSink.b_2).f(payload as AudioSink.a_2?)
+                (target as AudioSink.Listener).onAudioTrackReleased(payload as AudioSink.AudioTrackConfig)
             }
             2 -> {
-                val companion = SnippetDialog.Companion
                 val dialog = target as SnippetDialog
                 if (DialogDismissHelper.canDismiss(dialog, payload as Context?)) {
                     dialog.dismiss()

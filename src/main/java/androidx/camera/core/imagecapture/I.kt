@@ -2,6 +2,7 @@ package androidx.camera.core.imagecapture
 
 import android.graphics.Bitmap
 import android.view.View
+import com.application.zomato.district.internal.LibraryInternals
 import com.zomato.chatsdk.chatuikit.helpers.BubbleDimensionHelper
 import com.zomato.chatsdk.chatuikit.snippets.BaseBubbleSnippet
 import com.zomato.ui.atomiclib.utils.rv.itemAnimator.BounceBackItemAnimatorV2
@@ -17,13 +18,13 @@ public class I(
     override fun run() {
         when (a) {
             0 -> {
-                // Once outcome.g is set, the bitmap is dropped. This mode neither checks the
-                // image-captured step nor calls outcome.a().
-                val outcome = (b as L).g
-                androidx.camera.core.impl.utils.p.a()
-                if (!outcome.g) {
-                    val request = outcome.a
-                    request.a().execute(androidx.camera.camera2.interop.d_2(1, request, c as Bitmap?))
+                // Once the request is aborted, the bitmap is dropped. This mode neither checks the
+                // image-captured step nor marks the request complete.
+                val outcome = LibraryInternals.get<RequestWithCallback>(b as ProcessingRequest, "mCallback")
+                androidx.camera.core.impl.utils.Threads.checkMainThread()
+                if (!outcome.isAborted) {
+                    val request = outcome.takePictureRequest
+                    request.onPostviewBitmapAvailable(c as Bitmap)
                 }
             }
             1 -> {
@@ -51,9 +52,9 @@ public class I(
                     val oldView: View? = oldHolder?.itemView
                     val newHolder = changeInfo.newHolder
                     val newView: View? = newHolder?.itemView
-                    // All changes share the duration from animator.f.
+                    // All changes share the animator's change duration.
                     val changeAnimations = animator.changeAnimations
-                    val duration = animator.f
+                    val duration = animator.changeDuration
                     // The old view moves by the to-minus-from offset and fades to 0. A null old
                     // holder skips this part.
                     if (oldView != null) {

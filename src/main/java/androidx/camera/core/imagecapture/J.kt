@@ -2,6 +2,7 @@ package androidx.camera.core.imagecapture
 
 import androidx.camera.core.ImageCaptureException
 import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.district.internal.LibraryInternals
 import com.zomato.ui.atomiclib.utils.rv.itemAnimator.AddAnimationListener
 import com.zomato.ui.atomiclib.utils.rv.itemAnimator.BounceBackItemAnimatorV2
 
@@ -14,29 +15,29 @@ public class J(
     override fun run() {
         when (a) {
             0 -> {
-                // Once outcome.g is set, the failure is dropped.
-                val outcome = (b as L).g
-                androidx.camera.core.impl.utils.p.a()
-                if (!outcome.g) {
+                // Once the request is aborted, the failure is dropped.
+                val outcome = LibraryInternals.get<RequestWithCallback>(b as ProcessingRequest, "mCallback")
+                androidx.camera.core.impl.utils.Threads.checkMainThread()
+                if (!outcome.isAborted) {
                     // Per the message, the image-captured step must have finished before the
                     // failure is reported.
-                    androidx.core.util.g_2.f(
-                        "onImageCaptured() must be called before onFinalResult()",
-                        outcome.c.b.isDone
+                    androidx.core.util.Preconditions.checkState(
+                        outcome.captureFuture.isDone,
+                        "onImageCaptured() must be called before onFinalResult()"
                     )
-                    outcome.a()
+                    LibraryInternals.call<Any?>(outcome, "markComplete")
                     // The exception may be null and is forwarded unchanged.
                     val imageCaptureException = c as ImageCaptureException?
-                    androidx.camera.core.impl.utils.p.a()
-                    val request = outcome.a
-                    // Delivered through Z in mode 0 on request.a(), after outcome.a() has run.
-                    request.a().execute(Z(0, request, imageCaptureException))
+                    androidx.camera.core.impl.utils.Threads.checkMainThread()
+                    val request = outcome.takePictureRequest
+                    // Delivered on the request's app executor, after the request is marked complete.
+                    LibraryInternals.call<Any?>(request, "onError", imageCaptureException)
                 }
             }
             else -> {
                 // Fades each pending addition to full alpha over 250 ms. Each holder is recorded
                 // in addAnimations before its animation starts.
-                val pendingAdditions = b as ArrayList<RecyclerView.q>
+                val pendingAdditions = b as ArrayList<RecyclerView.ViewHolder>
                 val it = pendingAdditions.iterator()
                 val animator = c as BounceBackItemAnimatorV2
                 while (it.hasNext()) {

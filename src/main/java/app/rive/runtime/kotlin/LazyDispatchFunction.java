@@ -50,7 +50,7 @@ public final class LazyDispatchFunction implements Function0<Object> {
     switch (caseIndex) {
       case 0: {
         RiveTextureView target = (RiveTextureView)this.target;
-        return RiveTextureView.a(target);
+        return target.getActivity();
       }
       case 1: {
         BaseDActivity target = (BaseDActivity)this.target;
@@ -61,7 +61,7 @@ public final class LazyDispatchFunction implements Function0<Object> {
         FooterSnippetType2Data data = (FooterSnippetType2Data)this.target;
         // currentData is read at call time, so the result follows the latest bound data. It is
         // null when that data or its primary button is null.
-        DTFooterSnippetDataType2 footerData = data.currentData;
+        DTFooterSnippetDataType2 footerData = data.getData();
         ButtonData buttonData = null;
         if (footerData != null) {
           buttonData = footerData.getPrimaryButton();
@@ -71,7 +71,7 @@ public final class LazyDispatchFunction implements Function0<Object> {
       case 3: {
         EditProfileFragment target = (EditProfileFragment)this.target;
         // 14 marks the parameters left at their defaults.
-        return new UniversalAdapter(EdDataUtils.createViewRenderers(target.interactionListener, null, null, 14), false, 2, null);
+        return new UniversalAdapter(EdDataUtils.getViewRenderers(target.getActionHandler()));
       }
       case 4: {
         ZMoneyFragment target = (ZMoneyFragment)this.target;
@@ -99,7 +99,7 @@ public final class LazyDispatchFunction implements Function0<Object> {
         return target;
       }
       case 9: {
-        MultilineTextSnippetDataType10 type10Data = ((MultilineTextType10Holder)this.target).currentData;
+        MultilineTextSnippetDataType10 type10Data = ((MultilineTextType10Holder)this.target).getData();
         return type10Data != null ? type10Data.getBottomTag2() : null;
       }
       case 10: {

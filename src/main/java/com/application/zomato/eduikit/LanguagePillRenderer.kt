@@ -15,7 +15,7 @@ class LanguagePillRenderer(
         // Every holder gets a new view that receives the renderer's interaction, so all pills
         // share one listener.
         val v = LanguagePillView(context, null, 0, interaction).apply {
-            setInitializer(ScreenInitializer(6))
+            setCallback(ScreenInitializer(6))
         }
         return ViewRendererHolder(v)
     }

@@ -27,14 +27,14 @@ class LanguagePillView @JvmOverloads constructor(
 ) : BaseRvViewRenderer(mContext, attrs, defStyleAttr), RvDataBindable<OpenFullPageTrailerData.DTLanguagePills> {
     private var title: StaticTextView? = null
     private var image: EdLottieImageView? = null
-    private var pillData: OpenFullPageTrailerData.DTLanguagePills? = null
+    var pillData: OpenFullPageTrailerData.DTLanguagePills? = null
     /**
      * Each lazy holds Any? and the getters below convert it through Number. A supplier that
      * returns a non-number makes the getter throw ClassCastException.
      */
-    private val unselectedColorLazy: Lazy<Any?> = lazy(IndexedValueSupplier(this, 0))
+    private val unselectedColorLazy: Lazy<Any?> = lazy(SnippetDataLambda(this, 0))
     private val selectedColorLazy: Lazy<Any?> = lazy(FilterSheetInvoker(this, 2))
-    private val selectedTextColorLazy: Lazy<Any?> = lazy(IndexedValueProvider(this, 0))
+    private val selectedTextColorLazy: Lazy<Any?> = lazy(SnippetAdapterLambda(this, 0))
     /**
      * Id 0 of ReturnValueSupplier resolves sushi_grey_100 against this view's context.
      */
@@ -74,16 +74,15 @@ class LanguagePillView @JvmOverloads constructor(
         // leaves the previous visuals unchanged.
         pillData = data
         if (data == null) return
-        EdTextUtils.setTextData(title, data.titleData, 0, false, 0, 126)
+        EdTextUtils.setTextData(title, data.titleData)
         // Without a context only the title is updated, and background and colors keep their
         // previous state.
         val lContext = context ?: return
         if (data.isSelected) {
-            image?.let { EdLottieImageView.loadImage(it, data.image, 0, 0, null, null, 30) }
+            image?.let { it.loadImage(data.image) }
             AtomicViewUtils2.setRoundedBackground(this, selectedColor,
-                AtomicViewUtils2.getDimension(R.dimen.size24, lContext),
-                ContextCompat.getColor(lContext, R.color.sushi_white_08), AtomicViewUtils2.getDimension(R.dimen.corner_stroke_one, lContext),
-                null, 96
+                AtomicViewUtils2.getDimensionPixelSize(R.dimen.size24, lContext),
+                ContextCompat.getColor(lContext, R.color.sushi_white_08), AtomicViewUtils2.getDimensionPixelSize(R.dimen.corner_stroke_one, lContext),
             )
 
             title?.setTextColor(selectedTextColor)
@@ -92,9 +91,8 @@ class LanguagePillView @JvmOverloads constructor(
             // image.
             clearImage()
             AtomicViewUtils2.setRoundedBackground(this, unselectedColor,
-                AtomicViewUtils2.getDimension(R.dimen.size24, lContext),
-                ContextCompat.getColor(lContext, R.color.sushi_white_08), AtomicViewUtils2.getDimension(R.dimen.corner_stroke_one, lContext),
-                null, 96
+                AtomicViewUtils2.getDimensionPixelSize(R.dimen.size24, lContext),
+                ContextCompat.getColor(lContext, R.color.sushi_white_08), AtomicViewUtils2.getDimensionPixelSize(R.dimen.corner_stroke_one, lContext),
             )
 
             title?.setTextColor(unselectedTextColor)

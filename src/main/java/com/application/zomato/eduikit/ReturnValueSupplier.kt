@@ -17,7 +17,7 @@ import com.quavaren.snippetregistrykt.protos.ToggleIconState
 import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
 import com.zomato.android.zcommons.utils.GenericBottomSheetHelper
 import com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment
-import com.zomato.cartkit.genericOfferWall.view.`GenericOfferWallFragment$snippetInteraction$2$1`
+import com.zomato.cartkit.genericOfferWall.view.OfferWallSnippetInteraction
 import com.zomato.chatsdk.activities.fragments.AddAttachmentFragment
 import com.zomato.chatsdk.utils.ChatAttachmentUtils
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -48,7 +48,7 @@ class ReturnValueSupplier(private val source: Any?, private val id: Int): Functi
             // one.
             0->{
                 ContextCompat.getColor(
-                    (source as LanguagePillView)?.context,
+                    (source as LanguagePillView).context,
                     R.color.sushi_grey_100
                 )
             }
@@ -56,7 +56,7 @@ class ReturnValueSupplier(private val source: Any?, private val id: Int): Functi
                 WrapContentGridHolder.computeLazyValue(source as WrapContentGridHolder)
             }
             2->{
-                (source as ContainerSnippetType1).snippetData?.toggleImageData
+                (source as ContainerSnippetType1).currentData?.toggleImageData
             }
             3->{
                 (source as DTImageTextSnippetHolder).snippetData?.let {
@@ -70,20 +70,20 @@ class ReturnValueSupplier(private val source: Any?, private val id: Int): Functi
                 }
             }
             4->{
-                (source as PillSnippet).snippetData?.rightIconData
+                (source as PillSnippet).data?.rightIconData
             }
             5->{
                GenericBottomSheetHelper(source as BaseGenericBottomSheet)
             }
             6->{
                 // The communicator must have been set before the interaction is created
-                if (N.a == null) {
+                if (!N.isCommunicatorSet) {
                     throw UninitializedPropertyAccessException("lateinit property communicator has not been initialized")
                 }
                 val fragment = source as GenericOfferWallFragment
                 // requireActivity throws IllegalStateException when the fragment is detached, so
                 // this value must first be read after attach.
-                `GenericOfferWallFragment$snippetInteraction$2$1`(fragment,
+                OfferWallSnippetInteraction(fragment,
                     "Edition",
                     fragment.requireActivity())
             }
@@ -94,20 +94,20 @@ class ReturnValueSupplier(private val source: Any?, private val id: Int): Functi
                 fragment.attachmentView?.apply {
                     visibility = View.GONE
                 }
-                ChatAttachmentUtils.handleFragment(fragment)
+                ChatAttachmentUtils.dismissFragment(fragment)
                 Unit
             }
             8-> {
-                ZStepperV2.initLazyValue(source as ZStepperV2)
+                ZStepperV2.computeLazyValue(source as ZStepperV2)
             }
             9->{
                 c_2.a(R.dimen.v2_stepper_width_medium, source as Context)
             }
             10 ->{
-                (source as InteractiveSnippetHolder).snippetData?.rightIcon
+                (source as InteractiveSnippetHolder).data?.rightIcon
             }
             11 ->{
-                (source as ResCardHolder).snippetData?.ratingContainerData?.buttonData
+                (source as ResCardHolder).currentData?.ratingContainerData?.buttonData
             }
             // as? gives null rather than throwing when the action data is some other type.
             12 ->{

@@ -22,7 +22,7 @@ import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetHolder
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type33.ZV3ImageTextSnippetType33
 import com.zomato.ui.lib.utils.ListUtils
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
-import com.zomato.walletkit.giftCard.purchaseFlow.ui.`GiftCartFragment$getAdapterLazy$1$1`
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartSnippetInteraction
 
 /**
  * Shared lazy-value provider; [kind] selects which value is built from [target].
@@ -48,7 +48,7 @@ class SnippetAdapterLambda(
                 return UniversalAdapter(list)
             }
             2 -> {
-                val headerData: EdHeaderSnippetDataType1? = (target as HeaderSnippetView).currentData
+                val headerData: EdHeaderSnippetDataType1? = (target as HeaderSnippetView).data
                 return headerData?.rightButtonData
             }
             3 -> {
@@ -105,7 +105,7 @@ class SnippetAdapterLambda(
                 // activity, flowId must be non-null or this throws.
                 if (activity != null) {
                     val flowId = fragment.flowId!!
-                    val list = ListUtils.getDefaultRenderers(`GiftCartFragment$getAdapterLazy$1$1`(activity, fragment, flowId))
+                    val list = ListUtils.getDefaultRenderers(GiftCartSnippetInteraction(activity, fragment, flowId))
                     adapter = UniversalAdapter(list)
                 } else {
                     adapter = UniversalAdapter(ArrayList())

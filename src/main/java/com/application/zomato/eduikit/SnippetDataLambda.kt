@@ -7,13 +7,14 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.bottomsheet.BottomSheetLambda
 import com.application.zomato.district.R
+import com.application.zomato.district.internal.LibraryInternals
 import com.application.zomato.eduikit.imagetext.type6.EdImageTextSnippetDataType6
 import com.application.zomato.eduikit.imagetext.type6.ImageTextType6Holder
 import com.application.zomato.eduikit.textsnippet.type2.EdTextSnippetDataType2
 import com.application.zomato.eduikit.textsnippet.type2.TextSnippetType2Holder
 import com.application.zomato.eduikit.youtubesnippet.type3.YoutubeSnippetType3
 import com.zomato.android.zcommons.faq.views.GenericFaqFragment
-import com.zomato.android.zcommons.faq.views.`GenericFaqFragment$getVRList$interactionProvider$1`
+import com.zomato.android.zcommons.faq.views.FaqInteractionProvider
 import com.zomato.mqtt.MqttConnector
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.button.UnderlineButtonData
@@ -33,7 +34,7 @@ import com.zomato.ui.lib.utils.rv.viewrenderer.ZTextViewItemVR
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.descriptors.ContextDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
@@ -68,7 +69,7 @@ class SnippetDataLambda(
                 val fragment = target as GenericFaqFragment
                 val pageType = fragment.pageType
                 val activity: FragmentActivity? = fragment.activity
-                val interactionProvider = `GenericFaqFragment$getVRList$interactionProvider$1`(pageType, activity)
+                val interactionProvider = FaqInteractionProvider(pageType, activity)
                 val renderers = arrayListOf(
                     ZTextVR(),
                     V2ImageTextSnippetType60VR(interactionProvider),
@@ -95,8 +96,8 @@ class SnippetDataLambda(
                 val button: ZButton? = view.button
                 // Both "underline" and "underlined" take the underlined path. Any other type, or a
                 // missing button or data, allows multi-line text and uses the default setup.
-                if (view.currentData?.button?.type != "underline" &&
-                    view.currentData?.button?.type != "underlined"
+                if (view.data?.button?.type != "underline" &&
+                    view.data?.button?.type != "underlined"
                 ) {
                     button?.setSingleLine(false)
                     view.setupDefaultButton()
@@ -109,10 +110,10 @@ class SnippetDataLambda(
                 val availableWidth = button!!.width - button.paddingLeft - button.paddingRight
                 // Only isMarkdown == 1 renders markdown; any other value shows the raw text, or an
                 // empty string.
-                val text: CharSequence? = if (view.currentData?.button?.isMarkdown == 1) {
-                    AtomicViewUtils2.getMarkdownText(view.context, view.currentData?.button?.text, null, 1)
+                val text: CharSequence? = if (view.data?.button?.isMarkdown == 1) {
+                    AtomicViewUtils2.getMarkdownText(view.context, view.data?.button?.text)
                 } else {
-                    view.currentData?.button?.text ?: ""
+                    view.data?.button?.text ?: ""
                 }
                 val ellipsized = TextUtils.ellipsize(
                     text ?: "",
@@ -124,14 +125,14 @@ class SnippetDataLambda(
                 var underlined: SpannableString? = null
                 val context: Context? = view.context
                 if (context != null) {
-                    val underlineData: UnderlineButtonData? = view.currentData?.button?.underlineData
+                    val underlineData: UnderlineButtonData? = view.data?.button?.underlineData
                     underlined = AtomicViewUtils2.getUnderlineSpannable(context, ellipsized.toString(), underlineData)
                 }
                 button.setText(underlined)
                 return Unit
             }
             8 -> {
-                val data: SavingSnippetDataType2? = (target as SavingSnippetType2Holder).currentData
+                val data: SavingSnippetDataType2? = (target as SavingSnippetType2Holder).data
                 return data?.bottomButton
             }
             9 -> return target as RadioButtonItems
@@ -142,11 +143,11 @@ class SnippetDataLambda(
                 val descriptor = buildSerialDescriptor(
                     "kotlinx.serialization.Polymorphic",
                     PolymorphicKind.OPEN,
-                    builderAction = BottomSheetLambda(serializer, 9)
+                    builder = BottomSheetLambda(serializer, 9)
                 )
                 // The descriptor is wrapped together with the serializer's base class, so it also
                 // carries which class it stands for.
-                return ContextDescriptor(descriptor, serializer.baseClass)
+                return LibraryInternals.construct<SerialDescriptor>("kotlinx.serialization.descriptors.ContextDescriptor", descriptor, serializer.baseClass)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.application.zomato.gooutandroid
 
 import android.app.Activity
 import android.app.Application
+import androidx.appcompat.widget.N
 import androidx.cardview.widget.a_2
 import co.touchlab.kermit.h_2
 import com.application.edition.network.NetworkPreferencesManager
@@ -61,6 +62,7 @@ open class DistrictApp : Application(), GeneratedComponentManager<Any> {
         h_2.b = GoOutAtomicCommunicator()
         a_2.a = GoOutCommunicator()
         CommunicatorHolder.communicator = a_2.a
+        N.communicator = a_2.a!!
         // Home asks it for the store's update info on every start
         AppUpdateHelper.appUpdateManager = AppUpdateManagerFactory.create(this)
         // The commons screens take the edition's name, permission texts and click handler from here
@@ -75,6 +77,9 @@ open class DistrictApp : Application(), GeneratedComponentManager<Any> {
 
     val edClickActionHandler: ClickActionHandler
         get() = clickActionHandler
+
+    // The app's deferred start work, built on first use for the app it works for
+    class AppInitializer(val app: DistrictApp)
 
     // Hilt's entry points look the app's component up through this
     override fun generatedComponent(): Any = component

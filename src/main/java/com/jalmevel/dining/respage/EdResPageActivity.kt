@@ -4,13 +4,18 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.application.edition.commons.contacts.ContactsHelper
 import com.application.zomato.gooutandroid.DistrictApp
+import com.zomato.dining.resPageV2.ResPageV2Fragment
 
 class EdResPageActivity : AppCompatActivity() {
 
     lateinit var contactsHelper: ContactsHelper
 
+    @JvmField
+    var initModel: ResPageV2Fragment.InitModel? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         (application as DistrictApp).activityComponent(this).injectEdResPageActivity(this)
         super.onCreate(savedInstanceState)
+        initModel = intent.getSerializableExtra("init_model") as? ResPageV2Fragment.InitModel
     }
 }

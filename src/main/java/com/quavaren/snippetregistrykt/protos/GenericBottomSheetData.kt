@@ -2,6 +2,7 @@ package com.quavaren.snippetregistrykt.protos
 
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.uitracking.TrackingData
 import java.io.Serializable
 
 /**
@@ -14,6 +15,8 @@ class GenericBottomSheetData(
     val api_data: ApiData? = null,
     val items: List<Item>? = null,
     val bottom_buttons: List<ButtonData>? = null,
+    // What a tap on the second bottom button reports
+    val secondary_tracking_data: List<TrackingData>? = null,
 ) : Serializable {
     // [request_type] is "GET" or "POST"; a POST sends [post_body] as its postback params
     class ApiData(

@@ -1,7 +1,11 @@
 package com.zomato.cartkit.genericcartV2
 
-interface GenericCartView {
-    val shouldHidePaymentSection: Boolean
+abstract class GenericCartView {
+    abstract val shouldHidePaymentSection: Boolean
 
-    fun reloadCart(showLoader: Boolean)
+    abstract fun reloadCart(showLoader: Boolean)
+
+    // Asks this cart to load again
+    @JvmField
+    val presenter = GenericCartController(this)
 }

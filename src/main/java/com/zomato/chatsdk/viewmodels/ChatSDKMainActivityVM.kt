@@ -3,6 +3,7 @@ package com.zomato.chatsdk.viewmodels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.zomato.chatsdk.chatuikit.data.BaseLocalMediaData
 import com.zomato.chatsdk.curator.ChatSDKMainCurator
 import com.zomato.chatsdk.repositories.ChatMessageRepository
 import com.zomato.chatsdk.repositories.ChatSdkDao
@@ -24,6 +25,9 @@ class ChatSDKMainActivityVM : ViewModel() {
     val loadingMessageIdLiveData = MutableLiveData<String?>()
 
     var resultHandled = false
+
+    // The device media picked for the message being written
+    val localMediaDataList = MutableLiveData<MutableList<BaseLocalMediaData>>()
 
     // The last connection event the chat window reported
     val connectionEventLiveData = MutableLiveData<String>()

@@ -14,7 +14,7 @@ import com.application.edition.network.ServiceFactory
 import java.io.Serializable
 
 // A restaurant's page
-class ResPageV2Fragment : Fragment() {
+open class ResPageV2Fragment : Fragment() {
     class InitModel(val resId: String? = null) : Serializable
 
     // A shimmer stands in for the page while it loads

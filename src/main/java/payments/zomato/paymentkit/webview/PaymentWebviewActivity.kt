@@ -4,6 +4,7 @@ import com.library.zomato.jumbo2.JumboEventManager
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowInsetsCompat
 
 // A bank's payment page, when a payment needs the user there
 class PaymentWebviewActivity : AppCompatActivity() {
@@ -26,6 +27,12 @@ class PaymentWebviewActivity : AppCompatActivity() {
         this.webView = webView
         setContentView(webView)
         loadPaymentPage(null)
+    }
+
+    // The page stays clear of the system bars
+    fun applyWindowInsets(insets: WindowInsetsCompat) {
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        webView?.setPadding(bars.left, bars.top, bars.right, bars.bottom)
     }
 
     // Loads the given page, or the payment's own when none is given

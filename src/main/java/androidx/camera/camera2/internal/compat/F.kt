@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package androidx.camera.camera2.internal.compat
 
 import android.content.Context
@@ -5,7 +7,9 @@ import android.content.Context
 import androidx.media3.exoplayer.DecoderCounters
 
 import com.application.zomato.district.R
+import com.application.zomato.district.internal.LibraryInternals
 import com.facebook.appevents.AccessTokenAppIdPair
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.dining.search.filters.DiningFilterFragment
@@ -13,7 +17,7 @@ import com.zomato.dining.search.filters.DiningRangeListener
 import com.zomato.sushilib.utils.color.ColorBuilder
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
-import com.zomato.ui.atomiclib.utils.ListItemUtils
+import com.zomato.ui.atomiclib.utils.ActivityStateUtils
 
 import java.util.HashMap
 
@@ -24,20 +28,20 @@ import java.util.HashMap
 class F(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
     override fun run() {
         when (a) {
-            0 -> { (b as G.a_2).b.onCameraUnavailable(c as String) }
+            0 -> { (b as CameraManagerCompat.AvailabilityCallbackExecutorWrapper).mWrappedCallback.onCameraUnavailable(c as String) }
             1 -> {
-                val dispatcher = b as androidx.media3.exoplayer.video.r.a_2
+                val dispatcher = b as androidx.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher
                 val counters = c as DecoderCounters
                 // Makes the counters' latest values visible before they are handed on
                 synchronized(counters) {}
-                dispatcher.b.a0(counters)
+                LibraryInternals.get<androidx.media3.exoplayer.video.VideoRendererEventListener>(dispatcher, "listener").onVideoDisabled(counters)
             }
             2 -> {
-                val activity = AtomicViewUtils2.getActivity(b as Context)
+                val activity = AtomicViewUtils2.findActivity(b as Context)
                 // The dialog is dismissed only while the context's activity is still valid and the
                 // dialog is showing. Otherwise nothing happens.
-                if (!ListItemUtils.isActivityInvalid(activity)) {
-                    val alertDialog = c as androidx.appcompat.app.d_2
+                if (!ActivityStateUtils.isActivityInvalid(activity)) {
+                    val alertDialog = c as androidx.appcompat.app.AlertDialog
                     if (alertDialog.isShowing) {
                         alertDialog.dismiss()
                     }
@@ -45,15 +49,15 @@ class F(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
             }
             3 -> {
                 val accessTokenAppIdPair = b as AccessTokenAppIdPair
-                val appEvents = c as com.facebook.appevents.n
-                if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.g_2::class.java)) {
+                val appEvents = c as com.facebook.appevents.SessionEventsState
+                if (!CrashShieldHandler.isObjectCrashing(com.facebook.appevents.AppEventQueue::class.java)) {
                     // Any Throwable thrown here is handed to a_2.a with the same class instead of
                     // escaping run(). Every path in this branch returns.
                     try {
-                        com.facebook.appevents.h_2.a(accessTokenAppIdPair, appEvents)
+                        com.facebook.appevents.AppEventStore.persistEvents(accessTokenAppIdPair, appEvents)
                         return
                     } catch (th: Throwable) {
-                        com.facebook.internal.instrument.crashshield.a_2.a(th, com.facebook.appevents.g_2::class.java)
+                        CrashShieldHandler.handleThrowable(th, com.facebook.appevents.AppEventQueue::class.java)
                         return
                     }
                 } else {
@@ -61,7 +65,7 @@ class F(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                 }
             }
             4 -> {
-                (b as com.google.firebase.remoteconfig.interop.rollouts.d_2).a(c as com.google.firebase.remoteconfig.interop.rollouts.c_2)
+                (b as com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber).onRolloutsStateChanged(c as com.google.firebase.remoteconfig.interop.rollouts.RolloutsState)
             }
             else -> {
                 val fragment = b as DiningFilterFragment
@@ -83,7 +87,7 @@ class F(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                         rangeBar.wrapLabels = false
                         rangeBar.layoutConfig = null
                         rangeBar.requestLayout()
-                        rangeBar.setThumbColor(ResourceUtils.getColorFromAttr(R.attr.themeColor400))
+                        rangeBar.setThumbColor(ResourceUtils.getThemeColor(R.attr.themeColor400))
                         rangeBar.setDisabledLineColor(ResourceUtils.getColor(fragment.context, R.color.sushi_grey_100))
                         rangeBar.setTypeFace(fragment.typeface)
                         rangeBar.setPitstopCount(size)
@@ -107,7 +111,7 @@ class F(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                             }
                             // A null item or one with no text gets an empty label, so every
                             // pitstop from 1 to size has an entry.
-                            pitstopLabels.put(Integer.valueOf(i), filterItem?.getTextData()?.text ?: "")
+                            pitstopLabels.put(Integer.valueOf(i), filterItem?.textData?.text ?: "")
                             val colorBuilder = ColorBuilder(fragment.requireContext())
                             colorBuilder.color = filterItem?.activeColorData?.type ?: ""
                             // A missing tint falls back to 0.

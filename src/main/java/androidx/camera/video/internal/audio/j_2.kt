@@ -4,9 +4,8 @@ import android.content.Context
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.inputmethod.InputMethodManager
-import androidx.camera.video.Recorder
+import com.application.zomato.district.internal.LibraryInternals
 import androidx.lifecycle.ComputableLiveData
-import androidx.media3.exoplayer.source.M
 import com.zomato.android.zcommons.referralScratchCard.view.CardBounceListener
 import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardActivityV2
 import com.zomato.dining.maps.view.DiningMapsFragment
@@ -15,18 +14,19 @@ import com.zomato.ui.atomiclib.utils.rv.helper.AnimatorUtil
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 
 class j_2(@JvmField val r1: Any?, @JvmField val which: Int) : Runnable {
 
     /**
      * zilch is ignored; this constructor selects branch 0, which only casts.
      */
-    constructor(r2: Recorder.c, zilch: Boolean) : this(r2, 0)
+    constructor(r2: Any, zilch: Boolean) : this(r2, 0)
 
     override fun run() {
         when(which){
             0 -> {
-                r1 as Recorder.c
+                r1 as Any
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -35,22 +35,22 @@ class j_2(@JvmField val r1: Any?, @JvmField val which: Int) : Runnable {
                 while (computed) {
                     // Only the thread that flips d from false to true computes, so at most one
                     // computation runs at a time.
-                    if (result.d.compareAndSet(false, true)) {
+                    if (LibraryInternals.get<AtomicBoolean>(result, "computing").compareAndSet(false, true)) {
                         computed = false
                         try {
                             var value: Any? = null
                             // Recomputes for as long as the invalid flag keeps being set, and
                             // keeps only the last value.
-                            while (result.c.compareAndSet(true, false)) {
-                                value = result.a()
+                            while (LibraryInternals.get<AtomicBoolean>(result, "invalid").compareAndSet(true, false)) {
+                                value = LibraryInternals.call<Any?>(result, "compute")
                                 computed = true
                             }
                             // A value is posted only if at least one computation ran.
                             if (computed) {
-                                result.b.i(value)
+                                LibraryInternals.call<Unit>(result.liveData, "postValue", value)
                             }
                         } finally {
-                            result.d.set(false)
+                            LibraryInternals.get<AtomicBoolean>(result, "computing").set(false)
                         }
                     } else {
                         // Another thread is computing, so this one leaves. The re-check below
@@ -58,11 +58,11 @@ class j_2(@JvmField val r1: Any?, @JvmField val which: Int) : Runnable {
                         computed = false
                     }
                     // re-check the invalid flag after releasing the computing flag
-                    computed = computed && result.c.get()
+                    computed = computed && LibraryInternals.get<AtomicBoolean>(result, "invalid").get()
                 }
             }
             2 -> {
-                (r1 as M).u0 = true
+                LibraryInternals.set(r1!!, "isLengthKnown", true)
             }
             3 -> {
                 val context = r1 as Context
@@ -74,7 +74,7 @@ class j_2(@JvmField val r1: Any?, @JvmField val which: Int) : Runnable {
                     0L,
                     TimeUnit.MILLISECONDS,
                     LinkedBlockingQueue()
-                ).execute(androidx.camera.core.processing.concurrent.m_2(context, 3))
+                ).execute { androidx.profileinstaller.ProfileInstaller.writeProfile(context) }
             }
             4 -> {
                 val thisCamera = (r1 as com.panoramagl.x).d
@@ -83,7 +83,7 @@ class j_2(@JvmField val r1: Any?, @JvmField val which: Int) : Runnable {
                 val target = r1 as DetailedScratchCardActivityV2
                 // Scales the card to 1.1 over 350 ms. The listener and interpolator are set before
                 // start().
-                AnimatorUtil.Animators.scaleView(target.getBinding().cardView, 350L, 1.1f).let {
+                AnimatorUtil.getScaleAnimator(target.requireBinding().cardView, 350L, 1.1f).let {
                     it.addListener(CardBounceListener(target))
                     it.interpolator = AccelerateDecelerateInterpolator()
                     it.start()

@@ -4,6 +4,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 
 import com.application.zomato.eduikit.viewpager.basegallery.BaseGalleryController
 import com.appsflyer.internal.AFd1bSDK
+import com.application.zomato.district.internal.LibraryInternals
 import com.zomato.android.zcommons.referralScratchCard.view.CardScaleAnimationListener
 import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardActivity
 import com.zomato.android.zcommons.webview.ui.ZPLWebFragment
@@ -27,7 +28,7 @@ class v( @JvmField val target: Any
                                           val impl = target as EncoderImpl
                                           // Passed on through execute() instead of being run on
                                           // this thread.
-                                          impl.h.execute(androidx.camera.core.imagecapture.r(impl, 1))
+                                          LibraryInternals.get<java.util.concurrent.Executor>(impl, "mEncoderExecutor").execute { LibraryInternals.call<Any?>(impl, "lambda\$stop\$2") }
                                       }
 
                                       1 ->
@@ -38,7 +39,7 @@ class v( @JvmField val target: Any
                                            target.viewPager?.let { target.onPageSelected(it.currentItem) }
                                        }
 
-                                      2 -> AFd1bSDK.b(target as AFd1bSDK)
+                                      2 -> AFd1bSDK.d(target as AFd1bSDK)
 
                                       3 ->
                                       {
@@ -50,7 +51,7 @@ class v( @JvmField val target: Any
                                           val value = AnimatorUtil.getScaleAnimator(
                                               view,
                                               350L,
-                                              floatArrayOf(1.1f)
+                                              *floatArrayOf(1.1f)
                                           )
                                           value.addListener(CardScaleAnimationListener(detailedScratchCardActivity))
                                           value.interpolator = AccelerateDecelerateInterpolator()

@@ -13,7 +13,7 @@ import com.quavaren.locationsearch.SearchLocationFragment;
 import com.zomato.cartkit.genericOfferWall.repo.GenericOfferWallRepository;
 import com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment;
 import com.zomato.cartkit.genericOfferWall.viewmodel.GenericOfferWallViewModel;
-import com.zomato.commons.network.CallMetricsTracker;
+import com.zomato.commons.network.CallMetricTracker;
 import com.zomato.commons.network.models.CallMetric;
 import com.zomato.dining.zGalleryV2.network.fetcher.ZGalleryFetcher;
 import com.zomato.dining.zGalleryV2.network.repository.ZGalleryRepoImpl;
@@ -24,8 +24,8 @@ import com.zomato.ui.atomiclib.snippets.BaseSnippetData;
 import com.zomato.ui.lib.data.textfield.TextFieldData;
 import com.zomato.ui.lib.organisms.snippets.accordion.type17.AccordionSnippetType17View;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.SwitchSnippetType34;
-import com.zomato.ui.lib.organisms.snippets.inforail.type18.ZInfoRailType18Data;
-import com.zomato.ui.lib.organisms.snippets.inforail.type18.ZInfoRailType18View;
+import com.zomato.ui.lib.organisms.snippets.inforail.type18.InfoRailType18Data;
+import com.zomato.ui.lib.organisms.snippets.inforail.type18.InfoRailType18View;
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type2.MultilineTextType2StickyContainer;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ResCardHolder;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ZV2ResCardData16;
@@ -59,7 +59,7 @@ public final class SnippetButtonDispatchFunction implements Function0<Object> {
     switch (caseIndex) {
       case 0: {
         FileAsset target = (FileAsset)this.target;
-        return FileAsset.e(target);
+        return target.getUniqueFilename();
       }
       case 1: {
         ContainerSnippetType1 containerSnippetType1 = (ContainerSnippetType1)this.target;
@@ -111,21 +111,21 @@ public final class SnippetButtonDispatchFunction implements Function0<Object> {
         return generic;
       }
       case 7: {
-        CallMetricsTracker target = (CallMetricsTracker)this.target;
+        CallMetricTracker target = (CallMetricTracker)this.target;
         long currentTime = System.currentTimeMillis();
-        HashMap<String, CallMetric> metricsMap = target.metrics;
-        String url = target.url;
+        HashMap<String, CallMetric> metricsMap = target.getCallMetrics();
+        String url = target.getRequestKey();
         boolean contains = metricsMap.containsKey(url);
         // This mirrors the start-time case. An existing entry only gets its end time overwritten,
         // and a key mapped to null is left alone.
         if (contains) {
           CallMetric metric = metricsMap.get(url);
           if (metric != null) {
-            metric.endTimeMillis = currentTime;
+            metric.setEndTimeMillis(currentTime);
           }
         } else {
           // 29 marks the parameters left at their defaults.
-          CallMetric metric = new CallMetric(0L, currentTime, null, null, 0L, 29, null);
+          CallMetric metric = new CallMetric(0L, currentTime);
           // HashMap accepts a null key, so a null url is stored like any other.
           metricsMap.put(url, metric);
         }
@@ -144,11 +144,11 @@ public final class SnippetButtonDispatchFunction implements Function0<Object> {
       }
       case 10: {
         SwitchSnippetType34 target = (SwitchSnippetType34)this.target;
-        return target.currentData;
+        return target.getData();
       }
       case 11: {
-        ZInfoRailType18View target = (ZInfoRailType18View)this.target;
-        ZInfoRailType18Data infoRailData = target.currentData;
+        InfoRailType18View target = (InfoRailType18View)this.target;
+        InfoRailType18Data infoRailData = target.currentData;
         ButtonData buttonData = null;
         if (infoRailData != null) {
           buttonData = infoRailData.getRightButton();
@@ -160,7 +160,7 @@ public final class SnippetButtonDispatchFunction implements Function0<Object> {
         return stickyContainer.getButton();
       }
       case 13: {
-        ZV2ResCardData16 data16 = ((ResCardHolder)this.target).currentData;
+        ZV2ResCardData16 data16 = ((ResCardHolder)this.target).getCurrentData();
         // The result is null until the holder has data bound.
         return data16 != null ? data16.getSubtitleContainerData() : null;
       }

@@ -16,7 +16,7 @@ import com.zomato.android.zcommons.faq.viewmodels.GenericFaqViewModel;
 import com.zomato.android.zcommons.genericsnippetslist.BottomStickySnippetData;
 import com.zomato.android.zcommons.location.CartLocationData;
 import com.zomato.android.zcommons.location.LocationSelectionFragment;
-import com.zomato.commons.network.CallMetricsTracker;
+import com.zomato.commons.network.CallMetricTracker;
 import com.zomato.commons.network.models.CallMetric;
 import com.zomato.dining.zGalleryV2.network.fetcher.ZGalleryFetcherImpl;
 import com.zomato.dining.zGalleryV2.network.service.ZGalleryService;
@@ -59,7 +59,7 @@ public final class SnippetDataDispatchFunction implements Function0<Object> {
     switch (caseIndex) {
       case 0: {
         FileAsset target = (FileAsset)this.target;
-        return FileAsset.c(target);
+        return target.getName();
       }
       case 1: {
         EdTextSnippetType1View target = (EdTextSnippetType1View)this.target;
@@ -124,7 +124,7 @@ public final class SnippetDataDispatchFunction implements Function0<Object> {
       case 4: {
         GenericFaqViewModel target = (GenericFaqViewModel)this.target;
         // Each call maps faqData into a new LiveData instead of reusing an earlier one.
-        return LiveDataUtils.map(target.repository.faqData, new FaqListMapper());
+        return LiveDataUtils.map(target.getRepository().getFaqResource(), new FaqListMapper());
       }
       case 5: {
         LocationSelectionFragment target = (LocationSelectionFragment)this.target;
@@ -139,10 +139,10 @@ public final class SnippetDataDispatchFunction implements Function0<Object> {
         return buttonData;
       }
       case 6: {
-        CallMetricsTracker target = (CallMetricsTracker)this.target;
+        CallMetricTracker target = (CallMetricTracker)this.target;
         long currentTime = System.currentTimeMillis();
-        HashMap<String, CallMetric> metricsMap = target.metrics;
-        String url = target.url;
+        HashMap<String, CallMetric> metricsMap = target.getCallMetrics();
+        String url = target.getRequestKey();
         boolean contains = metricsMap.containsKey(url);
         // An existing entry keeps its other fields and only gets a new start time. A missing one
         // gets a fresh metric whose end time is 0.
@@ -151,11 +151,11 @@ public final class SnippetDataDispatchFunction implements Function0<Object> {
           // unchanged.
           CallMetric metric = metricsMap.get(url);
           if (metric != null) {
-            metric.startTimeMillis = currentTime;
+            metric.setTime(currentTime);
           }
         } else {
           // 30 marks the parameters left at their defaults.
-          CallMetric metric = new CallMetric(currentTime, 0L, null, null, 0L, 30, null);
+          CallMetric metric = new CallMetric(currentTime);
           // HashMap accepts a null key, so a null url is stored like any other.
           metricsMap.put(url, metric);
         }
@@ -186,7 +186,7 @@ public final class SnippetDataDispatchFunction implements Function0<Object> {
       }
       case 11: {
         ZV2RestaurantCardType10 target = (ZV2RestaurantCardType10)this.target;
-        ZV2RestaurantCardType10Data restaurantCardType10Data = target.currentData;
+        ZV2RestaurantCardType10Data restaurantCardType10Data = target.cardData;
         return restaurantCardType10Data != null ? restaurantCardType10Data.getHeaderContainerData() : null;
       }
       default: {

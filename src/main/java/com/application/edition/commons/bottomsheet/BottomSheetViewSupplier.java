@@ -63,7 +63,7 @@ public final class BottomSheetViewSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 // The cast lets null through but throws on a value of another type.
-                return (UiTrackingEvent) ((GenericBottomSheet) obj).getViewModel().secondaryTrackingData.d();
+                return (UiTrackingEvent) ((GenericBottomSheet) obj).getViewModel().secondaryTrackingData.getValue();
             case 1: {
                 DTToggleImageView toggleImageView = ((ImageTextSnippetType20ViewHolder) obj).toggleImageView;
                 // A holder without a toggle view is left untouched; the result is Unit either way.
@@ -79,7 +79,7 @@ public final class BottomSheetViewSupplier implements Function0 {
                 if (list == null) {
                     list = new ArrayList();
                 }
-                return new UniversalAdapter(list, false, 2, null);
+                return new UniversalAdapter(list);
             }
             case 3:
                 return ((EdTextSnippetType4) obj).text;

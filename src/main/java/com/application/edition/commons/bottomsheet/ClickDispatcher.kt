@@ -48,7 +48,7 @@ class ClickDispatcher(val target: Any?, val actionType: Int) : View.OnClickListe
                 // bottom button is passed as the view that raised the action.
                 fragment.viewModel.bottomButtonData.value?.let { footerData ->
                     footerData.clickAction?.let { action ->
-                        val buttonView = fragment.binding.bottomButton
+                        val buttonView = fragment.binding.primaryButton
                         fragment.handleClickAction(action, buttonView)
                     }
                 }
@@ -79,7 +79,7 @@ class ClickDispatcher(val target: Any?, val actionType: Int) : View.OnClickListe
             }
             15 -> {
                 val tempTarget = target as SwitchSnippetType34
-                tempTarget.interaction?.onV3ImageTextSnippetType34TooltipButtonClicked(tempTarget.currentData)
+                tempTarget.interaction?.onV3ImageTextSnippetType34TooltipButtonClicked(tempTarget.snippetData)
             }
             14 -> {
                 ZV3ImageTextSnippetType57.handleClick(target as ZV3ImageTextSnippetType57)
@@ -101,7 +101,7 @@ class ClickDispatcher(val target: Any?, val actionType: Int) : View.OnClickListe
             }
             10 -> {
                 val tempTarget = target as ZSectionHeaderType5
-                tempTarget.interaction?.onRightButtonInteracted(tempTarget.currentData?.rightButton)
+                tempTarget.interaction?.onRightButtonInteracted(tempTarget.sectionData?.rightButton)
             }
             9 -> {
                 val tempTarget = target as DropdownSnippet

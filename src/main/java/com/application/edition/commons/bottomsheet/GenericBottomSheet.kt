@@ -13,12 +13,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.utils.GenericRefreshEvent
+import com.library.zomato.jumbo2.JumboEventManager
 import com.quavaren.snippetregistrykt.protos.GenericBottomSheetData
 import com.quavaren.snippetregistrykt.protos.RequestType
 import com.zomato.commons.events.EventBus
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.uitracking.UiTrackingEvent
 
 // A sheet the server describes: it fetches its snippets and buttons from the URL it was opened with
 class GenericBottomSheet : Hilt_GenericBottomSheet() {
@@ -110,14 +112,24 @@ class GenericBottomSheet : Hilt_GenericBottomSheet() {
         listOf(binding.primaryButton, binding.secondaryButton).forEachIndexed { index, button ->
             val buttonData = buttons.getOrNull(index)
             button.setOnClickListener {
-                handleClickAction(buttonData?.clickAction)
+                if (index == 1) trackSecondaryTap()
+                if (index == 0) ClickDispatcher(this, 0).onClick(it) else handleClickAction(buttonData?.clickAction)
                 dismissAllowingStateLoss()
             }
         }
         binding.footerContainer.visibility = if (buttons.isEmpty()) View.GONE else View.VISIBLE
     }
 
-    private fun handleClickAction(action: ActionItemData?) {
+    // Sends the events the sheet's data attached to the secondary button
+    private fun trackSecondaryTap() {
+        val event = BottomSheetViewSupplier(this, 0).invoke() as UiTrackingEvent? ?: return
+        event.getTrackingDataList()?.forEach { data ->
+            data.tableName?.let { JumboEventManager.getInstance().trackEvent(it, data.payload.orEmpty()) }
+        }
+    }
+
+    // [source] is the view that raised the action
+    fun handleClickAction(action: ActionItemData?, source: View? = null) {
         (adapterData.value as GenericBottomSheetWeakRefHandler).handleClickAction(action)
     }
 

@@ -7,6 +7,8 @@ import com.application.zomato.eduikit.ncv.NoContentView
 import com.quavaren.snippetregistrykt.protos.GenericBottomSheetData
 import com.quavaren.snippetregistrykt.protos.GenericBottomSheetRequest
 import com.quavaren.snippetregistrykt.protos.RequestType
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.uitracking.UiTrackingEvent
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
@@ -15,6 +17,13 @@ class GenericBottomSheetVM(val serviceHolder: BottomSheetServiceHolder) : ViewMo
     val sheetData = MutableLiveData<GenericBottomSheetData>()
     val items = MutableLiveData<List<GenericBottomSheetData.Item>>()
     val ncvState = MutableLiveData<NoContentView.NCVState>()
+
+    // What a tap on the secondary button reports
+    // The sheet's first bottom button, which the primary button shows
+    val bottomButtonData = MutableLiveData<ButtonData?>()
+
+    @JvmField
+    val secondaryTrackingData = MutableLiveData<UiTrackingEvent?>()
 
     // The body a refresh event asked the next refresh to post instead of the sheet's own
     var refreshPostBody: String? = null
@@ -59,6 +68,8 @@ class GenericBottomSheetVM(val serviceHolder: BottomSheetServiceHolder) : ViewMo
     private fun show(data: GenericBottomSheetData) {
         sheetData.value = data
         items.value = data.items.orEmpty()
+        bottomButtonData.value = data.bottom_buttons?.firstOrNull()
+        secondaryTrackingData.value = data.secondary_tracking_data?.let { UiTrackingEvent(it) }
         ncvState.value = NoContentView.NCVState.Finished
     }
 

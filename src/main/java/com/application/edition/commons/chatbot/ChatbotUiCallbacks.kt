@@ -19,8 +19,9 @@ import com.zomato.dining.maps.view.DiningMapsFragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
+import com.zomato.ui.atomiclib.utils.ViewUtils
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import payments.zomato.paymentkit.clickActions.PaymentClickActions
+import payments.zomato.paymentkit.clickActions.PaymentClickActionHandler
 import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
 import payments.zomato.paymentkit.webview.PaymentWebviewActivity
 import kotlin.jvm.functions.Function1
@@ -87,7 +88,7 @@ class ChatbotUiCallbacks(@JvmField val target: Any?, @JvmField val caseIndex: In
             6 -> {
                 val fragment = p1 as ChatMainWindowFragment
                 val fileId = target as String
-                val list = fragment.chatSDKMainActivityVM?.localMediaDataList?.value
+                val list = fragment.activityViewModel?.localMediaDataList?.value
                 // Only the first entry with a matching fileId is removed. If none matches, remove
                 // receives null.
                 if (list != null) {
@@ -96,7 +97,7 @@ class ChatbotUiCallbacks(@JvmField val target: Any?, @JvmField val caseIndex: In
                     )
                 }
                 // The list was changed in place, so the same instance is written back to value.
-                fragment.chatSDKMainActivityVM?.localMediaDataList?.value = list
+                fragment.activityViewModel?.localMediaDataList?.value = list
                 Unit
             }
             7 -> {
@@ -119,11 +120,11 @@ class ChatbotUiCallbacks(@JvmField val target: Any?, @JvmField val caseIndex: In
 
                         // Only the first two entries are used and later ones are ignored. A
                         // missing entry gives a null icon and a null title.
-                        val icon1 = CollectionHelper.getElementAtOrNull(0, list)?.image
-                        val icon2 = CollectionHelper.getElementAtOrNull(1, list)?.image
+                        val icon1 = CollectionHelper.getOrNull(0, list)?.image
+                        val icon2 = CollectionHelper.getOrNull(1, list)?.image
 
-                        AtomicViewUtils2.loadImage(fragment.mapTypeFirstImage, icon1)
-                        AtomicViewUtils2.loadImage(fragment.mapTypeSecondImage, icon2)
+                        ViewUtils.loadImage(fragment.mapTypeFirstImage, icon1)
+                        ViewUtils.loadImage(fragment.mapTypeSecondImage, icon2)
                         // The flag is set below, so the titles are filled in and the 2000 ms hide
                         // is scheduled once per fragment instance, even if this runs again.
                         if (!fragment.mapTypeTitlesShown) {
@@ -132,7 +133,7 @@ class ChatbotUiCallbacks(@JvmField val target: Any?, @JvmField val caseIndex: In
                                     it,
                                     ZTextData.create(
                                         12,
-                                        textData = CollectionHelper.getElementAtOrNull(0, list)?.title,
+                                        textData = CollectionHelper.getOrNull(0, list)?.title,
                                         textColor = R.color.sushi_white
                                     )
                                 )
@@ -143,7 +144,7 @@ class ChatbotUiCallbacks(@JvmField val target: Any?, @JvmField val caseIndex: In
                                     it,
                                     ZTextData.create(
                                         12,
-                                        textData = CollectionHelper.getElementAtOrNull(1, list)?.title,
+                                        textData = CollectionHelper.getOrNull(1, list)?.title,
                                         textColor = R.color.sushi_white
                                     )
                                 )
@@ -168,7 +169,7 @@ class ChatbotUiCallbacks(@JvmField val target: Any?, @JvmField val caseIndex: In
                         fragment.mapTypeSecondTitle?.setOnClickListener { icon2?.let { fragment.updateHomeIcon(it, true) } }
 
                         // Highlight the selected map type and make it non-clickable
-                        val isSecondSelected = fragment.selectedMapType == CollectionHelper.getElementAtOrNull(1, list)?.type
+                        val isSecondSelected = fragment.selectedMapType == CollectionHelper.getOrNull(1, list)?.type
                         // Only a match with the second entry's type highlights the second image.
                         // Any other value, including one matching neither entry, highlights the
                         // first.
@@ -209,7 +210,7 @@ class ChatbotUiCallbacks(@JvmField val target: Any?, @JvmField val caseIndex: In
                 if (sheet != null) {
                     (if (!sheet.isAdded) null else sheet)
                         ?.activity?.takeUnless { it.isFinishing || it.isDestroyed }?.let {
-                            PaymentClickActions.handleClickAction(it, actionItemData, sheet.actionListener)
+                            PaymentClickActionHandler.handleClickAction(it, actionItemData, sheet.actionListener)
                         }
                 }
                 Unit

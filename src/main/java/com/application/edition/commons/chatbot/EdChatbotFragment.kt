@@ -10,13 +10,16 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.application.edition.commons.bottomsheet.UiUpdateLambda
 import com.application.zomato.eduikit.custom.SingleSnippetLayout
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import java.lang.ref.WeakReference
 
-// The chat screen's input bar: a row of snippets over an image, the text field and the send image
+// The chat screen: loads its session's page and shows the input bar it gives (a row of snippets over an
+// image, the text field and the send image)
 class EdChatbotFragment : Fragment() {
 
     class Binding(
@@ -42,6 +45,11 @@ class EdChatbotFragment : Fragment() {
 
     val actionHandler = ActionHandler()
 
+    val viewModel: EdChatbotFragmentViewModel by viewModels()
+
+    // True while the page with the suggestion row loads; the input takes no text meanwhile
+    var smartNudgesLoading = false
+
     fun getChatSessionData(): ChatSessionData = ChatSessionData(arguments?.getString(KEY_SESSION_ID))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -62,6 +70,23 @@ class EdChatbotFragment : Fragment() {
         footer.addView(input, LinearLayout.LayoutParams(-1, -2))
         binding = Binding(footer, snippet, input, prefix, field, suffix)
         return footer
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.footer.observe(viewLifecycleOwner) { UiUpdateLambda(this, 1).invoke(it) }
+        viewModel.error.observe(viewLifecycleOwner) { ChatbotBindingCallbacks(this, 0).invoke(it) }
+        viewModel.loading.observe(viewLifecycleOwner) { loading ->
+            if (loading) {
+                smartNudgesLoading = true
+                stateUiReset(false)
+            } else if (smartNudgesLoading) {
+                ChatbotUiCallbacks(this, 0).invoke(null)
+            }
+        }
+        if (savedInstanceState == null) {
+            viewModel.loadPage(getChatSessionData().sessionId)
+        }
     }
 
     override fun onDestroyView() {
@@ -90,5 +115,9 @@ class EdChatbotFragment : Fragment() {
 
     companion object {
         const val KEY_SESSION_ID = "chat_session_id"
+
+        @JvmStatic
+        fun newInstance(sessionId: String?): EdChatbotFragment =
+            EdChatbotFragment().apply { arguments = Bundle().apply { putString(KEY_SESSION_ID, sessionId) } }
     }
 }

@@ -1,5 +1,31 @@
 package com.application.edition.commons.chatbot
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.quavaren.snippetregistrykt.protos.ChatBotResponse
+import kotlinx.coroutines.launch
 
-class EdChatbotFragmentViewModel(val repository: ChatbotRepository) : ViewModel()
+// Loads the chat page of a session; loading is true while a load runs
+class EdChatbotFragmentViewModel(val repository: ChatbotRepository = ChatbotRepository()) : ViewModel() {
+
+    private val mutableFooter = MutableLiveData<ChatBotResponse.Footer?>()
+    val footer: LiveData<ChatBotResponse.Footer?> = mutableFooter
+
+    private val mutableError = MutableLiveData<Throwable>()
+    val error: LiveData<Throwable> = mutableError
+
+    private val mutableLoading = MutableLiveData(false)
+    val loading: LiveData<Boolean> = mutableLoading
+
+    fun loadPage(sessionId: String?) {
+        mutableLoading.value = true
+        viewModelScope.launch {
+            runCatching { repository.getPage(sessionId) }
+                .onSuccess { mutableFooter.value = it.footer }
+                .onFailure { mutableError.value = it }
+            mutableLoading.value = false
+        }
+    }
+}

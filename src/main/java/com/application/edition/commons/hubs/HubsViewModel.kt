@@ -38,7 +38,7 @@ class HubsViewModel(val repository: HubsRepository, val filterManager: FilterMan
                     items.clear()
                     searchBarData.value = response.searchBar
                 }
-                items.addAll(response.results.orEmpty())
+                HubsFunctionAdapter(this@HubsViewModel, 0).invoke(response.results)
                 nextPostback = response.postbackParams
                 _failed.value = false
                 _itemsLD.value = ArrayList(items)

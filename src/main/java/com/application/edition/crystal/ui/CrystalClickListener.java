@@ -2,18 +2,16 @@ package com.application.edition.crystal.ui;
 
 import android.view.View;
 
-import com.application.zomato.eduikit.utils.ClickActionMapper;
+import com.application.zomato.eduikit.utils.ClickActionUtils;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.quavaren.snippetregistrykt.protos.ClickAction;
-import com.quavaren.snippetregistrykt.protos.FloatingActionContainer;
+import com.quavaren.snippetregistrykt.protos.HomeResponse.FloatingActionContainer;
 import com.zomato.android.zcommons.search.data.OpenSearchClickActionData;
 import com.zomato.dining.search.view.DiningSearchV14Fragment;
 import com.zomato.dining.search.viewmodels.DiningSearchViewModel;
 import com.zomato.ui.atomiclib.data.SearchBarData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.atomiclib.data.interfaces.ClickActionHandler;
-import com.zomato.ui.atomiclib.init.providers.AtomicProvider;
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type10.V2ImageTextSnippetDataType10;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type10.V2ImageTextSnippetType10Interaction;
@@ -53,9 +51,9 @@ public final class CrystalClickListener implements View.OnClickListener {
                 CrystalFragment.Companion crystalCompanion = CrystalFragment.Companion;
                 // target must be the CrystalFragment and payload its FloatingActionContainer. A
                 // missing click action dispatches null rather than skipping the dispatch.
-                CrystalFragment$snippetInteractionProvider$2$1 interactionProvider = (CrystalFragment$snippetInteractionProvider$2$1) ((CrystalFragment) target).snippetInteractionProvider$delegate.getValue();
+                CrystalSnippetInteractionProvider interactionProvider = ((CrystalFragment) target).getSnippetInteractionProvider();
                 ClickAction click_action = ((FloatingActionContainer) payload).getClick_action();
-                interactionProvider.dispatchAction(click_action != null ? ClickActionMapper.toActionItemData(click_action) : null, null);
+                interactionProvider.dispatchAction(click_action != null ? ClickActionUtils.mapClickAction(click_action) : null, null);
                 break;
             case 1:
                 DiningSearchV14Fragment diningSearchV14Fragment = (DiningSearchV14Fragment) target;
@@ -70,7 +68,7 @@ public final class CrystalClickListener implements View.OnClickListener {
                 if (actionType == null) {
                     BaseTrackingData searchBarData2 = diningSearchV14Fragment.searchBarData;
                     trackingDataList = searchBarData2 != null ? searchBarData2.getTrackingDataList() : null;
-                    diningSearchV14Fragment.openSearch(null, trackingDataList, query, diningSearchV14Fragment.getViewModel().getEnableAutoCompleteFlag());
+                    diningSearchV14Fragment.openSearch(null, trackingDataList, query, diningSearchV14Fragment.getSearchViewModel().getEnableAutoCompleteFlag());
                 } else {
                     SearchBarData searchBarData3 = diningSearchV14Fragment.searchBarData;
                     Object actionData = (searchBarData3 == null || (actionItemData = searchBarData3.getActionItemData()) == null) ? null : actionItemData.getActionData();
@@ -83,13 +81,11 @@ public final class CrystalClickListener implements View.OnClickListener {
                         ActionItemData actionItemData2 = searchBarData4 != null ? searchBarData4.getActionItemData() : null;
                         BaseTrackingData searchBarData5 = diningSearchV14Fragment.searchBarData;
                         trackingDataList = searchBarData5 != null ? searchBarData5.getTrackingDataList() : null;
-                        diningSearchV14Fragment.openSearch(actionItemData2, trackingDataList, query, diningSearchV14Fragment.getViewModel().getEnableAutoCompleteFlag());
+                        diningSearchV14Fragment.openSearch(actionItemData2, trackingDataList, query, diningSearchV14Fragment.getSearchViewModel().getEnableAutoCompleteFlag());
                     } else {
-                        DiningSearchViewModel viewModel = diningSearchV14Fragment.getViewModel();
+                        DiningSearchViewModel viewModel = diningSearchV14Fragment.getSearchViewModel();
                         SearchBarData searchBarData6 = diningSearchV14Fragment.searchBarData;
-                        // The trailing 62 is passed through unchanged to the DefaultImpls helper.
-                        // It applies together with the three nulls before it.
-                        ClickActionHandler.DefaultImpls.handleActionItemData(viewModel, searchBarData6 != null ? searchBarData6.getActionItemData() : null, null, null, null, 62);
+                        viewModel.handleActionItemData(searchBarData6 != null ? searchBarData6.getActionItemData() : null);
                     }
                 }
                 break;
@@ -105,8 +101,7 @@ public final class CrystalClickListener implements View.OnClickListener {
                 // The click is tracked only while that field is set. The bottom-button callback
                 // below runs either way.
                 if (co.touchlab.kermit.h_2.b != null) {
-                    int type47ViewType = V2ImageTextSnippetDataType47.VIEW_TYPE;
-                    AtomicProvider.DefaultImpls.trackClick(GoOutAtomicInit.atomicProvider, (ButtonData) target, null, 14);
+                    GoOutAtomicInit.trackClick((ButtonData) target);
                 }
                 // payload must be a non-null type 47 snippet, because its interaction field is
                 // read without a check.

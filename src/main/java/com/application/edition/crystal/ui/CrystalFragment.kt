@@ -17,12 +17,12 @@ import androidx.media3.exoplayer.E
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.hubs.HubsActionInvoker
+import com.application.edition.commons.hubs.HubsFunctionAdapter
 import com.application.edition.commons.offline.nocontent.NoContentViewWithOfflineContent
 import com.application.zomato.district.R
 import com.application.edition.crystal.repo.CrystalHeaderData
 import com.application.edition.crystal.repo.CrystalItemData
 import com.application.edition.crystal.vm.CrystalViewModel
-import com.application.edition.crystal.vm.CrystalViewState
 import com.application.zomato.eduikit.custom.SingleSnippetLayout
 import com.application.zomato.eduikit.utils.EdDataUtils
 import com.google.android.material.appbar.AppBarLayout
@@ -30,6 +30,7 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import java.io.Serializable
+import java.lang.ref.WeakReference
 
 // The order-tracking page: a header snippet over the list of what happens next
 class CrystalFragment : Hilt_CrystalFragment() {
@@ -67,6 +68,11 @@ class CrystalFragment : Hilt_CrystalFragment() {
     var contentAlpha: Float = 0f
 
     private val crystalViewModel: CrystalViewModel by viewModels()
+
+    // Handles the clicks of the page's snippets
+    val snippetInteractionProvider: CrystalSnippetInteractionProvider by lazy {
+        CrystalSnippetInteractionProvider(this, WeakReference(requireActivity()))
+    }
 
     fun getViewModel(): CrystalViewModel = crystalViewModel
 
@@ -125,7 +131,7 @@ class CrystalFragment : Hilt_CrystalFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ViewCompat.setOnApplyWindowInsetsListener(view, E(this, 3))
-        crystalViewModel.headerState.observe(viewLifecycleOwner) { showHeaderState(it) }
+        crystalViewModel.headerState.observe(viewLifecycleOwner) { HubsFunctionAdapter(this, 1).invoke(it) }
         crystalViewModel.isOffline.observe(viewLifecycleOwner) { offline ->
             if (offline) {
                 binding.progressContainer.visibility = View.GONE
@@ -152,24 +158,6 @@ class CrystalFragment : Hilt_CrystalFragment() {
             binding.floatingButton.setOnClickListener(CrystalItemClickListener(0, this, button))
         }
         if (savedInstanceState == null) initModel?.orderId?.let { crystalViewModel.load(it) }
-    }
-
-    // Header states as the page's header dispatcher draws them; until it is in the build the header
-    // shows its snippet directly
-    private fun showHeaderState(state: CrystalViewState) {
-        when (state) {
-            is CrystalViewState.Default -> showDefaultHeader()
-            is CrystalViewState.Centered -> state.data?.let { showHeader(it) }
-            is CrystalViewState.Snippet -> showHeader(state.data)
-            is CrystalViewState.Rendered -> showHeader(state.data)
-            is CrystalViewState.Bound -> showHeader(state.data)
-            is CrystalViewState.BoundWithCallback -> showHeader(state.data)
-        }
-    }
-
-    private fun showHeader(data: UniversalRvData) {
-        updateHeaderData(data)
-        renderHeader(data, CrystalDataCallback(this, 0))
     }
 
     // The plain header: no snippet, no centring, its background fully shown

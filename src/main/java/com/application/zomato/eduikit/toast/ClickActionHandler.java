@@ -18,7 +18,6 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData;
 import com.zomato.ui.atomiclib.data.interfaces.ActionItemHandler;
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
 import com.zomato.ui.lib.data.checkbox.ImageTextCheckBox3Data;
 import com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5View;
@@ -65,7 +64,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i = EdStoryFragmentType4.CLASS_INIT;
                 EdStoryFragmentType4 edStoryFragmentType4 = (EdStoryFragmentType4) this.target;
                 Object obj = null;
                 // Extra must be non-null here. A missing right icon hands a null action to
@@ -83,17 +81,17 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // A null handler only skips the action; tracking below still runs.
                 if (actionItemHandler != null) {
                     ButtonData bottomButton = headerSnippetType1Data.getBottomButton();
-                    ActionItemHandler.DefaultImpls.handleClickAction(actionItemHandler, bottomButton == null ? null : bottomButton.getClickAction(), null, null, null, 62);
+                    actionItemHandler.handleClickAction(bottomButton == null ? null : bottomButton.getClickAction());
                 }
                 // Tracking runs only when h_2.b is non-null, whether or not the action was
                 // handled.
                 if (h_2.b != null) {
-                    AtomicProviders.AtomicProvider.trackClick(GoOutAtomicInit.INSTANCE, headerSnippetType1Data.getBottomButton(), null, 14);
+                    GoOutAtomicInit.trackClick(headerSnippetType1Data.getBottomButton());
                     return;
                 }
                 return;
             case 3:
-                CheckBoxSnippetType5View.CheckBoxType5Interaction checkBoxType5Interaction = ((CheckBoxSnippetType5View) this.target).interaction;
+                CheckBoxSnippetType5View.CheckBoxType5Interaction checkBoxType5Interaction = ((CheckBoxSnippetType5View) this.target).getInteraction();
                 if (checkBoxType5Interaction != null) {
                     // Extra may be null, which sends a null click action.
                     ButtonData buttonData = (ButtonData) this.extra;
@@ -111,7 +109,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     actionSnippetInteraction.onActionSnippetType3ButtonClick(buttonData2.getClickAction());
                 }
                 if (h_2.b != null) {
-                    AtomicProviders.AtomicProvider.trackClick(GoOutAtomicInit.INSTANCE, buttonData2, null, 14);
+                    GoOutAtomicInit.trackClick(buttonData2);
                     return;
                 }
                 return;
@@ -119,7 +117,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // Haptic feedback only on API 23 and above; the interaction call below runs on
                 // every version.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    int i2 = ZTabSnippetType8.CLASS_INIT;
                     ((ZTabSnippetType8) this.target).performHapticFeedback(6);
                 }
                 ZTabSnippetType8.Interaction tabInteraction = ((ZTabSnippetType8) this.target).interaction;
@@ -137,10 +134,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // Tracking comes first and uses the data's tracking list, which is null when the
                 // snippet has no data.
                 if (h_2.b != null) {
-                    int i3 = ZCheckBoxType3Snippet.CLASS_INIT;
-                    BaseTrackingData.Companion companion = BaseTrackingData.Companion;
                     BaseTrackingData baseTrackingData = ((ZCheckBoxType3Snippet) this.target).data;
-                    AtomicProviders.AtomicProvider.trackClick(GoOutAtomicInit.INSTANCE, BaseTrackingData.Companion.fromTrackingDataList(companion, baseTrackingData == null ? null : baseTrackingData.getTrackingDataList()), null, 14);
+                    GoOutAtomicInit.trackClick(BaseTrackingData.fromTrackingDataList(baseTrackingData == null ? null : baseTrackingData.getTrackingDataList()));
                 }
                 ImageTextCheckBox3Data imageTextCheckBox3Data = ((ZCheckBoxType3Snippet) this.target).data;
                 // If the data has no click action but its check box has click-action data, the
@@ -168,7 +163,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
                 return;
             default:
-                TextHeaderSnippet.Companion textHeaderCompanion = TextHeaderSnippet.Companion;
                 // Target is a nullable TextHeaderSnippet.Interaction; extra is the TextHeaderData
                 // passed back to it.
                 TextHeaderSnippet.Interaction textHeaderInteraction = (TextHeaderSnippet.Interaction) this.target;

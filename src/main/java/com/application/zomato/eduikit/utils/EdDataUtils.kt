@@ -1,6 +1,10 @@
 package com.application.zomato.eduikit.utils
 
+import com.application.zomato.eduikit.LanguagePillRenderer
+import com.application.zomato.eduikit.LanguagePillView
 import com.application.zomato.eduikit.aerobar.type2.AerobarMediaPresenter
+import com.application.zomato.eduikit.headersnippet.type1.HeaderSnippetRenderer
+import com.application.zomato.eduikit.headersnippet.type1.HeaderSnippetView
 import com.application.zomato.eduikit.aerobar.type2.AerobarMediaRenderer
 import com.application.zomato.eduikit.audio.type1.AudioSnippetType1Factory
 import com.application.zomato.eduikit.audio.type1.AudioSnippetType1View
@@ -25,11 +29,19 @@ object EdDataUtils {
         rendererFactories.add { BillboardRenderer(it as? BillboardViewHolder.Interaction) }
         rendererFactories.add { PagerCarouselRenderer(it) }
         rendererFactories.add { FooterSnippetRenderer(it as? FooterSnippetView.FooterInteraction) }
+        rendererFactories.add { LanguagePillRenderer(it as? LanguagePillView.PillInteraction) }
+        rendererFactories.add { HeaderSnippetRenderer(it as? HeaderSnippetView.HeaderSnippetInteraction ?: ignoredHeaderActions) }
     }
 
     // A screen that takes no audio actions leaves the row's taps unanswered
     private val ignoredAudioActions = object : AudioSnippetType1View.ActionInteraction {
         override fun onActionClick(actionData: com.zomato.ui.atomiclib.data.action.ActionItemData?) = Unit
+    }
+
+    // A screen that takes no header actions leaves the row's taps unanswered
+    private val ignoredHeaderActions = object : HeaderSnippetView.HeaderSnippetInteraction {
+        override fun onRightIconClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?) = Unit
+        override fun onHeaderClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?) = Unit
     }
 
     @JvmStatic

@@ -4,6 +4,15 @@ import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.quavaren.snippetregistrykt.protos.TrackingData
 
 object EduikitViewBinder {
+    // A tap tracks the provided data, then runs [listener]
+    @JvmStatic
+    fun setClickListener(listener: android.view.View.OnClickListener, view: android.view.View, dataProvider: () -> Any?) {
+        view.setOnClickListener {
+            com.zomato.ui.atomiclib.init.AtomicLibInit.provider?.trackClick(dataProvider())
+            listener.onClick(it)
+        }
+    }
+
     // The server's tracking events become the snippet's own; none leaves it untracked
     @JvmStatic
     fun bindTrackingData(snippet: DTBaseSnippetData, trackingData: List<TrackingData>?) {

@@ -93,8 +93,8 @@ fun ToggleImage.toDTToggleImageData(): DTToggleImageData = DTToggleImageData(
 )
 
 fun ToggleIcon.toEdToggleIconData(): EdToggleIconData = EdToggleIconData(
-    selectedIcon = selected_code?.let { IconData(code = it) },
-    unselectedIcon = unselected_code?.let { IconData(code = it) },
+    stateSelected = selected_code?.let { IconData(code = it) },
+    stateUnselected = unselected_code?.let { IconData(code = it) },
     isSelected = is_selected == true,
     clickAction = click_action?.toActionItemData(),
 )

@@ -20,6 +20,15 @@ object PlayerConstants {
         DEFAULT
     }
 
+    enum class PlaybackRate {
+        UNKNOWN,
+        RATE_0_25,
+        RATE_0_5,
+        RATE_1,
+        RATE_1_5,
+        RATE_2
+    }
+
     enum class PlayerState {
         UNKNOWN,
         UNSTARTED,

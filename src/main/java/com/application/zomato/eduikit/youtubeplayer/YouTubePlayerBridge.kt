@@ -3,6 +3,7 @@ package com.application.zomato.eduikit.youtubeplayer
 import android.os.Handler
 import android.os.Looper
 import android.webkit.JavascriptInterface
+import androidx.camera.core.r0
 import androidx.camera.video.internal.encoder.G
 
 // Carries the web player's events to the player's listeners
@@ -19,6 +20,20 @@ class YouTubePlayerBridge(val playerOwner: YouTubePlayerBridgeCallbacks) {
     @JavascriptInterface
     fun sendStateChange(state: String) {
         mainThreadHandler.post(G(2, this, parsePlayerState(state)))
+    }
+
+    @JavascriptInterface
+    fun sendPlaybackRateChange(rate: String) {
+        mainThreadHandler.post(r0(3, this, parsePlaybackRate(rate)))
+    }
+
+    private fun parsePlaybackRate(rate: String) = when (rate) {
+        "0.25" -> PlayerConstants.PlaybackRate.RATE_0_25
+        "0.5" -> PlayerConstants.PlaybackRate.RATE_0_5
+        "1" -> PlayerConstants.PlaybackRate.RATE_1
+        "1.5" -> PlayerConstants.PlaybackRate.RATE_1_5
+        "2" -> PlayerConstants.PlaybackRate.RATE_2
+        else -> PlayerConstants.PlaybackRate.UNKNOWN
     }
 
     private fun parsePlayerState(state: String) = when (state.uppercase()) {

@@ -11,4 +11,6 @@ interface YouTubePlayerListener {
 
     // Listeners that don't follow the quality leave it alone
     fun onPlaybackQualityChange(youTubePlayer: YouTubePlayer, playbackQuality: PlayerConstants.PlaybackQuality) {}
+
+    fun onPlaybackRateChange(youTubePlayer: YouTubePlayer, playbackRate: PlayerConstants.PlaybackRate) {}
 }

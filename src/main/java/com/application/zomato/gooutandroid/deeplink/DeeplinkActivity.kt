@@ -1,6 +1,5 @@
 package com.application.zomato.gooutandroid.deeplink
 
-import com.zomato.commons.helpers.BasePreferencesManager
 import com.application.zomato.gooutandroid.genericListing.GenericListingFragment
 import com.application.edition.commons.edData.GenericListingInitModel
 import android.content.Intent
@@ -9,6 +8,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.application.edition.commons.base.FragmentHost.FragmentLauncher.launchFragment
+import com.application.edition.commons.chatbot.EdChatbotFragment
 import com.application.edition.commons.contacts.ContactsHelper
 import com.application.edition.login.ui.viewmodel.LoginViewModel
 import com.application.edition.login.utils.LoginPreconditions
@@ -40,17 +40,8 @@ class DeeplinkActivity : BaseDeeplinkActivity() {
         if (savedInstanceState == null) {
             // With or without a token, the link is opened once the guest token call is back
             loginViewModel.guestToken.observe(this) { handleDeeplink() }
-            openWhenReady()
-        }
-    }
-
-    // A signed-out user without a guest token gets one first (as DeeplinkLambda's first case does); the link opens
-    // once the call is back
-    private fun openWhenReady() {
-        if (!LoginPreconditions.isLoggedIn() && BasePreferencesManager.getString("ed_guest_token", "").isEmpty()) {
-            loginViewModel.fetchGuestToken()
-        } else {
-            handleDeeplink()
+            // A signed-out user without a guest token gets one first
+            DeeplinkLambda(this, 0).invoke(null)
         }
     }
 
@@ -70,6 +61,7 @@ class DeeplinkActivity : BaseDeeplinkActivity() {
                 arguments = Bundle().apply { putSerializable("init_model", listingInitModel(uri)) }
             })
             "search" -> openPage(SearchListFragment.newInstance(uri.getQueryParameter("q")))
+            "chatbot" -> openPage(EdChatbotFragment.newInstance(uri.getQueryParameter("session_id")))
             "webview" -> {
                 val url = uri.getQueryParameter("url")
                 if (url != null) {

@@ -1,4 +1,5 @@
 package com.application.zomato.gooutandroid.editProfile
 
-
-class EditProfileRepository(val service: EditProfileService)
+class EditProfileRepository(val service: EditProfileService) {
+    suspend fun updateProfile(data: Map<String, String?>): Boolean = service.updateProfile(data).isSuccessful
+}

@@ -52,4 +52,7 @@ class MDPFragment : Fragment() {
     fun onSnippetsUpdated() {
         binding?.snippetContainer?.let { if (it.childCount == 0) it.visibility = View.GONE }
     }
+
+    // The page's helper reaches the page and, while it lives, its activity
+    class MDPFragmentHelper(val fragment: MDPFragment, val activityRef: java.lang.ref.WeakReference<androidx.fragment.app.FragmentActivity?>)
 }

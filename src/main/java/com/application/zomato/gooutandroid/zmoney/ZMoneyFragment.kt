@@ -12,4 +12,7 @@ class ZMoneyFragment : Hilt_ZMoneyFragment() {
     fun setButtonData(buttonData: com.zomato.ui.atomiclib.data.button.ButtonData?) {
         bottomButton?.setButtonData(buttonData)
     }
+
+    // Reaches the page's activity while it is alive, without keeping it
+    class ActivityCallback(@JvmField val fragment: ZMoneyFragment, @JvmField val activityRef: java.lang.ref.WeakReference<out android.app.Activity?>)
 }

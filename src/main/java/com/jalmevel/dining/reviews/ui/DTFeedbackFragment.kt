@@ -15,6 +15,9 @@ class DTFeedbackFragment : Fragment() {
     var toolbar: Toolbar? = null
     var recyclerView: RecyclerView? = null
 
+    // Enabled once the review can be sent
+    var submitButton: com.zomato.ui.atomiclib.atom.ZButtonWithLoader? = null
+
     // Photos picked for the review come back as the selected list in the result's extras
     var selectedPhotos: ArrayList<String>? = null
 

@@ -1,13 +1,17 @@
 package com.jalmevel.dining.stories.type
 
 import android.animation.ObjectAnimator
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
+import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import com.zomato.ui.atomiclib.atom.ZProgressBar
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import java.lang.ref.WeakReference
 
 // One story page: its progress bar fills over the story's duration, then the next story shows.
 class EdStoryFragmentType4 : Fragment() {
@@ -28,6 +32,12 @@ class EdStoryFragmentType4 : Fragment() {
         binding = Binding(root, progress)
         progressAnimator = ObjectAnimator.ofInt(progress, "progress", 0, MAX_PROGRESS).setDuration(STORY_DURATION_MS)
         return root
+    }
+
+    // A tap on the story's bottom bar runs its action through the app's click handler
+    fun handleClickAction(actionItemData: ActionItemData?, activity: Activity?) {
+        val host = activity ?: return
+        ClickActionHandler().handleClickAction(WeakReference(host), actionItemData)
     }
 
     override fun onDestroyView() {

@@ -3,4 +3,7 @@ package com.zomato.android.zcommons.aerobar
 import java.io.Serializable
 
 // One entry of the aerobar, the bar that follows the user across screens
-class AeroBarData : Serializable
+class AeroBarData : Serializable {
+    // The id the back end gave the entry
+    var resID: String? = null
+}

@@ -20,6 +20,9 @@ open class BaseGenericFormActivity : AppCompatActivity() {
     // The form's rows
     var adapter: UniversalAdapter? = null
 
+    // Covers the form while it loads or fails
+    var nitroOverlay: com.zomato.android.zcommons.overlay.BaseNitroOverlay<com.zomato.android.zcommons.overlay.NitroOverlayData>? = null
+
     fun handleClickAction(clickAction: ActionItemData) {
         h_2.b?.handleClickAction(clickAction, this)
     }

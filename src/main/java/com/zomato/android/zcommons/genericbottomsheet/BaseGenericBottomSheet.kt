@@ -1,6 +1,9 @@
 package com.zomato.android.zcommons.genericbottomsheet
 
+import com.application.zomato.district.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 
 /**
  * A sheet whose content comes from a request: refresh() asks for it again. A refresh or an action
@@ -12,11 +15,27 @@ abstract class BaseGenericBottomSheet : BottomSheetDialogFragment() {
 
     var pendingAction: Runnable? = null
 
+    // The sheet's data as last loaded
+    var data: GenericBottomSheetData? = null
+
+    var viewModel: BaseGenericBottomSheetViewModel? = null
+
     abstract fun refresh()
 
     fun runPendingAction() {
         val action = pendingAction ?: return
         pendingAction = null
         action.run()
+    }
+
+    // Without bottom buttons the content keeps a margin of its own above the sheet's bottom edge
+    fun adjustForNoBottomButtons() {
+        val view = view ?: return
+        view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_macro))
+    }
+
+    companion object {
+        // A sheet of this type keeps its layout as given
+        const val SKIP_ADJUST_TYPE = "skip_adjust"
     }
 }

@@ -13,5 +13,7 @@ class BottomStickySnippetData {
         val title: TextData? = null,
         @SerializedName("click_action")
         val clickAction: ActionItemData? = null,
+        @SerializedName("checkbox_data")
+        val checkBoxData: com.zomato.ui.atomiclib.data.checkbox.CheckBoxData? = null,
     ) : Serializable
 }

@@ -14,6 +14,14 @@ object ZCommonsActivityHelper {
         fragment.activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.finish()
     }
 
+    // Leaves the fragment's screen: back to the previous page of its stack, or out of its activity
+    @JvmStatic
+    fun closeScreen(fragment: Fragment) {
+        if (!fragment.isAdded) return
+        val manager = fragment.parentFragmentManager
+        if (manager.backStackEntryCount > 0) manager.popBackStack() else finishActivity(fragment)
+    }
+
     @JvmStatic
     fun setupButton(container: ViewGroup?, buttonData: ButtonData) {
         if (container == null) return

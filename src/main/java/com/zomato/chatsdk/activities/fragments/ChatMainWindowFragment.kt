@@ -1,6 +1,11 @@
 package com.zomato.chatsdk.activities.fragments
 
+import android.app.Activity
 import android.os.Bundle
+import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
+import com.zomato.chatsdk.chatuikit.rv.viewholders.ChatHeaderViewHolder
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import java.lang.ref.WeakReference
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +18,15 @@ import com.zomato.chatsdk.chatuikit.snippets.BaseMessageInputSnippet
 import com.zomato.chatsdk.viewmodels.ChatMainWindowVM
 import com.zomato.chatsdk.viewmodels.ChatSDKMainActivityVM
 
-class ChatMainWindowFragment : Fragment() {
+class ChatMainWindowFragment : Fragment(), ChatHeaderViewHolder.Interaction {
+
+    // The bar the chat's header is inflated into
+    var appbarLayoutToolBar: ViewGroup? = null
+
+    override fun onActionClicked(action: ActionItemData?, activityRef: WeakReference<Activity?>) {
+        val activity = activityRef.get() ?: return
+        ClickActionHandler().handleClickAction(WeakReference(activity), action)
+    }
 
     val chatWindow: ChatWindow by lazy { ChatWindow(requireContext()) }
     var viewModel: ChatMainWindowVM? = null

@@ -25,6 +25,24 @@ class ChatWindow @JvmOverloads constructor(
         addView(recyclerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
+    fun scrollToBottom(type: com.zomato.chatsdk.chatuikit.helpers.ScrollType) {
+        val last = (recyclerView.adapter?.itemCount ?: 0) - 1
+        if (last < 0) return
+        when (type) {
+            com.zomato.chatsdk.chatuikit.helpers.ScrollType.INSTANT -> recyclerView.scrollToPosition(last)
+            com.zomato.chatsdk.chatuikit.helpers.ScrollType.SMOOTH -> recyclerView.smoothScrollToPosition(last)
+            // A long way off, jump near the end first so the smooth part stays short
+            com.zomato.chatsdk.chatuikit.helpers.ScrollType.BETTER_SMOOTH -> {
+                recyclerView.scrollToPosition(maxOf(0, last - 5))
+                recyclerView.smoothScrollToPosition(last)
+            }
+        }
+    }
+
+    fun setItemAnimator(animator: RecyclerView.ItemAnimator?) {
+        recyclerView.itemAnimator = animator
+    }
+
     // Returns the position and data of the bubble carrying internalMessageId, or null.
     fun findBubble(internalMessageId: String): Pair<Int, Any>? {
         val index = bubbles.indexOfFirst {

@@ -2,11 +2,18 @@ package com.zomato.chatsdk.chatuikit.helpers
 
 import android.view.HapticFeedbackConstants
 import android.view.View
+import androidx.fragment.app.Fragment
 
 object ChatUiKitHelper {
     // Every tap in the chat kit gives the same light feedback
     @JvmStatic
     fun onViewClicked(view: View) {
         if (view.isHapticFeedbackEnabled) view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+    }
+
+    // Takes a chat overlay off its screen
+    @JvmStatic
+    fun dismiss(fragment: Fragment) {
+        if (fragment.isAdded) fragment.parentFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
     }
 }

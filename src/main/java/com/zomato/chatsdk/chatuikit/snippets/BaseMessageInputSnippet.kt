@@ -20,4 +20,7 @@ open class BaseMessageInputSnippet @JvmOverloads constructor(
 
     // Shown over the input until the input is ready
     var placeholder: View? = null
+
+    // Set while a send is held back; a posted step clears it
+    var isDebouncing = false
 }

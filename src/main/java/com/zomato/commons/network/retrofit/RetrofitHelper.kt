@@ -2,6 +2,7 @@ package com.zomato.commons.network.retrofit
 
 import com.google.gson.Gson
 import com.zomato.commons.network.BaseGsonParser
+import com.zomato.commons.network.CallMetricsInterceptor
 import com.zomato.commons.network.utils.AdapterFactoryTypes
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -36,7 +37,7 @@ object RetrofitHelper {
             val url = checkNotNull(baseUrl) { "RetrofitHelper.baseUrl is not set" }
             Retrofit.Builder()
                 .baseUrl(url)
-                .client(OkHttpClient())
+                .client(OkHttpClient.Builder().addInterceptor(CallMetricsInterceptor).build())
                 .addConverterFactory(GsonConverter(BaseGsonParser.getGson(AdapterFactoryTypes.APP, clientKey)))
                 .build()
         }

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.dining.dining360.network.Dining360Api
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
@@ -17,6 +19,13 @@ class Dining360Activity : AppCompatActivity() {
     var iconsContainer: LinearLayout? = null
     var nitroOverlay: BaseNitroOverlay<NitroOverlayData>? = null
     var loaderView: View? = null
+
+    // What the page was opened with, and the service that loads it
+    @JvmField
+    var pageParams: HashMap<String, String>? = null
+
+    @JvmField
+    val apiService: Lazy<Dining360Api> = lazy { RetrofitHelper.createService(Dining360Api::class.java, "Dining") }
 
     // The row of tags at the bottom of the view
     var bottomContainer: ViewGroup? = null

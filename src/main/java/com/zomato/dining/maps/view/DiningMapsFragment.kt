@@ -3,7 +3,12 @@ package com.zomato.dining.maps.view
 import com.zomato.dining.maps.viewmodel.DiningMapsViewModel
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import android.graphics.drawable.Drawable
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.utils.ViewUtils
 import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -22,6 +27,9 @@ class DiningMapsFragment : Fragment() {
     }
 
     var emptyStateView: android.view.View? = null
+
+    // Covers the map until it is ready
+    var overlayView: android.view.View? = null
 
     // The map and its cards show once there are venues; otherwise the empty state does
     fun showMapContent() {
@@ -61,6 +69,24 @@ class DiningMapsFragment : Fragment() {
 
     fun onMapMovedByUser() {
         isMovedByUser = true
+    }
+
+    // The switch between map types: the two types' images and titles; the selected one gets
+    // [selectedMapTypeBackground]. The titles show once, then hide.
+    var mapTypeContainer: View? = null
+    var mapTypeFirstImage: ImageView? = null
+    var mapTypeSecondImage: ImageView? = null
+    var mapTypeFirstTitle: TextView? = null
+    var mapTypeSecondTitle: TextView? = null
+    var mapTypeTitlesShown = false
+    var selectedMapType: String? = null
+    var selectedMapTypeBackground: Drawable? = null
+
+    // The map's home button shows the icon of the map type picked last
+    var homeIconView: ImageView? = null
+
+    fun updateHomeIcon(icon: ImageData?, fromTitle: Boolean) {
+        ViewUtils.loadImage(homeIconView, icon)
     }
 
     // The card of the selected place gives way while the user moves the map

@@ -1,6 +1,13 @@
 package com.zomato.dining.search.view
 
+import android.os.Bundle
 import android.view.View
+import com.library.zomato.jumbo2.JumboEventManager
+import com.zomato.android.zcommons.search.data.OpenSearchClickActionData
+import com.zomato.ui.atomiclib.data.SearchBarData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.uitracking.TrackingData
+import java.lang.ref.WeakReference
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
@@ -9,6 +16,7 @@ import com.zomato.commons.network.Resource
 import com.zomato.dining.search.viewmodels.DiningSearchViewModel
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type53.ZV2ImageTextSnippetType53
 import com.zomato.ui.lib.utils.CurrentStatusBar
 
@@ -25,9 +33,47 @@ class DiningSearchV14Fragment : Fragment() {
     var statusBarType: CurrentStatusBar = CurrentStatusBar.DARK
     val searchAdapter = UniversalAdapter()
 
+    // The banner above the results; its placeholder shows until the first banner arrives
+    var headerContainer: View? = null
+    var headerSnippet: com.zomato.ui.lib.organisms.snippets.genericheader.GenericHeaderSnippet? = null
+    var headerPlaceholder: View? = null
+    var bannerData: com.zomato.ui.lib.snippets.SnippetResponseData? = null
+
+    // Height of the status bar the header sits under
+    var insetHeight = 0
+
     private val diningSearchViewModel: DiningSearchViewModel by viewModels()
 
+    // The result tabs and the tab to bring back when the page returns (-1: none)
+    private var tabView: BaseTabSnippetView? = null
+    var selectedTabPosition = -1
+
+    fun getTabPosition(): Int = selectedTabPosition
+
+    fun getTabSnippetView(): BaseTabSnippetView = tabView ?: BaseTabSnippetView(requireContext()).also { tabView = it }
+
     fun getSearchViewModel(): DiningSearchViewModel = diningSearchViewModel
+
+    // The page's search bar; a tap on it opens search
+    @JvmField
+    var searchBarData: SearchBarData? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        diningSearchViewModel.actionItemLD.observe(this) { action ->
+            androidx.cardview.widget.a_2.a?.handleAction(WeakReference(requireActivity()), action)
+        }
+    }
+
+    // Opens search for [query]: with the bar's own open-search action when given, else a plain one; the tap's events
+    // are reported first
+    fun openSearch(actionItemData: ActionItemData?, trackingDataList: List<TrackingData>?, query: String?, enableAutoComplete: Boolean) {
+        trackingDataList?.forEach { data ->
+            data.tableName?.let { JumboEventManager.getInstance().trackEvent(it, data.payload.orEmpty()) }
+        }
+        val action = actionItemData ?: ActionItemData("open_search", OpenSearchClickActionData(query, enableAutoComplete))
+        androidx.cardview.widget.a_2.a?.handleAction(WeakReference(requireActivity()), action)
+    }
 
     // The loader follows the request; a successful page replaces the results.
     fun handleSearchResource(resource: Resource<*>) {

@@ -6,10 +6,21 @@ import androidx.lifecycle.viewModelScope
 import com.application.zomato.gooutandroid.home.data.HomeListItem
 import com.application.zomato.gooutandroid.home.search.SearchListRepository
 import com.zomato.commons.network.Resource
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import kotlinx.coroutines.launch
 
 class DiningSearchViewModel(val repository: SearchListRepository = SearchListRepository()) : ViewModel() {
     val searchResource = MutableLiveData<Resource<List<HomeListItem>>>()
+
+    // Whether search opened from this page suggests as the user types
+    var enableAutoCompleteFlag: Boolean = false
+
+    // Click actions the page runs for its snippets and search bar
+    val actionItemLD = MutableLiveData<ActionItemData?>()
+
+    fun handleActionItemData(actionItemData: ActionItemData?) {
+        actionItemLD.value = actionItemData
+    }
 
     // The page opens on the results for an empty query; a retry asks for them again
     fun getInitialData() {

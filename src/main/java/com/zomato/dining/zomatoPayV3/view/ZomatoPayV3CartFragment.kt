@@ -20,7 +20,7 @@ import com.application.edition.crystal.wallet.WalletLazyInitializer
 import com.application.edition.login.ui.fragment.ProviderFunction
 import com.application.edition.promo.bottomsheet.PromoSheetCallback
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.aerobar.type2.AerobarLazyInitializer
+import com.application.zomato.eduikit.aerobar.type2.CaseDispatchFunction
 import com.application.zomato.eduikit.base.callbacks.HlvhCallback
 import com.application.zomato.eduikit.billboardsnippets.type3.BillboardClickListener
 import com.application.zomato.eduikit.headersnippet.type1.HeaderInitFunction
@@ -174,7 +174,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), GenericSnippetDialogInteract
 
     var handler: Handler? = null
 
-    val adapter: UniversalAdapter by lazy(AerobarLazyInitializer(this, 6))
+    val adapter: UniversalAdapter by lazy(CaseDispatchFunction(this, 6) as () -> UniversalAdapter)
 
     val crystalWalletLazy by lazy(WalletLazyInitializer(1))
 

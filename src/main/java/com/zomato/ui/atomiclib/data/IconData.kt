@@ -16,4 +16,4 @@ data class IconData(
     var clickAction: ActionItemData? = null,
     @SerializedName("bg_color")
     var bgColor: ColorData? = null,
-) : Serializable
+) : Serializable, com.zomato.ui.atomiclib.uitracking.BaseTrackingData

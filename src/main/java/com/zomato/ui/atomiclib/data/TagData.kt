@@ -12,4 +12,4 @@ data class TagData(
     var tagColorData: ColorData? = null,
     @SerializedName("click_action")
     var clickAction: ActionItemData? = null,
-) : Serializable
+) : Serializable, com.zomato.ui.atomiclib.uitracking.BaseTrackingData

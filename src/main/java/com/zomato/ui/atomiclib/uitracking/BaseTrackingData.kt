@@ -6,4 +6,9 @@ interface BaseTrackingData {
 
     // The events a view or tap of the snippet reports
     fun getTrackingDataList(): List<TrackingData>? = null
+
+    companion object {
+        @JvmStatic
+        fun fromTrackingDataList(list: List<TrackingData>?): BaseTrackingData = UiTrackingEvent(list)
+    }
 }

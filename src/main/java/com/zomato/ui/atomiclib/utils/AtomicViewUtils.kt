@@ -21,6 +21,11 @@ object AtomicViewUtils {
     }
 
     @JvmStatic
+    fun updateVisibility(view: View?, visibility: Int) {
+        view?.visibility = visibility
+    }
+
+    @JvmStatic
     fun setTextData(view: TextView?, data: ZTextData?) {
         view.setTextData(data)
     }

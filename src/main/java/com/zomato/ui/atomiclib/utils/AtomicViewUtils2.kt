@@ -14,6 +14,18 @@ import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 
 object AtomicViewUtils2 {
+    // Runs [action] once [view] has been laid out next
+    @JvmStatic
+    fun runAfterLayout(view: android.view.View, action: () -> Unit) {
+        view.viewTreeObserver.addOnGlobalLayoutListener(object : android.view.ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                action()
+            }
+        })
+        view.requestLayout()
+    }
+
     // The colour the data names, or null when it names none
     @JvmStatic
     fun resolveColor(context: Context, colorData: ColorData?): Int? = context.getColorFromData(colorData)
@@ -360,7 +372,7 @@ object AtomicViewUtils2 {
      * Every corner at [radius] unless [cornerRadii] says otherwise; a [rippleColor] adds a ripple.
      */
     @JvmStatic
-    fun setRoundedBackground(view: View?, fillColor: Int, radius: Int, strokeColor: Int, strokeWidth: Int, rippleColor: Int?, cornerRadii: FloatArray?) {
+    fun setRoundedBackground(view: View?, fillColor: Int, radius: Int, strokeColor: Int, strokeWidth: Int, rippleColor: Int? = null, cornerRadii: FloatArray? = null) {
         view ?: return
         val radii = cornerRadii ?: FloatArray(8) { radius.toFloat() }
         val content = shape(fillColor, radii, strokeColor, strokeWidth)
@@ -370,8 +382,43 @@ object AtomicViewUtils2 {
     @JvmStatic
     fun dpToPx(context: Context, dp: Float): Float = dp * context.resources.displayMetrics.density
 
+    // Every corner at [radius], no ripple
+    @JvmStatic
+    fun setRoundedRectBackground(view: View?, fillColor: Int, radius: Float, strokeColor: Int, strokeWidth: Int) =
+        setRoundedBackground(view, fillColor, 0, strokeColor, strokeWidth, null, FloatArray(8) { radius })
+
     // [radii] gives each corner; a [rippleColor] adds a ripple
     @JvmStatic
     fun setRoundedBackground(view: View?, fillColor: Int, radii: FloatArray, strokeColor: Int, strokeWidth: Float, rippleColor: Int?) =
         setRoundedBackground(view, fillColor, 0, strokeColor, strokeWidth.toInt(), rippleColor, radii)
+
+    // **bold** and *italic* marks become styles
+    @JvmStatic
+    fun getMarkdownText(context: Context, text: String?): CharSequence? {
+        text ?: return null
+        val out = android.text.SpannableStringBuilder()
+        val marks = Regex("""(\*\*|\*)(.+?)\1""")
+        var last = 0
+        for (match in marks.findAll(text)) {
+            out.append(text, last, match.range.first)
+            val start = out.length
+            out.append(match.groupValues[2])
+            val style = if (match.groupValues[1] == "**") android.graphics.Typeface.BOLD else android.graphics.Typeface.ITALIC
+            out.setSpan(android.text.style.StyleSpan(style), start, out.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            last = match.range.last + 1
+        }
+        out.append(text, last, text.length)
+        return out
+    }
+
+    // [text] underlined, in the line colour the data gives
+    @JvmStatic
+    fun getUnderlineSpannable(context: Context, text: String, underlineData: com.zomato.ui.atomiclib.data.button.UnderlineButtonData?): android.text.SpannableString {
+        val spannable = android.text.SpannableString(text)
+        spannable.setSpan(android.text.style.UnderlineSpan(), 0, text.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        getColorFromData(context, underlineData?.color)?.let {
+            spannable.setSpan(android.text.style.ForegroundColorSpan(it), 0, text.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return spannable
+    }
 }

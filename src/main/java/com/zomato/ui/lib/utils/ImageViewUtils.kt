@@ -1,10 +1,22 @@
 package com.zomato.ui.lib.utils
 
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.animation.PropertyValuesHolder
 import android.app.Activity
 import android.content.Context
+import android.view.View
 import com.zomato.ui.atomiclib.utils.ViewUtils
 
 object ImageViewUtils {
     @JvmStatic
     fun findActivity(context: Context?): Activity? = ViewUtils.getActivity(context)
+
+    // A short pulse of [view]: it grows a little and settles back
+    @JvmStatic
+    fun animatorFor(view: View): Animator = ObjectAnimator.ofPropertyValuesHolder(
+        view,
+        PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, 1.1f, 1f),
+        PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 1.1f, 1f),
+    ).setDuration(300)
 }

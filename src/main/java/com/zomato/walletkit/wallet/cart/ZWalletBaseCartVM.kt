@@ -54,7 +54,7 @@ interface ZWalletBaseCartVM : ZWalletCartInputView.Interaction {
 
     fun onCartButtonClicked()
 
-    fun onPaymentSectionClicked()
+    fun onChangePaymentClicked()
 
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
 

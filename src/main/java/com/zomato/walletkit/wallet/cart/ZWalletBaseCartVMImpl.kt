@@ -157,7 +157,7 @@ class ZWalletBaseCartVMImpl(
         disableBottomButtonLD.value = !isAmountValid || isProcessing
     }
 
-    override fun onPaymentSectionClicked() {
+    override fun onChangePaymentClicked() {
         if (!isProcessing) {
             openSelectPaymentsPage.value = true
         }

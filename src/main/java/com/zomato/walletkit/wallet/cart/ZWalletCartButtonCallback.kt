@@ -8,6 +8,6 @@ import com.zomato.ui.lib.snippets.GenericCartButton
 class ZWalletCartButtonCallback(private val fragment: ZWalletCartFragment) : GenericCartButton.Callback {
 
     override fun onPaymentSectionClicked() {
-        fragment.viewModel?.onPaymentSectionClicked()
+        fragment.viewModel?.onChangePaymentClicked()
     }
 }

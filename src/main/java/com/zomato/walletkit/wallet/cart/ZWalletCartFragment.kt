@@ -80,6 +80,7 @@ open class ZWalletCartFragment : BaseFragment() {
     var snackbar: SnackbarSnippetType3? = null
     var bgShadow: View? = null
     var pageContainer: LinearLayout? = null
+    @JvmField
     var viewModel: ZWalletBaseCartVM? = null
     var initModel: ZWalletActivity.InitModel? = null
     var handler: Handler? = null

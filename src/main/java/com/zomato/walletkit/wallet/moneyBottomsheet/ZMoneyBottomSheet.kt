@@ -7,6 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class ZMoneyBottomSheet : BottomSheetDialogFragment() {
     var primaryView: View? = null
     var secondaryView: View? = null
+    var viewModel: ZMoneyBottomSheetViewModel? = null
 
     fun closeSheet() {
         dismissAllowingStateLoss()

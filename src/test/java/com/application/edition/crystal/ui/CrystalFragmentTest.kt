@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.application.zomato.gooutandroid.home.ui.HomeActivity
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -38,7 +39,7 @@ class CrystalFragmentTest {
                 val order = url.queryParameter("order_id")
                 return MockResponse().setBody(
                     """{"header":{"title":"Order $order","subtitle":"Confirmed"},""" +
-                        """"results":[{"title":"Arrive by 8pm"},{"title":"Show the QR at the door"}],""" +
+                        (if (order == "0") """"results":[],""" else """"results":[{"title":"Arrive by 8pm"},{"title":"Show the QR at the door"}],""") +
                         """"floating_button":{"text":"Help","click_action":{"type":"open_chat"}}}""",
                 )
             }
@@ -77,6 +78,16 @@ class CrystalFragmentTest {
 
         fragment.binding.floatingButton.performClick()
         assertEquals(listOf("open_chat"), actions.map { it?.actionType })
+    }
+
+    @Test
+    fun aPageWithNoStepsCentresItsHeaderOnTheScreen() {
+        val fragment = open("0")
+        val layout = fragment.headerBinding.singleSnippetLayout
+        assertTrue(fragment.headerHeight > 0)
+        assertEquals((AtomicViewUtils2.getScreenHeight() - fragment.headerHeight) / 2, layout.paddingTop)
+        assertEquals(0f, fragment.headerBinding.headerBackground.alpha)
+        assertEquals(View.GONE, fragment.binding.progressContainer.visibility)
     }
 
     @Test

@@ -3,9 +3,16 @@ package com.zomato.dining.zomatoPayV3.view
 import android.content.Intent
 import android.os.Looper
 import androidx.core.os.bundleOf
+import androidx.lifecycle.MutableLiveData
+import com.zomato.dining.zomatoPayV3.common.ZomatoPayDiffCallbackImpl
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.dining.zomatoPayV3.data.ZomatoPayV3InitModel
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.organisms.snippets.textbutton.type2.TextButtonSnippetType2
+import com.zomato.ui.lib.organisms.snippets.textbutton.type2.TextButtonSnippetType2Data
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -50,19 +57,39 @@ class ZomatoPayV3CartFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    @Test
-    fun theCartLoadsHidesThePaymentSectionWhenAskedAndTheWalletToggleRefetchesIt() {
+    private fun openCart(): ZomatoPayV3CartFragment {
         val intent = Intent(RuntimeEnvironment.getApplication(), ZomatoPayV3CartActivity::class.java)
         val activity = Robolectric.buildActivity(ZomatoPayV3CartActivity::class.java, intent).setup().get()
         val fragment = ZomatoPayV3CartFragment().apply { arguments = bundleOf("init_model" to ZomatoPayV3InitModel(resId = "77")) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idle()
+        return fragment
+    }
+
+    @Test
+    fun theCartLoadsHidesThePaymentSectionWhenAskedAndTheWalletToggleRefetchesIt() {
+        val fragment = openCart()
         assertTrue(bodies.last().contains("\"input_tip_save\":\"0\""))
         assertTrue(fragment.viewModel.bottomButtonLD.value!!.shouldHidePaymentSection)
 
         fragment.onActionClick(ActionItemData("refresh_with_zmoney_toggle"))
         idle()
         assertTrue(bodies.last().contains("\"zmoney_toggle\":false"))
+        assertEquals("refresh_with_zmoney_toggle", Regex("\"trigger_action\":\"([a-z_]+)\"").find(bodies.last())?.groupValues?.get(1))
+    }
+
+    // The list's adapter comes from CaseDispatchFunction(6): the cart's own rows render and their taps reach the cart
+    @Test
+    fun cartRowsRenderThroughTheCartRenderersAndTheirTapsRunOnTheCart() {
+        val fragment = openCart()
+        assertTrue(fragment.adapter.diffCallback is ZomatoPayDiffCallbackImpl)
+        val row = TextButtonSnippetType2Data(TextData("Use wallet"), ButtonData().apply { text = "Apply"; clickAction = ActionItemData("refresh_with_zmoney_toggle") })
+        (fragment.viewModel.rvItemsLD as MutableLiveData<List<UniversalRvData>>).value = listOf(row)
+        idle()
+        val view = fragment.binding.recyclerView.getChildAt(0) as TextButtonSnippetType2
+        assertEquals("Use wallet", view.titleView.text.toString())
+        view.button.performClick()
+        idle()
         assertEquals("refresh_with_zmoney_toggle", Regex("\"trigger_action\":\"([a-z_]+)\"").find(bodies.last())?.groupValues?.get(1))
     }
 }

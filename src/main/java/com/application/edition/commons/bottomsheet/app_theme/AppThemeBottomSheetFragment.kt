@@ -50,7 +50,7 @@ class AppThemeBottomSheetFragment : BottomSheetDialogFragment(), AppThemeViewHol
         if (themes.none { it.isSelected == true }) themes.last().isSelected = true
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         binding.recyclerView.adapter = adapter
-        binding.button.setOnClickListener { handleButtonClick() }
+        binding.button.setOnClickListener(ClickDispatcher(this, 0))
         ViewCompat.setOnApplyWindowInsetsListener(view, E(this, 1))
     }
 

@@ -11,7 +11,7 @@ import com.application.zomato.eduikit.mediasnippet.type1.EdMediaSnippetType1View
 import com.application.zomato.eduikit.popup.type1.PopupType1Presenter;
 import com.application.zomato.eduikit.popup.type1.PopupType1View;
 import com.application.zomato.eduikit.tabsnippet.type1.EdTabSnippetType1ViewHolder;
-import com.application.zomato.gooutandroid.databinding.HomeListBinding;
+import com.application.zomato.gooutandroid.home.homelist.HomeListBinding;
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.google.android.gms.maps.GoogleMap;
@@ -59,7 +59,7 @@ import com.zomato.ui.lib.organisms.snippets.timeline.type3.TimelineType3ViewHold
 import com.zomato.walletkit.money.intro.ZomatoMoneyIntroPageFragment;
 
 import kotlin.Pair;
-import kotlin.collections.q;
+import kotlin.collections.MapsKt;
 
 /**
  * One click listener shared by many unrelated views and fragments. The type picks the branch, and
@@ -90,7 +90,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         ActionItemData actionItemData = null;
         switch (i) {
             case 0:
-                AppThemeBottomSheetFragment.Companion companion = AppThemeBottomSheetFragment.Companion;
                 AppThemeBottomSheetFragment appThemeBottomSheetFragment = (AppThemeBottomSheetFragment) this.target;
                 appThemeBottomSheetFragment.handleButtonClick();
                 return;
@@ -156,7 +155,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 7:
-                DetailedScratchCardActivity.Companion detailedScratchCardActivityCompanion = DetailedScratchCardActivity.Companion;
                 DetailedScratchCardActivity detailedScratchCardActivity = (DetailedScratchCardActivity) this.target;
                 ListItemUtils.finishActivity(detailedScratchCardActivity);
                 // Must come right after finishing the activity so that these fades replace the
@@ -164,12 +162,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 detailedScratchCardActivity.overridePendingTransition(R.anim.fade_in_slow, R.anim.fade_out_fast);
                 return;
             case 8:
-                int recommendedSearchStable = RecommendedSearchViewHolder.STABLE;
                 RecommendedSearchViewHolder recommendedSearchViewHolder = (RecommendedSearchViewHolder) this.target;
                 recommendedSearchViewHolder.getClass();
                 return;
             case 9:
-                int storyStable = ZStoryFragmentType8.STABLE;
                 ((ZStoryFragmentType8) this.target).handleButtonClick();
                 return;
             case 10:
@@ -199,7 +195,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         latLng2 = cameraPosition3.target;
                     }
                     pairArr[3] = new Pair("LOCATION_TARGET_NULL", String.valueOf(latLng2 == null));
-                    chatCoreTracker.logEvent("API_DATA_NOT_AVAILABLE", q.e(pairArr));
+                    chatCoreTracker.trackEvent("API_DATA_NOT_AVAILABLE", MapsKt.mapOf(pairArr));
                     return;
                 }
                 // Even with a valid target, sending needs a view model. Without one the click does
@@ -222,20 +218,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 baseBubbleSnippetListener.onBubbleClicked(baseBubbleData);
                 return;
             case 12:
-                int radioButtonStable = RadioButtonType6Data.STABLE;
                 GoOutAtomicInit goOutAtomicInit = null;
                 // The shared init instance is used only after a provider has been set on
                 // AtomicLibInit. Until then the radio button's click action is dropped.
-                if (AtomicLibInit.provider != null) {
+                if (AtomicLibInit.getProvider() != null) {
                     goOutAtomicInit = GoOutAtomicInit.INSTANCE;
                 }
                 if (goOutAtomicInit != null) {
-                    AtomicProviders.AtomicProvider.handleClickAction(goOutAtomicInit, ((RadioButtonType6Data) this.target).clickAction, null, 14);
+                    AtomicProviders.AtomicProvider.handleClickAction(goOutAtomicInit, ((RadioButtonType6Data) this.target).clickAction, null);
                     return;
                 }
                 return;
             case 13:
-                int filtersStable = FiltersSnippetFragment.STABLE;
                 FiltersSnippetFragment filtersSnippetFragment = (FiltersSnippetFragment) this.target;
                 filtersSnippetFragment.onFilterClicked();
                 return;
@@ -312,7 +306,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 21:
                 ResCardSnippetType13 resCardSnippetType13 = (ResCardSnippetType13) this.target;
                 ZV2ResCardData13 zV2ResCardData13 = resCardSnippetType13.resCardData;
-                ResCardSnippetType13.ZV2ResType13Listener zResType13RightButtonListener;
+                ResCardSnippetType13.ResCardSnippetType13Listener zResType13RightButtonListener;
                 // Card data and listener are both required, or nothing is called. The right-button
                 // action is passed as null when the rating container or its right button is
                 // absent.
@@ -347,15 +341,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 23:
                 TimelineType3ViewHolder timelineType3ViewHolder = (TimelineType3ViewHolder) this.target;
-                TimelineType3ViewHolder.TimelineType3Listener timelineType3Listener = timelineType3ViewHolder.listener;
+                TimelineType3ViewHolder.Interaction timelineType3Listener = timelineType3ViewHolder.interaction;
                 if (timelineType3Listener != null) {
                     // The view holder's data is forwarded without a check and may be null.
-                    timelineType3Listener.onTimelineType3HeaderLongClicked(timelineType3ViewHolder.data);
+                    timelineType3Listener.onTimelineType3HeaderLongClicked(timelineType3ViewHolder.currentData);
                     return;
                 }
                 return;
             default:
-                ZomatoMoneyIntroPageFragment.Companion zomatoMoneyIntroPageCompanion = ZomatoMoneyIntroPageFragment.Companion;
                 ZomatoMoneyIntroPageFragment zomatoMoneyIntroPageFragment = (ZomatoMoneyIntroPageFragment) this.target;
                 // Reached for every type not matched above, so the target must be the money intro
                 // fragment, which this call closes.

@@ -11,8 +11,8 @@ import com.application.zomato.eduikit.appleMusic.type1.AppleMusicSnippetHolder;
 import com.application.zomato.eduikit.appleMusic.type1.EdAppleMusicSnippetDataType1;
 import com.application.zomato.eduikit.imagetext.type43.DTImageTextSnippetDataType43;
 import com.application.zomato.eduikit.imagetext.type43.ImageTextSnippetViewHolderType43;
-import com.clevertap.android.sdk.Utils;
-import com.clevertap.android.sdk.g0;
+import com.application.zomato.district.internal.LibraryInternals;
+import com.clevertap.android.sdk.PushPermissionManager;
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.helper.CommonPromoHelper;
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.network.CommonPromoApi;
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.repo.CommonPromoRepoImpl;
@@ -21,10 +21,7 @@ import com.zomato.dining.dining360.network.Dining360Api;
 import com.zomato.dining.dining360.network.Dining360RepoImpl;
 import com.zomato.dining.dining360.view.Dining360Activity;
 import com.zomato.karma.deviceInfo.DeviceInfoProvider;
-import com.zomato.ui.atomiclib.molecules.ZStepperV3;
 import com.zomato.ui.atomiclib.uitracking.UiTrackingEvent;
-
-import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +46,7 @@ public final class FormActionFunction implements Function0 {
                 GenericFormBottomSheet.Companion companion = GenericFormBottomSheet.Companion;
                 // Returns whatever the view model's live value holds right now, which is null
                 // until something has been set.
-                return (UiTrackingEvent) ((GenericFormBottomSheet) this.owner).getFormViewModel().uiTrackingData.getValue();
+                return (UiTrackingEvent) ((GenericFormBottomSheet) this.owner).getViewModel().uiTracking.getValue();
             case 1:
                 EdAppleMusicSnippetDataType1 snippetData = ((AppleMusicSnippetHolder) this.owner).currentData;
                 if (snippetData != null) {
@@ -66,19 +63,18 @@ public final class FormActionFunction implements Function0 {
                 // The blocker is cleared before the failure callback runs, so the callback sees it
                 // already gone. A null owner just skips the callback.
                 NotificationBlockerHelper.Companion.getClass();
-                NotificationBlockerHelper.Companion.clearBlocker();
+                NotificationBlockerHelper.Companion.reset();
                 SetNotificationFailedCallback setNotificationFailedCallback = (SetNotificationFailedCallback) this.owner;
                 if (setNotificationFailedCallback != null) {
                     setNotificationFailedCallback.onFailed(null);
                 }
                 return Unit.INSTANCE;
             case 4:
-                g0 settingsLauncher = (g0) this.owner;
+                PushPermissionManager settingsLauncher = (PushPermissionManager) this.owner;
                 settingsLauncher.getClass();
-                Pattern pattern = Utils.a;
                 Intent intent = new Intent();
                 int i = Build.VERSION.SDK_INT;
-                Context context = settingsLauncher.c;
+                Context context = LibraryInternals.get(settingsLauncher, "activity");
                 // On API 26 and later the package goes in the platform extra and 268435456
                 // (Intent.FLAG_ACTIVITY_NEW_TASK) is added. Older releases get the legacy
                 // app_package and app_uid extras without that flag.
@@ -93,13 +89,12 @@ public final class FormActionFunction implements Function0 {
                 }
                 // If startActivity throws, the field below is never set.
                 context.startActivity(intent);
-                settingsLauncher.d = true;
+                LibraryInternals.set(settingsLauncher, "isFromNotificationSettingsActivity", true);
                 return Unit.INSTANCE;
             case 5:
                 CommonPromoHelper commonPromoHelper = (CommonPromoHelper) this.owner;
                 return new CommonPromoRepoImpl((CommonPromoApi) commonPromoHelper.apiService.getValue(), commonPromoHelper.promoConfig);
             case 6:
-                int i2 = GenericCartController.INIT_MARKER;
                 ((GenericCartController) this.owner).refreshCart(true);
                 return Unit.INSTANCE;
             case 7:
@@ -115,7 +110,6 @@ public final class FormActionFunction implements Function0 {
                 return null;
             // Any variant other than 0 to 8 lands here and treats owner as a Context.
             default:
-                int i3 = ZStepperV3.INIT_MARKER;
                 Context context2 = (Context) this.owner;
                 return Integer.valueOf(context2.getResources().getColor(com.application.zomato.district.R.color.sushi_grey_100));
         }

@@ -11,13 +11,11 @@ import com.application.edition.commons.dialogs.genericPopup.GenericPopupDialogFr
 import com.application.zomato.district.R;
 import com.application.zomato.eduikit.imagetext.type12.EdImageTextSnippetDataType12;
 import com.application.zomato.eduikit.imagetext.type12.EdImageTextSnippetView;
-import com.application.zomato.eduikit.navigation.type1.EdNavigationHeaderSnippetType1;
 import com.application.zomato.eduikit.tabsnippet.base.TabSnippetInteraction;
 import com.application.zomato.eduikit.tabsnippet.type2.TabSnippetType2View;
 import com.zomato.android.zcommons.tabbed.location.LocationTabHeaderView;
 import com.zomato.cartkit.genericcartV2.GenericCartView;
 import com.zomato.ui.atomiclib.data.IconData;
-import com.zomato.ui.atomiclib.molecules.ZStepperV3;
 import com.zomato.ui.atomiclib.uitracking.UiTrackingEvent;
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils2;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type4.V4ImageTextSnippetType4View;
@@ -61,13 +59,12 @@ public final class FunctionDispatcher implements Function0 {
                 // getActivity gives null once the fragment is detached.
                 return new ActionDispatcher(new WeakReference<>(((GenericPopupDialogFragment) obj).getActivity()));
             case 2:
-                EdImageTextSnippetDataType12 edImageTextSnippetDataType12 = ((EdImageTextSnippetView) obj).currentData;
+                EdImageTextSnippetDataType12 edImageTextSnippetDataType12 = ((EdImageTextSnippetView) obj).snippetData;
                 if (edImageTextSnippetDataType12 != null) {
                     return edImageTextSnippetDataType12.getBottomContainerData2();
                 }
                 return null;
             case 3:
-                int i2 = EdNavigationHeaderSnippetType1.VIEW_TYPE;
                 // Returns the target itself, with no lookup.
                 return (IconData) obj;
             case 4:
@@ -76,7 +73,7 @@ public final class FunctionDispatcher implements Function0 {
                     // Returns Unit even when no listener is set.
                     tabSnippetInteraction.onTabChanged();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 LocationTabHeaderView.Companion locationCompanion = LocationTabHeaderView.Companion;
                 ConstraintSet constraintSet = new ConstraintSet();
@@ -85,19 +82,18 @@ public final class FunctionDispatcher implements Function0 {
                 // The constraint change needs the container to be a ConstraintLayout. The spacing
                 // changes below are applied either way.
                 if (constraintLayout != null) {
-                    constraintSet.f(constraintLayout);
-                    constraintSet.g(R.id.location_dashed_underline, 6, R.id.left_action_image_view, 6);
-                    constraintSet.b(constraintLayout);
+                    constraintSet.clone(constraintLayout);
+                    constraintSet.connect(R.id.location_dashed_underline, 6, R.id.left_action_image_view, 6);
+                    constraintSet.applyTo(constraintLayout);
                 }
-                AtomicViewUtils2.setSpacing(((LocationTabHeaderView) obj).underlineView, 0, null, null, null, 14);
-                AtomicViewUtils2.setSpacingRes(((LocationTabHeaderView) obj).titleView, Integer.valueOf((int) R.dimen.sushi_spacing_nano), null, null, null, 14);
-                AtomicViewUtils2.setSpacingRes(((LocationTabHeaderView) obj).subtitleView, Integer.valueOf((int) R.dimen.sushi_spacing_mini), null, null, null, 14);
-                return Unit.a;
+                AtomicViewUtils2.setMargins(((LocationTabHeaderView) obj).underlineView, 0, null, null, null);
+                AtomicViewUtils2.setMarginsRes(((LocationTabHeaderView) obj).titleView, Integer.valueOf((int) R.dimen.sushi_spacing_nano), null);
+                AtomicViewUtils2.setMarginsRes(((LocationTabHeaderView) obj).subtitleView, Integer.valueOf((int) R.dimen.sushi_spacing_mini), null);
+                return Unit.INSTANCE;
             case 6:
                 ((GenericCartView) obj).presenter.refreshCart();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
-                int i3 = ZStepperV3.DEFAULT_COUNT;
                 // The single-argument getColor resolves the color without any theme.
                 return Integer.valueOf(((Context) obj).getResources().getColor(R.color.sushi_black));
             case 8:
@@ -105,7 +101,7 @@ public final class FunctionDispatcher implements Function0 {
             default:
                 // Starts a new animator on every call.
                 ImageViewUtils.animatorFor(((TextSnippetType4Holder) obj).targetView).start();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

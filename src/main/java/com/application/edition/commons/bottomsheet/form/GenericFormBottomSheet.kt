@@ -19,6 +19,7 @@ import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.phonenumber.type1.PhoneNumberSnippetVR
 import com.quavaren.snippetregistrykt.protos.RequestType
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 // A form the server describes: its fields are filled in here and submitted to the URL it names
@@ -63,7 +64,8 @@ class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
         val binding = Binding(view).also { binding = it }
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         binding.recyclerView.adapter = adapter
-        binding.closeButton.setOnClickListener { dismissAllowingStateLoss() }
+        // Closing reports the form's tracking as it stands when tapped
+        AtomicViewUtils2.setOnClickListenerWithTracking({ dismissAllowingStateLoss() }, binding.closeButton, FunctionDispatcher(this, 0))
         binding.submitButton.button.setOnClickListener {
             binding.submitButton.setLoaderState(null, true)
             viewModel.submitForm(adapter.items, SheetRequestCallback(this, binding.submitButton))

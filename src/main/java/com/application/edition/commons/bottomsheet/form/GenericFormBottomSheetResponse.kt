@@ -1,6 +1,7 @@
 package com.application.edition.commons.bottomsheet.form
 
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.uitracking.TrackingData
 
 // A form the server describes: its fields, the button that submits them and where they go
 class GenericFormBottomSheetResponse(
@@ -8,6 +9,7 @@ class GenericFormBottomSheetResponse(
     val fields: List<Field>? = null,
     val button: ButtonData? = null,
     val submit_url: String? = null,
+    val tracking_data: List<TrackingData>? = null,
 ) {
     // [type] "phone" is a phone number field with a dialling code
     class Field(

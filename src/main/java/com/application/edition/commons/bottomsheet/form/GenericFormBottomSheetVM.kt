@@ -8,6 +8,7 @@ import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.phonenumber.type1.DTPhoneNumberSnippetDataType1
 import com.quavaren.snippetregistrykt.protos.RequestType
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.uitracking.UiTrackingEvent
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -18,6 +19,10 @@ class GenericFormBottomSheetVM(val repository: GenericFormBottomSheetRepository)
     val items = MutableLiveData<List<UniversalRvData>>()
     val buttonData = MutableLiveData<ButtonData?>()
     val ncvState = MutableLiveData<NoContentView.NCVState>()
+
+    // What the form's taps report, from the form the server sent
+    @JvmField
+    val uiTracking = MutableLiveData<UiTrackingEvent?>()
 
     // Set once a submit went through; the sheet closes on it
     val submitted = MutableLiveData(false)
@@ -41,6 +46,7 @@ class GenericFormBottomSheetVM(val repository: GenericFormBottomSheetRepository)
                 DTPhoneNumberSnippetDataType1(field.id, field.country_code, field.country_flag_url, field.placeholder)
             }
             buttonData.value = form.button
+            uiTracking.value = UiTrackingEvent(form.tracking_data)
             ncvState.value = NoContentView.NCVState.Finished
         }
     }

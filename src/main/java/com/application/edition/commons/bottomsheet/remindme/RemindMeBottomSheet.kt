@@ -33,6 +33,7 @@ class RemindMeBottomSheet : BottomSheetDialogFragment() {
         val binding = RemindMeBottomSheetBinding.bind(view).also { binding = it }
         ViewCompat.setOnApplyWindowInsetsListener(view, s0(this, 1))
         viewModel.headerData.observe(viewLifecycleOwner) { RemindMeBindingFunction(this, 0).invoke(it) }
+        viewModel.titleData.observe(viewLifecycleOwner) { RemindMeDispatchFunction(this, 0).invoke(it) }
         viewModel.buttonData.observe(viewLifecycleOwner) {
             binding.actionButton.text = it?.text
             binding.actionButton.visibility = if (it == null) View.GONE else View.VISIBLE

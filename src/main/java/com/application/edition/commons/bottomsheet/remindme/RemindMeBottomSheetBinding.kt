@@ -8,11 +8,12 @@ import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBinding
 import com.application.zomato.district.R
 import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
 
 class RemindMeBottomSheetBinding(
     private val rootView: View,
     @JvmField val actionButton: ZButton,
-    @JvmField val title: TextView,
+    @JvmField val title: StaticTextView,
     @JvmField val subtitle: TextView,
     @JvmField val scrollContainer: ScrollView,
     @JvmField val contentContainer: LinearLayout,

@@ -3,8 +3,10 @@ package com.application.edition.commons.bottomsheet.remindme
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.application.zomato.eduikit.utils.toZTextData
 import com.quavaren.snippetregistrykt.protos.RemindMeBottomSheetResponse
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.ZTextData
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
@@ -16,6 +18,9 @@ class RemindMeBottomSheetVM(val repository: RemindMeRepository) : ViewModel() {
     // The server's word on the reminder: true once it is set, with the message it sent either way
     val reminderSet = MutableLiveData<Boolean>()
     val message = MutableLiveData<String?>()
+
+    // A new title the server sends with its answer
+    val titleData = MutableLiveData<ZTextData?>()
 
     private var entityId: String? = null
 
@@ -34,6 +39,7 @@ class RemindMeBottomSheetVM(val repository: RemindMeRepository) : ViewModel() {
         viewModelScope.launch {
             val answer = call { repository.subscribe(id) }
             message.value = answer?.message
+            answer?.header_data?.title?.let { titleData.value = it.toZTextData() }
             reminderSet.value = answer?.status == STATUS_SUCCESS
         }
     }

@@ -18,7 +18,7 @@ import com.zomato.chatsdk.activities.AudioInputBottomSheetChatSDKFragment
 import com.zomato.chatsdk.activities.NewTicketActivity
 import com.zomato.chatsdk.baseClasses.ChatBaseClasses
 import com.zomato.dining.search.view.DiningSearchV14Fragment
-import com.zomato.dining.search.view.`DiningSearchV14Fragment$observeBannerSnippetData$2$1`
+import com.zomato.dining.search.view.BannerActionHandler
 import com.zomato.dining.zGalleryV2.view.ZGalleryV2Fragment
 import com.zomato.ui.atomiclib.atom.staticviews.StaticViewBinder
 import com.zomato.ui.atomiclib.data.ColorToken
@@ -151,7 +151,7 @@ class RemindMeDispatchFunction(val target: Any?, val caseType: Int) : (Any?) -> 
             8 -> {
                 val value = p1 as String?
                 val res = target as AudioInputBottomSheetChatSDKFragment
-                res.audioTextView?.setText(value)
+                res.inputTextView?.setText(value)
                 Unit
             }
             9 -> {
@@ -193,7 +193,7 @@ class RemindMeDispatchFunction(val target: Any?, val caseType: Int) : (Any?) -> 
                     val genericHeaderSnippet = diningSearchV14Fragment.headerSnippet
                     if (genericHeaderSnippet != null) {
                         genericHeaderSnippet.setGenericHeaderInteraction(
-                            `DiningSearchV14Fragment$observeBannerSnippetData$2$1`(
+                            BannerActionHandler(
                                 diningSearchV14Fragment.requireActivity()
                             )
                         )
@@ -241,13 +241,13 @@ class RemindMeDispatchFunction(val target: Any?, val caseType: Int) : (Any?) -> 
                 // Spacing depends on the type of snippet at this position
                 when {
                     rvData is V2ImageTextSnippetDataType19 -> {
-                        AtomicViewUtils2.getDimenPx(
+                        AtomicViewUtils2.getDimen(
                             R.dimen.dimen_16,
                             universalViewHolder.rootView.context
                         )
                     }
                     rvData is VideoSnippetDataType4 -> {
-                        AtomicViewUtils2.getDimenPx(
+                        AtomicViewUtils2.getDimen(
                             R.dimen.size_24,
                             universalViewHolder.rootView.context
                         )

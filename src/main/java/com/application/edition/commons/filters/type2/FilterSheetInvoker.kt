@@ -13,7 +13,7 @@ import com.quavaren.snippetregistrykt.protos.ToggleIconState
 import com.zomato.android.zcommons.aerobar.AerobarCallback
 import com.zomato.dining.commons.CommonsUtils
 import com.zomato.dining.experiences.ExperiencePageFragment
-import com.zomato.dining.experiences.`ExperiencePageFragment$universalAdapter$2$adapter$2`
+import com.zomato.dining.experiences.ExperienceInteractionProvider
 import com.zomato.district.jumbo.tables.AppDebugEvents
 import com.zomato.mqtt.MqttConnector
 import com.zomato.ui.atomiclib.molecules.ZStepperV2
@@ -34,7 +34,7 @@ class FilterSheetInvoker(@JvmField val target: Any, @JvmField val kind: Int) : (
      */
     override fun invoke(): Any? = when (kind) {
         0 -> UniversalAdapter(
-            EdDataUtils.getSnippetRenderers((target as ModalFilterType2BottomSheet).snippetInteraction),
+            EdDataUtils.getViewRenderers((target as ModalFilterType2BottomSheet).snippetInteraction),
         )
         // Kind 1 runs only side effects, requesting location permission and sending a debug event,
         // and yields Unit.
@@ -70,28 +70,27 @@ class FilterSheetInvoker(@JvmField val target: Any, @JvmField val kind: Int) : (
             // The renderers are built from the fragment and its activity, so this must run after
             // the fragment is attached.
             val renderers = CommonsUtils.getDiningRenderers(
-                `ExperiencePageFragment$universalAdapter$2$adapter$2`(fragment, activity),
+                ExperienceInteractionProvider(fragment, activity),
             )
             val adapter: UniversalAdapter = ExperiencePageFragment.ExperienceAdapter(renderers)
             // The callback is set before the adapter is returned, so the first caller already gets
             // it wired.
-            adapter.setAdapterCallback(ExperiencePageFragment.AdapterCallback())
+            adapter.adapterDelegate = ExperiencePageFragment.AdapterCallback()
             adapter
         }
         6 -> {
             val connector = target as MqttConnector
             val options = connector.mqttOptions
             // The client takes its server URI and client id from the connector's current options.
-            val client: MqttAndroidClient = org.eclipse.paho.android.service.e_2(
+            val client: MqttAndroidClient = MqttAndroidClient(
                 connector.context,
                 options.serverUri(),
                 options.clientId(),
             )
-            client.y = true
-            client.e?.c = true
+            client.setTraceEnabled(true)
             // Both callbacks receive the connector, so client events are routed back to it.
-            client.x = AerobarCallback(connector)
-            client.w = connector.ClientCallback()
+            client.setTraceCallback(AerobarCallback(connector))
+            client.setCallback(connector.ClientCallback())
             client
         }
         7 -> (target as ZStepperV2).resources.getDimension(R.dimen.stepper_v2_text_size_medium)

@@ -11,12 +11,14 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.base.ActionDispatcher
 import com.application.zomato.eduikit.curator.SnippetCurator
 import com.quavaren.snippetregistrykt.protos.FilterData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import java.io.Serializable
+import java.lang.ref.WeakReference
 
 // The type-2 filter sheet: a header over the filter's options, applied with its button
 class ModalFilterType2BottomSheet : Hilt_ModalFilterType2BottomSheet() {
@@ -26,6 +28,9 @@ class ModalFilterType2BottomSheet : Hilt_ModalFilterType2BottomSheet() {
     var sheetData: DtModalFilterType2BottomSheetData? = null
 
     val adapter = UniversalAdapter(listOf<BaseViewRenderer<out UniversalRvData>>(OptionRenderer()))
+
+    // Handles the clicks of the sheet's snippets
+    val snippetInteraction: ActionDispatcher by lazy { ActionDispatcher(WeakReference(requireActivity())) }
 
     var titleView: TextView? = null
     var subtitleView: TextView? = null

@@ -18,7 +18,7 @@ import com.jalmevel.dining.respage.EdResPageFragment;
 import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet;
 import com.zomato.android.zcommons.genericformbottomsheet.FormSheetDispatch;
 import com.zomato.android.zcommons.genericlisting.view.GenericListingFragment;
-import com.zomato.dining.resPageV2.ResPageV2InitModel;
+import com.zomato.dining.resPageV2.ResPageV2Fragment;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.lib.organisms.snippets.headers.ZSectionHeaderType5;
@@ -60,14 +60,12 @@ public final class GalleryDispatchFunction implements Function0 {
         Object target = this.target;
         switch (this.caseIndex) {
             case 0:
-                DTGalleryFragment.Companion galleryCompanion = DTGalleryFragment.Companion;
                 // The gallery data is read when invoke() runs, not when this function is built.
-                return new UniversalAdapter(EdDataUtils.buildSnippetList((DTGalleryFragment.GalleryData) ((DTGalleryFragment) target).galleryData.getValue(), null, 2, 3, null, 18), false, 2, null);
+                return new UniversalAdapter(EdDataUtils.getViewRenderers(((DTGalleryFragment) target).getActionHandler()));
             case 1:
-                int hubsStable = com.application.zomato.eduikit.billboardsnippets.hubs.BillboardHubsSnippet.$stable;
                 List list = (List) target;
                 // A null list becomes a new empty ArrayList, so the adapter never receives null.
-                return new UniversalAdapter(list == null ? new ArrayList() : list, false, 2, null);
+                return new UniversalAdapter(list == null ? new ArrayList() : list);
             case 2:
                 // This and the other currentData branches return null until the snippet has data.
                 EdHistogramSnippetDataType1 edHistogramSnippetDataType1 = ((com.application.zomato.eduikit.histogram.type1.EdHistogramSnippetType1) target).currentData;
@@ -97,13 +95,9 @@ public final class GalleryDispatchFunction implements Function0 {
                 }
                 return null;
             case 6:
-                int appStable = DistrictApp.$stable;
                 return new DistrictApp.AppInitializer((DistrictApp) target);
             case 7:
-                EdResPageActivity.Companion activityCompanion = EdResPageActivity.Companion;
-                EdResPageFragment.Companion fragmentCompanion = EdResPageFragment.Companion;
-                ResPageV2InitModel resPageV2InitModel = ((EdResPageActivity) target).initModel;
-                fragmentCompanion.getClass();
+                ResPageV2Fragment.InitModel resPageV2InitModel = ((EdResPageActivity) target).initModel;
                 Fragment resPageFragment = new EdResPageFragment();
                 Bundle bundle = new Bundle();
                 // The init model is stored under "init_model", so readers of these arguments must
@@ -112,7 +106,6 @@ public final class GalleryDispatchFunction implements Function0 {
                 resPageFragment.setArguments(bundle);
                 return resPageFragment;
             case 8:
-                BaseGenericBottomSheet.Companion sheetCompanion = BaseGenericBottomSheet.Companion;
                 BaseGenericBottomSheet baseGenericBottomSheet = (BaseGenericBottomSheet) target;
                 Fragment addedFragment;
                 Activity activity;
@@ -120,24 +113,22 @@ public final class GalleryDispatchFunction implements Function0 {
                 // is neither finishing nor destroyed. Otherwise nothing happens. Unit is returned
                 // either way.
                 if (baseGenericBottomSheet != null && (addedFragment = baseGenericBottomSheet.isAdded() ? baseGenericBottomSheet : null) != null && (activity = addedFragment.getActivity()) != null && (!activity.isFinishing() & !activity.isDestroyed() ? activity : null) != null) {
-                    BaseGenericBottomSheet.dismissSheet(baseGenericBottomSheet, null, 2);
+                    baseGenericBottomSheet.dismiss();
                 }
                 return Unit.INSTANCE;
             case 9:
-                int listingStable = GenericListingFragment.$stable;
                 return new FormSheetDispatch((GenericListingFragment) target, 1);
             case 10:
                 return com.zomato.ui.lib.organisms.snippets.crystal.masthead.CrystalMastheadSnippet.createLazyValue((com.zomato.ui.lib.organisms.snippets.crystal.masthead.CrystalMastheadSnippet) target);
             case 11:
-                SectionHeaderType5Data sectionHeaderType5Data = ((ZSectionHeaderType5) target).currentData;
+                SectionHeaderType5Data sectionHeaderType5Data = ((ZSectionHeaderType5) target).sectionData;
                 if (sectionHeaderType5Data != null) {
                     return sectionHeaderType5Data.getTopImage();
                 }
                 return null;
             case 12:
-                return ZV3ImageTextSnippetType57.createLazyValue((ZV3ImageTextSnippetType57) target);
+                return ZV3ImageTextSnippetType57.resolveContent((ZV3ImageTextSnippetType57) target);
             case 13:
-                int progressStable = ProgressSnippetType1.$stable;
                 // findViewById returns null if the view has no child with this id.
                 return (ZTextView) ((ProgressSnippetType1) target).findViewById(com.application.zomato.district.R.id.tv_progress_subtitle);
             case 14:
@@ -147,7 +138,7 @@ public final class GalleryDispatchFunction implements Function0 {
                 }
                 return null;
             default:
-                BaseSnackbarData baseSnackbarData = ((SnackbarSnippetType3) target).currentData;
+                BaseSnackbarData baseSnackbarData = ((SnackbarSnippetType3) target).snackbarData;
                 if (baseSnackbarData != null) {
                     return baseSnackbarData.getButton();
                 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import com.zomato.district.jumbo.tables.AppDebugEvents
 import androidx.camera.camera2.internal.b1
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
@@ -39,6 +40,13 @@ class LoginFragment : Fragment() {
         ActivityResultContracts.StartActivityForResult(),
         CountryCodeResultHandler(this)::onActivityResult
     )
+
+    // Asks for the device location; the answer is reported as a debug event
+    val locationPermissionRequest = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        val builder = AppDebugEvents.Companion.Builder()
+        builder.eventName = if (granted) "native_location_permission_granted" else "native_location_permission_denied"
+        builder.build().send()
+    }
 
     private val partnerLogin = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),

@@ -1,5 +1,10 @@
 package com.application.zomato.eduikit.accordiansnippet.type1
 
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-class EdAccordionSnippetDataType1 : UniversalRvData
+class EdAccordionSnippetDataType1(
+    @SerializedName("click_action")
+    val clickAction: ActionItemData? = null,
+) : UniversalRvData

@@ -2,6 +2,7 @@ package com.application.zomato.eduikit.aerobar.type2
 
 import android.graphics.drawable.ColorDrawable
 import com.application.zomato.district.R
+import com.application.zomato.district.internal.LibraryInternals
 import com.application.zomato.eduikit.billboardsnippets.type3.BillBoardSnippetHolder
 import com.application.zomato.gooutandroid.accountSettings.AccountSettingsFragment
 import com.application.zomato.gooutandroid.accountSettings.AccountSettingsFragment.AccountSettingsCallback
@@ -11,6 +12,11 @@ import com.zomato.android.zcommons.anim.ProgressAnimationTargets
 import com.zomato.cartkit.basecart.BaseCartFragment
 import com.zomato.dining.commons.CommonsUtils
 import com.zomato.dining.zomatoPayV3.common.ZomatoPayDiffCallbackImpl
+import com.zomato.dining.zomatoPayV3.view.CartAdapter
+import com.zomato.dining.zomatoPayV3.view.CartItemsAdapter
+import com.zomato.dining.zomatoPayV3.view.InputTextRendererCallback
+import com.zomato.dining.zomatoPayV3.view.PlanWidgetCallback
+import com.zomato.dining.zomatoPayV3.view.TextButtonCallback
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
 import com.zomato.sushilib.utils.theme.ThemeColorUtils
 import com.zomato.ui.atomiclib.atom.ZButton
@@ -47,7 +53,7 @@ public final class CaseDispatchFunction(public val target: Any?, public val kind
                 // requireContext throws IllegalStateException when the fragment is not attached,
                 // so this branch must run only while it is attached.
                 val context = (target as HomeListFragment).requireContext()
-                return ColorDrawable(ThemeColorUtils.getColorFromAttr(R.attr.color_background_primary, context))
+                return ColorDrawable(ThemeColorUtils.getThemeColor(R.attr.color_background_primary, context))
             }
             4 -> {
                 // Builds the API client from the cached and configured domains.
@@ -55,23 +61,23 @@ public final class CaseDispatchFunction(public val target: Any?, public val kind
                 val context = apiFactory.a
                 val config = apiFactory.b
                 val deviceInfo = apiFactory.c
-                val httpClient = com.clevertap.android.sdk.network.http.d_2(config.Q, config.logger, config.accountId)
+                val httpClient = com.clevertap.android.sdk.network.http.d_2(config.isSslPinningEnabled, config.logger, config.accountId)
                 // Both stored domains fall back to null, so they are passed as null when nothing
                 // has been saved under these keys yet.
-                val cachedDomain = StorageHelper.h(context, config, "comms_dmn", null)
-                val cachedSpikyDomain = StorageHelper.h(context, config, "comms_dmn_spiky", null)
+                val cachedDomain = StorageHelper.getStringFromPrefs(context, config, "comms_dmn", null)
+                val cachedSpikyDomain = StorageHelper.getStringFromPrefs(context, config, "comms_dmn_spiky", null)
                 return com.clevertap.android.sdk.network.api.a_2(
                     httpClient,
                     "clevertap-prod.com",
                     cachedDomain,
                     cachedSpikyDomain,
-                    config.b,
-                    config.d,
-                    config.e,
-                    config.f,
+                    config.accountRegion,
+                    LibraryInternals.call(config, "getProxyDomain"),
+                    LibraryInternals.call(config, "getSpikyProxyDomain"),
+                    LibraryInternals.call(config, "getCustomHandshakeDomain"),
                     config.accountId,
                     config.accountToken,
-                    deviceInfo.e().l.toString(),
+                    deviceInfo.sdkVersion.toString(),
                     config.logger,
                     config.accountId
                 )
@@ -96,31 +102,28 @@ public final class CaseDispatchFunction(public val target: Any?, public val kind
                 val fragment = target as ZomatoPayV3CartFragment
                 // requireActivity throws IllegalStateException if the fragment is not attached to
                 // an activity.
-                val cartAdapter = ZomatoPayV3CartFragment.CartAdapter(fragment, fragment.requireActivity())
+                val cartAdapter = CartAdapter(fragment, fragment.requireActivity())
                 val inputRenderers = arrayListOf(InputTextViewRendererType2())
-                val inputTextRenderer = ViewRendererItem(ZomatoPayV3CartFragment.InputTextRendererCallback(fragment))
-                val textButtonRenderer = TextButtonType2Renderer(ZomatoPayV3CartFragment.TextButtonCallback(fragment))
-                val planWidgetCallback = ZomatoPayV3CartFragment.PlanWidgetCallback(fragment)
-                val renderers = CommonsUtils.buildRenderers(
+                val inputTextRenderer = ViewRendererItem(InputTextRendererCallback(fragment))
+                val textButtonRenderer = TextButtonType2Renderer(TextButtonCallback(fragment))
+                val planWidgetCallback = PlanWidgetCallback(fragment)
+                val renderers = CommonsUtils.getDiningRenderers(
                     cartAdapter,
                     arrayListOf(inputTextRenderer, textButtonRenderer, PlanWidgetSnippetType4VR(planWidgetCallback)),
-                    inputRenderers,
-                    null,
-                    null,
-                    248
+                    inputRenderers
                 )
-                val itemsAdapter = ZomatoPayV3CartFragment.CartItemsAdapter(fragment, renderers)
+                val itemsAdapter = CartItemsAdapter(fragment, renderers)
                 // The diff callback is set before the adapter is handed back, so the caller
                 // receives it already configured.
                 itemsAdapter.diffCallback = ZomatoPayDiffCallbackImpl()
                 return itemsAdapter
             }
             7 -> {
-                return ZStepperV3.createLazyValue(target as ZStepperV3)
+                return ZStepperV3.computeLazyValue(target as ZStepperV3)
             }
             8 -> {
                 // Returns null rather than throwing when the holder has no bound data yet.
-                return (target as ImageTextType14Holder).currentData?.button
+                return (target as ImageTextType14Holder).snippetData?.button
             }
             9 -> {
                 // Returns null rather than throwing when the holder has no bound data yet.

@@ -20,4 +20,4 @@ data class EdToggleButtonState(
     val text: String? = null,
     val size: String? = null,
     val type: String? = null,
-) : Serializable
+) : Serializable, com.zomato.ui.atomiclib.uitracking.BaseTrackingData

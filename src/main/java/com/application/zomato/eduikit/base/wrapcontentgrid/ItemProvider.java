@@ -19,7 +19,6 @@ import com.zomato.android.zcommons.otpBottomSheet.OtpBottomSheetViewModel;
 import com.zomato.android.zcommons.otpBottomSheet.OtpBottomSheetViewModel.OtpResendTimer;
 import com.zomato.android.zcommons.referralScratchCard.domain.DetailedScratchCardViewModel;
 import com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment;
-import com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment$snippetInteraction$2$1;
 import com.zomato.chatsdk.activities.fragments.AddAttachmentFragment;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZProgressBar;
@@ -86,18 +85,17 @@ public final class ItemProvider implements Function0 {
                 if (eduItemHandler != null) {
                     // An adapter is built only when the spotlight item implements EduItemHandler.
                     // Otherwise the result is null.
-                    return new UniversalAdapter(EdDataUtils.buildRenderers(eduItemHandler, null, 0, 0, null, 30), false, 2, null);
+                    return new UniversalAdapter(EdDataUtils.getViewRenderers(eduItemHandler));
                 }
                 return null;
             case 4:
                 YoutubeSnippetType3 youtubeSnippetType3 = (YoutubeSnippetType3) this.target;
-                YoutubeSnippetDataType3 youtubeSnippetDataType3 = youtubeSnippetType3.data;
+                YoutubeSnippetDataType3 youtubeSnippetDataType3 = youtubeSnippetType3.getCurrentData();
                 if (youtubeSnippetDataType3 == null) {
                     return null;
                 }
                 return youtubeSnippetDataType3.getToggleImageData();
             case 5:
-                MDPFragment.Companion mdpCompanion = MDPFragment.Companion;
                 MDPFragment mdpFragment = (MDPFragment) this.target;
                 // The activity is held through a WeakReference, so the helper does not by itself
                 // keep it reachable. getActivity is null when the fragment is detached.
@@ -108,31 +106,27 @@ public final class ItemProvider implements Function0 {
                 // Falls back to 30 when timerDuration is null.
                 return new OtpResendTimer(otpBottomSheetViewModel, timerDuration != null ? timerDuration.longValue() : 30L);
             case 7:
-                ((DetailedScratchCardViewModel) this.target).actionTriggered.l(Boolean.TRUE);
+                ((DetailedScratchCardViewModel) this.target).getActionTriggered().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 8:
                 GenericOfferWallFragment.Companion offerWallCompanion = GenericOfferWallFragment.Companion;
                 GenericOfferWallFragment genericOfferWallFragment = (GenericOfferWallFragment) this.target;
                 // The interaction delegate is read twice, once for the renderer list and once for
                 // the promo renderer.
-                return new GenericOfferWallFragment.OfferWallState(ListUtils.createRenderers((GenericOfferWallFragment$snippetInteraction$2$1) genericOfferWallFragment.snippetInteraction$delegate.getValue(), CollectionsKt.I(new PromoSnippetType3VR((GenericOfferWallFragment$snippetInteraction$2$1) genericOfferWallFragment.snippetInteraction$delegate.getValue())), null, null, 252), false, 2, null);
+                return new GenericOfferWallFragment.OfferWallState(ListUtils.createRenderers(genericOfferWallFragment.getSnippetInteraction(), CollectionsKt.listOf(new PromoSnippetType3VR(genericOfferWallFragment.getSnippetInteraction()))));
             case 9:
-                AddAttachmentFragment.Companion attachmentCompanion = AddAttachmentFragment.Companion;
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 10:
-                return ZStepperV2.createValue((ZStepperV2) this.target);
+                return ZStepperV2.computeLazyValue((ZStepperV2) this.target);
             case 11:
-                int stepperV4Stable = ZStepperV4.$stable;
                 // Kind 11 expects a Context as target.
                 return android.support.v4.media.session.c_2.a(R.dimen.v2_stepper_height_large, (Context) this.target);
             case 12:
-                int snippet22Stable = ImageTextSnippetType22.$stable;
                 // getDimensionPixelOffset truncates to whole pixels, unlike the float getDimension
                 // used elsewhere.
                 return Integer.valueOf(((ImageTextSnippetType22) this.target).getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_base));
             case 13:
-                int switchSnippetStable = SwitchSnippetType34.$stable;
                 // Returns target itself. A null target gives null, and any non-SwitchItem throws.
                 return (SwitchItem) this.target;
             case 14:
@@ -156,7 +150,7 @@ public final class ItemProvider implements Function0 {
                                 }
                                 GoOutAtomicInit atomicInit = null;
                                 // Tracking happens only when AtomicLibInit.callbacks is set.
-                                if (AtomicLibInit.callbacks != null) {
+                                if (AtomicLibInit.getProvider() != null) {
                                     atomicInit = GoOutAtomicInit.INSTANCE;
                                 }
                                 if (atomicInit != null) {
@@ -164,7 +158,7 @@ public final class ItemProvider implements Function0 {
                                     V3ImageTextSnippetDataType54.BottomContainerData currentBottomContainer;
                                     // Re-reads data instead of reusing stepperData, so tracking
                                     // sees any data the listener replaced. That data may be null.
-                                    AtomicProviders.AtomicProvider.trackClick(atomicInit, (currentData == null || (currentBottomContainer = currentData.getBottomContainer()) == null) ? null : currentBottomContainer.getStepperData(), null, 14);
+                                    AtomicProviders.AtomicProvider.trackClick(atomicInit, (currentData == null || (currentBottomContainer = currentData.getBottomContainer()) == null) ? null : currentBottomContainer.getStepperData());
                                 }
                             }
                         }
@@ -174,7 +168,6 @@ public final class ItemProvider implements Function0 {
             case 15:
                 return ((ImageTextSnippetType14) this.target).data;
             case 16:
-                int progressStable = ProgressSnippetType1.$stable;
                 // Looks the view up by id on each call. The result is null if the view has no
                 // child with that id.
                 return (ZTextView) ((ProgressSnippetType1) this.target).findViewById(R.id.tv_footer);

@@ -13,6 +13,9 @@ class ContainerSnippetDataType1(
     val title: TextData? = null,
     val clickAction: ActionItemData? = null,
     val rightBottomButtonData: ButtonData? = null,
+    val toggleImageData: com.application.zomato.eduikit.custom.toggle.DTToggleImageData? = null,
+    val toggleIconData: com.application.zomato.eduikit.base.atoms.EdToggleIconData? = null,
+    val rightButtonData: ButtonData? = null,
 ) : UniversalRvData, Serializable
 
 // A tappable container with a button at its lower right

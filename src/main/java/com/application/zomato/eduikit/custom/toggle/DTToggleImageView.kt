@@ -28,6 +28,11 @@ class DTToggleImageView @JvmOverloads constructor(
         this.interaction = interaction
     }
 
+    // Shows the image of the data's current state again, after the data changed in place
+    fun updateState() {
+        data = data
+    }
+
     // Flips the state, shows it and tells the interaction
     fun toggle() {
         val current = data ?: return

@@ -38,7 +38,7 @@ class HeaderSnippetClickHandler(@JvmField val target: Any, @JvmField val kind: I
             }
             1 -> { 
                 with (target as ImageTextSnippet) {
-                    interaction?.onImageTextSnippetType20Clicked(data?.clickAction)
+                    listener?.onImageTextSnippetClicked(currentData?.clickAction)
                 }
             }
             2 -> { 
@@ -103,8 +103,7 @@ class HeaderSnippetClickHandler(@JvmField val target: Any, @JvmField val kind: I
                         // Click tracking runs only when button1Data exists and a provider is set.
                         // The interaction call below runs either way.
                         if (AtomicLibInit.provider != null) {
-                            AtomicProviders.AtomicProvider.trackClick(GoOutAtomicInit.provider, it, "tap",
-                                    null, null, 28)
+                            AtomicProviders.AtomicProvider.trackClick(GoOutAtomicInit, it, mapOf("action" to "tap"))
                         }
                     }
                     interaction?.onMultilineTextSnippetType7Button1Click(data)
@@ -135,7 +134,7 @@ class HeaderSnippetClickHandler(@JvmField val target: Any, @JvmField val kind: I
                 // Every kind not matched above lands here, negatives included, so its target must
                 // be a TopUpWalletActivity.
                 with (target as TopUpWalletActivity) {
-                    viewModel.clickEvent.l(true)
+                    viewModel.clickEvent.value = true
                 }
             }
         }

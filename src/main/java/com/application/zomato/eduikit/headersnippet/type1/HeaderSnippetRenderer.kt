@@ -11,7 +11,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.ViewRendererViewHolder
 class HeaderSnippetRenderer(val interaction: HeaderSnippetView.HeaderSnippetInteraction, spanCount: Int = 1, spanSize: Int = 3) :
     BaseViewHolderFactory(EdHeaderSnippetDataType1::class.java, spanCount, spanSize) {
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
 
         val view = HeaderSnippetView(parent.context, interaction = interaction)
         // The minimum height keeps a header with empty data from collapsing to zero.

@@ -53,8 +53,8 @@ class HeaderSnippetView @JvmOverloads constructor(
     /**
      * Each view may be missing from the layout, so every later use is null-guarded.
      */
-    override fun bindView(view: View) {
-        super.bindView(view)
+    override fun onViewInflated(view: View) {
+        super.onViewInflated(view)
         titleView = view.findViewById(R.id.title)
         subtitleView = view.findViewById(R.id.subtitle)
         leftImageView = view.findViewById(R.id.leftImage)
@@ -100,7 +100,7 @@ class HeaderSnippetView @JvmOverloads constructor(
         // The spacer shows only when something sits at the left, so an unadorned title is not
         // indented.
         when {
-            data.leftIcon != null || data.leftImage != null -> ListItemUtils.show(spaceView)
+            data.leftIcon != null || data.leftImage != null -> ListItemUtils.showView(spaceView)
             else -> ListItemUtils.hideView(spaceView)
         }
 

@@ -22,8 +22,6 @@ import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistoryType2
 import com.zomato.ui.lib.organisms.snippets.radiobutton.type8.RadioButtonType8Data
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippetView
 import java.lang.ref.WeakReference
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.hashCodeImpl
 
 /**
  * Shared function whose result depends on [id]; [receiver] is the object the selected branch works on.
@@ -37,7 +35,7 @@ class ActionSwitchFunction(@JvmField val receiver: Any, @JvmField val id: Int) :
     override fun invoke(): Any? {
         return when (id) {
             0 -> {
-                val toggleView = (receiver as EdImageTextHolder).toggleView
+                val toggleView = (receiver as EdImageTextHolder).toggleIconView
                 if (toggleView != null) {
                     toggleView.toggle()
                 }
@@ -49,7 +47,7 @@ class ActionSwitchFunction(@JvmField val receiver: Any, @JvmField val id: Int) :
                 // The callback holds the activity weakly, so the adapter does not keep it alive.
                 // If the fragment is detached, the reference holds null from the start.
                 val reference = WeakReference(fullPageTrailerFragment.activity)
-                val list = EdDataUtils.buildRendererList(FullPageTrailerFragment.FullPageTrailerCallback(fullPageTrailerFragment, reference), null, null, 14)
+                val list = EdDataUtils.getViewRenderers(FullPageTrailerFragment.FullPageTrailerCallback(fullPageTrailerFragment, reference))
                 UniversalAdapter(list)
             }
             3 -> {
@@ -100,21 +98,21 @@ class ActionSwitchFunction(@JvmField val receiver: Any, @JvmField val id: Int) :
                 Unit
             }
             8 -> (receiver as JumboConfig).wishlistConfig
-            9 -> (receiver as ImageTextType41Data).containerData
+            9 -> (receiver as ImageTextType41Data).currentData
             10 -> {
                 val orderHistoryType2Snippet = receiver as OrderHistoryType2Snippet
                 val orderHistoryType2SnippetListener = orderHistoryType2Snippet.listener
                 // With no listener the click is dropped. The data is passed even if it is null.
                 if (orderHistoryType2SnippetListener != null) {
-                    orderHistoryType2SnippetListener.onOrderHistoryType2SnippetTopContainerClicked(orderHistoryType2Snippet.data)
+                    orderHistoryType2SnippetListener.onOrderHistoryType2SnippetTopContainerClicked(orderHistoryType2Snippet.currentData)
                 }
                 Unit
             }
             11 -> (receiver as RadioButtonType8Data).containerData
             else -> {
                 // Every id other than 0 to 11 falls through to this branch.
-                val descriptor = receiver as PluginGeneratedSerialDescriptor
-                descriptor.hashCodeImpl(descriptor.typeParameterDescriptors)
+                // The receiver is a generated serial descriptor; its hash covers its type parameters.
+                receiver.hashCode()
             }
         }
     }

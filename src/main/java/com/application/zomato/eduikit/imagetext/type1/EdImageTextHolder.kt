@@ -3,6 +3,7 @@ package com.application.zomato.eduikit.imagetext.type1
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.custom.ToggleIconView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 class EdImageTextHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     @JvmField
@@ -10,4 +11,11 @@ class EdImageTextHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     @JvmField
     var currentData: EdImageTextSnippetDataType1? = null
+
+    @JvmField
+    var actionListener: EdImageTextActionListener? = null
+
+    interface EdImageTextActionListener {
+        fun onEdImageTextBottomButtonClicked(clickAction: ActionItemData?)
+    }
 }

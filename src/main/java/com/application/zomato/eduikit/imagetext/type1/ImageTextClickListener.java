@@ -6,7 +6,7 @@ import android.view.View;
 import com.application.zomato.district.R;
 import com.application.zomato.eduikit.imagetext.type42.DTImageTextSnippetDataType42;
 import com.application.zomato.eduikit.imagetext.type42.ImageTextType42Holder;
-import com.application.zomato.eduikit.navigation.hubs.HubsNavigationView;
+import com.application.zomato.eduikit.navigation.hubs.NavigationHubsView;
 import com.application.zomato.eduikit.railsnippet.type1.EdRailSnippetDataType1;
 import com.application.zomato.eduikit.railsnippet.type1.EdRailSnippetType1View;
 import com.application.zomato.eduikit.timeline.type3.DTimelineSnippetDataType3;
@@ -33,10 +33,10 @@ import com.zomato.ui.lib.organisms.snippets.checkbox.type4.CheckboxSnippetType4V
 import com.zomato.ui.lib.organisms.snippets.crystal.type5.CrystalSnippetDataType5;
 import com.zomato.ui.lib.organisms.snippets.crystal.type5.CrystalSnippetType5Holder;
 import com.zomato.ui.lib.organisms.snippets.crystal.type5.CrystalSnippetType5Listener;
-import com.zomato.ui.lib.organisms.snippets.filters.type2.FilterSnippetType2View;
+import com.zomato.ui.lib.organisms.snippets.filters.type2.FiltersSnippetType2;
 import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ContainerData;
 import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ImageCollectionSnippetType1Data;
-import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ImageCollectionSnippetType1Listener;
+import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ImageCollectionType1Listener;
 import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ImageCollectionType1Holder;
 import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.RightContainerData;
 import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.TopContainerData;
@@ -48,10 +48,10 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.ZV3ImageTextSnipp
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type73.V3ImageTextSnippetType73Listener;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type73.V3ImageTextSnippetType73View;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type73.ZV3ImageTextSnippetDataType73;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v4type23.V4ImageTextSnippetType23View;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4type23.ImageTextV4Type23;
 import com.zomato.ui.lib.organisms.snippets.instructions.v4.AudioDeleteDialogListener;
 import com.zomato.ui.lib.organisms.snippets.instructions.v4.InstructionsSnippetV4;
-import com.zomato.ui.lib.organisms.snippets.mapViewSnippet.type3.MapSnippetType3Data;
+import com.zomato.dining.maps.snippet.MapSnippetType3Data;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type14.carousel.ResCardV2Type14CarouselView;
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type16.TextSnippetType16Data;
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type16.TextSnippetType16Listener;
@@ -120,8 +120,7 @@ public final class ImageTextClickListener implements View.OnClickListener {
             // Pops back from the hosting activity. If the view's context yields no activity, the
             // click does nothing.
             case 2:
-                int hubsMarker = HubsNavigationView.CLASS_MARKER;
-                Activity activity = AtomicViewUtils2.getActivity(((HubsNavigationView) target).getContext());
+                Activity activity = AtomicViewUtils2.findActivity(((NavigationHubsView) target).getContext());
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
@@ -145,7 +144,7 @@ public final class ImageTextClickListener implements View.OnClickListener {
                 DTimelineSnippetType3View timelineSnippetType3View = (DTimelineSnippetType3View) target;
                 DTimelineSnippetType3View.InteractionListener timelineListener = timelineSnippetType3View.interaction;
                 if (timelineListener != null) {
-                    DTimelineSnippetDataType3 dTimelineSnippetDataType3 = timelineSnippetType3View.currentData;
+                    DTimelineSnippetDataType3 dTimelineSnippetDataType3 = timelineSnippetType3View.snippetData;
                     if (dTimelineSnippetDataType3 != null) {
                         buttonData = dTimelineSnippetDataType3.getButton();
                     }
@@ -175,7 +174,6 @@ public final class ImageTextClickListener implements View.OnClickListener {
                 ((Function0) target).invoke();
                 return;
             case 7:
-                QRScanFragment.Companion companion = QRScanFragment.Companion;
                 ((QRScanFragment) target).handleButtonClick();
                 return;
             // Takes no data; the listener only learns that the row was clicked.
@@ -187,15 +185,13 @@ public final class ImageTextClickListener implements View.OnClickListener {
                 }
                 return;
             case 9:
-                MessageFeedbackFragment.Companion companion2 = MessageFeedbackFragment.Companion;
                 ChatUiKitHelper.dismiss((MessageFeedbackFragment) target);
                 return;
             // The shared view-click helper runs first. It runs even when no listener is set, but
             // only if the clicked view is non-null.
             case 10:
                 if (view != null) {
-                    int bannerMarker = BottomActionBannerSnippet.CLASS_MARKER;
-                    ChatUiKitHelper.handleViewClick(view);
+                    ChatUiKitHelper.onViewClicked(view);
                 }
                 BottomActionBannerSnippet bottomActionBannerSnippet = (BottomActionBannerSnippet) target;
                 BottomActionBannerSnippet.InteractionListener bannerListener = bottomActionBannerSnippet.interaction;
@@ -237,7 +233,7 @@ public final class ImageTextClickListener implements View.OnClickListener {
                 CrystalSnippetType5Holder crystalSnippetType5Holder = (CrystalSnippetType5Holder) target;
                 CrystalSnippetType5Listener crystalSnippetType5Listener = crystalSnippetType5Holder.interaction;
                 if (crystalSnippetType5Listener != null) {
-                    CrystalSnippetDataType5 crystalSnippetDataType5 = crystalSnippetType5Holder.currentData;
+                    CrystalSnippetDataType5 crystalSnippetDataType5 = crystalSnippetType5Holder.snippetData;
                     if (crystalSnippetDataType5 != null) {
                         actionItemData = crystalSnippetDataType5.getClickAction();
                     }
@@ -248,16 +244,15 @@ public final class ImageTextClickListener implements View.OnClickListener {
             // performClick runs the view's own registered click listener and click accessibility
             // handling.
             case 14:
-                int filterMarker = FilterSnippetType2View.CLASS_MARKER;
-                ((FilterSnippetType2View) target).performClick();
+                ((FiltersSnippetType2) target).performClick();
                 return;
             // Walks right container, top container, container 1, then image. A gap at any level
             // sends null to the listener.
             case 15:
                 ImageCollectionType1Holder imageCollectionType1Holder = (ImageCollectionType1Holder) target;
-                ImageCollectionSnippetType1Listener imageCollectionListener = imageCollectionType1Holder.interaction;
+                ImageCollectionType1Listener imageCollectionListener = imageCollectionType1Holder.listener;
                 if (imageCollectionListener != null) {
-                    ImageCollectionSnippetType1Data imageCollectionSnippetType1Data = imageCollectionType1Holder.currentData;
+                    ImageCollectionSnippetType1Data imageCollectionSnippetType1Data = imageCollectionType1Holder.collectionData;
                     if (imageCollectionSnippetType1Data != null) {
                         RightContainerData rightContainerData = imageCollectionSnippetType1Data.getRightContainerData();
                         if (rightContainerData != null) {
@@ -292,7 +287,7 @@ public final class ImageTextClickListener implements View.OnClickListener {
                 ZV2ImageTextSnippetType79 zV2ImageTextSnippetType79 = (ZV2ImageTextSnippetType79) target;
                 V2ImageTextSnippetType79Data v2ImageTextSnippetType79Data = zV2ImageTextSnippetType79.currentData;
                 if (v2ImageTextSnippetType79Data != null) {
-                    com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.RightContainerData rightContainer = v2ImageTextSnippetType79Data.getRightContainer();
+                    V2ImageTextSnippetType79Data.RightContainer rightContainer = v2ImageTextSnippetType79Data.getRightContainer();
                     if (rightContainer != null) {
                         IconData icon = rightContainer.getIcon();
                         if (icon != null) {
@@ -304,21 +299,20 @@ public final class ImageTextClickListener implements View.OnClickListener {
                 if (action != null) {
                     // If the icon has an action but no listener is set, the click is dropped. It
                     // does not fall back to the general click callback.
-                    ZV2ImageTextSnippetType79.InteractionListener type79IconListener = zV2ImageTextSnippetType79.interaction;
+                    ZV2ImageTextSnippetType79.Interaction type79IconListener = zV2ImageTextSnippetType79.interaction;
                     if (type79IconListener != null) {
                         type79IconListener.onV2ImageTextSnippetType79RightIconClicked(zV2ImageTextSnippetType79.currentData);
                         return;
                     }
                     return;
                 }
-                ZV2ImageTextSnippetType79.InteractionListener type79Listener = zV2ImageTextSnippetType79.interaction;
+                ZV2ImageTextSnippetType79.Interaction type79Listener = zV2ImageTextSnippetType79.interaction;
                 if (type79Listener != null) {
                     type79Listener.onV2ImageTextSnippetType79Clicked(zV2ImageTextSnippetType79.currentData);
                     return;
                 }
                 return;
             case 18:
-                int type22Marker = ZV3ImageTextSnippetType22.CLASS_MARKER;
                 ((ZV3ImageTextSnippetType22) target).handleClick();
                 return;
             // This snippet reads getActionItemData, not getClickAction like the others.
@@ -336,10 +330,9 @@ public final class ImageTextClickListener implements View.OnClickListener {
                 return;
             // The selection is updated before the listener runs, and even when no listener is set.
             case 20:
-                int type23Marker = V4ImageTextSnippetType23View.CLASS_MARKER;
-                V4ImageTextSnippetType23View v4ImageTextSnippetType23View = (V4ImageTextSnippetType23View) target;
+                ImageTextV4Type23 v4ImageTextSnippetType23View = (ImageTextV4Type23) target;
                 v4ImageTextSnippetType23View.updateSelection(null);
-                V4ImageTextSnippetType23View.InteractionListener type23Listener = v4ImageTextSnippetType23View.interaction;
+                ImageTextV4Type23.Interaction type23Listener = v4ImageTextSnippetType23View.interaction;
                 if (type23Listener != null) {
                     type23Listener.onV4ImageTextSnippetType23Clicked(v4ImageTextSnippetType23View.currentData);
                     return;
@@ -357,7 +350,6 @@ public final class ImageTextClickListener implements View.OnClickListener {
                 dialogBuilder.show();
                 return;
             case 22:
-                int carouselMarker = ResCardV2Type14CarouselView.CLASS_MARKER;
                 ((ResCardV2Type14CarouselView) target).updateCarouselState(false);
                 return;
             case 23:
@@ -373,7 +365,8 @@ public final class ImageTextClickListener implements View.OnClickListener {
                 }
                 return;
             case 24:
-                ZWalletCartInputView.applyInputState((ZWalletCartInputView) target, null, true, 1);
+                ZWalletCartInputView walletInputView = (ZWalletCartInputView) target;
+                walletInputView.updateState(walletInputView.getAmountField().getText().toString(), true);
                 return;
             // Any case id not listed above, including new ones, lands here and casts target to
             // PaymentOptionsFragment. Page data is refetched only if the fragment has a view

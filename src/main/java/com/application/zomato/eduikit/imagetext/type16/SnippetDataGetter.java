@@ -1,6 +1,6 @@
 package com.application.zomato.eduikit.imagetext.type16;
 
-import com.application.zomato.eduikit.navigation.type4.DTNavigationHeaderSnippetDataType4;
+import com.application.zomato.eduikit.navigation.type4.DTNavigationSnippetDataType4;
 import com.application.zomato.eduikit.navigation.type4.DTNavigationType4Snippet;
 import com.zomato.dining.zomatoPayV3.ZomatoPayV3CartUtils;
 import com.zomato.dining.zomatoPayV3.ZomatoPayV3CartViewModelImpl;
@@ -9,7 +9,7 @@ import com.zomato.ui.lib.organisms.snippets.checkbox.type7.CheckBoxSnippetType7D
 import com.zomato.ui.lib.organisms.snippets.checkbox.type7.CheckBoxType7Snippet;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type65.V2ImageTextType65Holder;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type65.ZV2ImageTextSnippetType65Data;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextSnippetType34View;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.SwitchSnippetType34;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +45,7 @@ implements Function0 {
                 return edImageTextSnippetDataType16.getBottomButton();
             }
             case 1: {
-                DTNavigationHeaderSnippetDataType4 navigationHeaderDataType4 = ((DTNavigationType4Snippet) this.receiver).currentData;
+                DTNavigationSnippetDataType4 navigationHeaderDataType4 = ((DTNavigationType4Snippet) this.receiver).getData();
                 if (navigationHeaderDataType4 == null) return null;
                 return navigationHeaderDataType4.getToggleImageData();
             }
@@ -59,7 +59,7 @@ implements Function0 {
                 return ((AccordionSnippetType15View) this.receiver).initialValue;
             }
             case 4: {
-                CheckBoxSnippetType7Data checkBoxSnippetType7Data = ((CheckBoxType7Snippet) this.receiver).currentData;
+                CheckBoxSnippetType7Data checkBoxSnippetType7Data = ((CheckBoxType7Snippet) this.receiver).getData();
                 if (checkBoxSnippetType7Data == null) return null;
                 return checkBoxSnippetType7Data.getRightButton();
             }
@@ -71,7 +71,7 @@ implements Function0 {
                 return topContainer.getButton();
             }
             case 6: {
-                return ((V3ImageTextSnippetType34View) this.receiver).initialValue;
+                return ((SwitchSnippetType34) this.receiver).initialValue;
             }
         }
         // The receiver is cast to PaymentSnippetType6View, so an unknown index used with any other

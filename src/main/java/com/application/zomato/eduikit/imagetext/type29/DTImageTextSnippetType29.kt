@@ -13,7 +13,11 @@ class DTImageTextSnippetDataType29(
     val containers: List<ContainerData>? = null,
 ) : UniversalRvData, Serializable {
     // One tile of the snippet's grid
-    class ContainerData(val title: TextData? = null, val clickAction: ActionItemData? = null) : Serializable
+    class ContainerData(
+        val title: TextData? = null,
+        val clickAction: ActionItemData? = null,
+        val rightButton: com.zomato.ui.atomiclib.data.button.ButtonData? = null,
+    ) : Serializable
 }
 
 class DTImageTextSnippetType29 @JvmOverloads constructor(

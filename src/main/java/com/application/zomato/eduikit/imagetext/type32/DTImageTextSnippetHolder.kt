@@ -12,4 +12,7 @@ class DTImageTextSnippetHolder @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     @JvmField
     var toggleImageView: DTToggleImageView? = null
+
+    @JvmField
+    var snippetData: DTImageTextSnippetDataType32? = null
 }

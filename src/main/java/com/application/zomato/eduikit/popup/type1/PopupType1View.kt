@@ -9,4 +9,7 @@ class PopupType1View @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
     var currentData: PopupType1Data? = null
+
+    @JvmField
+    var presenter: PopupType1Presenter? = null
 }

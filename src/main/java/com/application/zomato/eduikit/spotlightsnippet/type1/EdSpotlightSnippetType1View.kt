@@ -9,5 +9,6 @@ class EdSpotlightSnippetType1View @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
+    @JvmField
     var currentData: EdSpotlightSnippetDataType1? = null
 }

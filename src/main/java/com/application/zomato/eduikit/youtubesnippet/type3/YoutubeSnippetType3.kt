@@ -17,10 +17,9 @@ class YoutubeSnippetType3 @JvmOverloads constructor(
     class Binding(val rootView: View, val youtubePlayerStub: ViewStub, val thumbnail: ImageView?, val playButton: ImageView?)
 
     data class YouTubeData(val videoID: String? = null)
-    data class YoutubeSnippetType3Data(val youTubeData: YouTubeData? = null)
 
     var binding: Binding? = null
-    var currentData: YoutubeSnippetType3Data? = null
+    var currentData: YoutubeSnippetDataType3? = null
     var youTubePlayerView: YouTubePlayerView? = null
     var player: YouTubePlayer? = null
     var isPlaying = false

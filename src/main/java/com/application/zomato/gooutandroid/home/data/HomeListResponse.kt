@@ -2,6 +2,7 @@ package com.application.zomato.gooutandroid.home.data
 
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 data class HomeListResponse(
     @SerializedName("results")
@@ -15,4 +16,4 @@ data class HomeListItem(
     val subtitle: String? = null,
     @SerializedName("click_action")
     val clickAction: ActionItemData? = null
-)
+) : UniversalRvData

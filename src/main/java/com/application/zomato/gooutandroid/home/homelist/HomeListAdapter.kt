@@ -8,13 +8,15 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.home.data.HomeListItem
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 class HomeListAdapter(private val onItemClick: (HomeListItem) -> Unit) : RecyclerView.Adapter<HomeListAdapter.Holder>() {
 
     private var items: List<HomeListItem> = emptyList()
 
-    fun setItems(newItems: List<HomeListItem>) {
-        items = newItems
+    // Rows other than home items are not drawn here
+    fun setItems(newItems: List<UniversalRvData>) {
+        items = newItems.filterIsInstance<HomeListItem>()
         notifyDataSetChanged()
     }
 

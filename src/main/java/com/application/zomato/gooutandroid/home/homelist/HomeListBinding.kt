@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.application.zomato.eduikit.ncv.NoContentView
 
 // The home list's views, as the shared callbacks reach them
@@ -20,4 +21,13 @@ class HomeListBinding(
     // The tab's media header and the background behind its pinned items
     val snippetLayout: HeaderSnippetLayout = ViewCompat.requireViewById(root, R.id.home_header_snippet)
     val pinnedBackground: ImageView = ViewCompat.requireViewById(root, R.id.home_pinned_background)
+    val swipeRefreshLayout: SwipeRefreshLayout = ViewCompat.requireViewById(root, R.id.home_swipe_refresh)
+
+    // The error state and the content it stands in for, and what a retry reloads
+    @JvmField
+    val errorView: View = noContentView
+    @JvmField
+    val contentView: View = recyclerView
+    @JvmField
+    val refreshView = HomeListRefresher(this)
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.chatbot.ChatbotUiCallbacks
 import com.application.edition.commons.notification.NotificationBlockerHelper
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.FragmentComponentImpl
@@ -51,13 +52,17 @@ class HomeListFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_home_list, container, false)
 
+    private val homeAdapter = HomeListAdapter { item ->
+        (activity as? BaseHomeActivity)?.let {
+            it.edClickActionHandler.handleClickAction(WeakReference(it), item.clickAction)
+        }
+    }
+
+    fun getHomeAdapter(): HomeListAdapter = homeAdapter
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val adapter = HomeListAdapter { item ->
-            (activity as? BaseHomeActivity)?.let {
-                it.edClickActionHandler.handleClickAction(WeakReference(it), item.clickAction)
-            }
-        }
+        val adapter = homeAdapter
         ViewCompat.requireViewById<RecyclerView>(view, R.id.home_recycler_view).apply {
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
@@ -71,7 +76,9 @@ class HomeListFragment : Fragment() {
             view.findViewById(R.id.home_bottom_view),
         )
 
-        homeViewModel.items.observe(viewLifecycleOwner) { adapter.setItems(it) }
+        // Pulling the list down loads home again; the new items end the refresh
+        binding?.swipeRefreshLayout?.setOnRefreshListener { reload() }
+        homeViewModel.items.observe(viewLifecycleOwner) { ChatbotUiCallbacks(this, 1).invoke(it) }
         // The home load decides the screen state the activity reads
         homeViewModel.loadState.observe(viewLifecycleOwner) { locationViewModel.mutableNcvState.value = it }
         locationViewModel.ncvState.observe(viewLifecycleOwner) { noContentView.setState(it) }
@@ -82,6 +89,7 @@ class HomeListFragment : Fragment() {
     }
 
     // The views the shared callbacks reach, while the view exists
+    @JvmField
     var binding: HomeListBinding? = null
 
     // The navigation bar's height, kept for the views added over the list

@@ -5,9 +5,10 @@ import com.library.zomato.jumbo2.JumboEventManager
 // The app's tracking side of the atomic UI kit: kit clicks go to the event queue
 object GoOutAtomicInit {
     @JvmStatic
-    fun trackClick(data: Any?) {
+    @JvmOverloads
+    fun trackClick(data: Any?, extras: Map<String, String> = emptyMap()) {
         if (data == null) return
-        JumboEventManager.getInstance().trackEvent("atomic_click", mapOf("type" to data.javaClass.simpleName))
+        JumboEventManager.getInstance().trackEvent("atomic_click", mapOf("type" to data.javaClass.simpleName) + extras)
     }
 
     @JvmStatic

@@ -22,7 +22,9 @@ class FilterObject {
         @SerializedName("id")
         val id: String? = null,
         @SerializedName("items")
-        val items: List<FilterItem>? = null,
+        val filterItemList: List<FilterItem>? = null,
+        @SerializedName("text")
+        val textData: TextData? = null,
     ) : Serializable
 
     data class FilterItem(
@@ -34,5 +36,11 @@ class FilterObject {
         var isSelected: Boolean = false,
         @SerializedName("tooltip")
         val tooltip: TextData? = null,
+        @SerializedName("is_applied")
+        var isApplied: Boolean = false,
+        @SerializedName("text")
+        val textData: TextData? = null,
+        @SerializedName("active_color")
+        val activeColorData: ColorData? = null,
     ) : Serializable
 }

@@ -9,4 +9,10 @@ object ViewUtils {
         params.height = height
         view.layoutParams = params
     }
+
+    // Keeps a bottom sheet's content at least as tall as the height it opens at
+    @JvmStatic
+    fun setPeekHeight(bottomSheet: View?, peekHeight: Int) {
+        bottomSheet?.minimumHeight = peekHeight
+    }
 }

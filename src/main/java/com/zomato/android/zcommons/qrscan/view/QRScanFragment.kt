@@ -98,6 +98,13 @@ class QRScanFragment : Fragment() {
         }, ContextCompat.getMainExecutor(requireContext()))
     }
 
+    // The no-network state's retry: back to the scanner
+    fun handleButtonClick() {
+        binding?.noNetworkLayout?.container?.visibility = View.GONE
+        isNoNetworkShown = false
+        startCamera()
+    }
+
     // The first readable code of a scanned frame is shown; frames without one change nothing
     fun onBarcodesScanned(barcodes: List<Barcode>) {
         val value = barcodes.firstNotNullOfOrNull { it.rawValue } ?: return

@@ -22,6 +22,7 @@ class DetailedScratchCardActivity : BaseAppCompactActivity() {
         val overlayView: View,
         val contentContainer: View,
         val overlay: BaseNitroOverlay<NitroOverlayData>,
+        val cardView: View,
         val animatedView: View? = contentView,
     )
 
@@ -38,11 +39,13 @@ class DetailedScratchCardActivity : BaseAppCompactActivity() {
         val overlayView = View(this)
         val overlay = BaseNitroOverlay<NitroOverlayData>(this)
         overlay.setOverlayType(BaseNitroOverlay.TYPE_NONE)
+        val card = FrameLayout(this)
+        content.addView(card, FrameLayout.LayoutParams(-1, -2))
         container.addView(content, FrameLayout.LayoutParams(-1, -2))
         root.addView(container, ConstraintLayout.LayoutParams(-1, -2))
         root.addView(overlayView, ConstraintLayout.LayoutParams(0, 0))
         root.addView(overlay, ConstraintLayout.LayoutParams(-1, -1))
-        binding = Binding(root, content, overlayView, container, overlay)
+        binding = Binding(root, content, overlayView, container, overlay, card)
         setContentView(root)
     }
 

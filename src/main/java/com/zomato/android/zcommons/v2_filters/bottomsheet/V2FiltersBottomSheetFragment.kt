@@ -28,6 +28,9 @@ class V2FiltersBottomSheetFragment : BottomSheetDialogFragment() {
         contentLayout?.alpha = if (isLoadingShown) 0.5f else 1f
     }
 
+    // The sheet opens at most this share of the screen tall
+    fun calculatePeekHeight(): Int = (resources.displayMetrics.heightPixels * PEEK_HEIGHT_RATIO).toInt()
+
     fun showSectionHeader(show: Boolean) {
         sectionHeaderView?.visibility = if (show) View.VISIBLE else View.GONE
     }
@@ -37,5 +40,6 @@ class V2FiltersBottomSheetFragment : BottomSheetDialogFragment() {
 
     companion object {
         const val KEY_INIT_MODEL = "init_model"
+        const val PEEK_HEIGHT_RATIO = 0.75f
     }
 }

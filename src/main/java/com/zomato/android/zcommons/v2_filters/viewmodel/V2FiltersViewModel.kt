@@ -7,6 +7,17 @@ class V2FiltersViewModel : ViewModel() {
     // How many items are selected in each tab
     private val _selectedCounts = MutableLiveData<Map<String, Int>>(emptyMap())
 
+    // One item of the tab at [position] was picked; a tab holds at most [maxItems] (else the
+    // section's count) picks
+    fun onBaseTabSnippetItemClicked(tabId: String?, position: Int?, maxItems: Int?, sectionCount: Int?) {
+        tabId ?: return
+        position ?: return
+        val counts = _selectedCounts.value.orEmpty().toMutableMap()
+        val limit = maxItems ?: sectionCount ?: Int.MAX_VALUE
+        counts[tabId] = ((counts[tabId] ?: 0) + 1).coerceAtMost(limit)
+        _selectedCounts.value = counts
+    }
+
     // One item of the tab was unselected; the tab's count never drops below zero
     fun onBaseTabSnippetItemUnSelected(tabId: String?, maxItems: Int?, sectionCount: Int?) {
         tabId ?: return

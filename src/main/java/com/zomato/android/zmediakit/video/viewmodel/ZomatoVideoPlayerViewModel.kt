@@ -6,4 +6,6 @@ class ZomatoVideoPlayerViewModel(var url: String? = null) {
     var playing: Boolean = false
 
     fun isPlaying(): Boolean = playing
+
+    var muted: Boolean = true
 }

@@ -5,6 +5,8 @@ import android.content.Intent
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 import com.zomato.android.zcommons.baseClasses.BaseActivityResultModel
+import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.network.CommonPromoApi
+import com.zomato.commons.network.retrofit.RetrofitHelper
 
 /**
  * Reads the result of the offer wall opened with [REQUEST_CODE] and publishes the params the
@@ -17,6 +19,13 @@ class CommonPromoHelper {
         const val KEY_PROMO_CODE = "promo_code"
         const val KEY_MESSAGE = "message"
     }
+
+    // The offer wall's service and the params its page opens with
+    @JvmField
+    val apiService: Lazy<CommonPromoApi> = lazy { RetrofitHelper.createService(CommonPromoApi::class.java, "Cart") }
+
+    @JvmField
+    val promoConfig = HashMap<String, String>()
 
     val promoResponseLD = MutableLiveData<HashMap<String, Any?>>()
     val toastEvent = MutableLiveData<String>()

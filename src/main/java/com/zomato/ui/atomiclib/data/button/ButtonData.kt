@@ -5,13 +5,14 @@ import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextSizeData
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import java.io.Serializable
 
 /**
  * Server data for a button. [type] is "solid", "outline" or "text"; [size] is "small", "medium"
  * or "large".
  */
-open class ButtonData : Serializable {
+open class ButtonData : Serializable, BaseTrackingData {
     @SerializedName("text")
     var text: String? = null
 
@@ -47,4 +48,12 @@ open class ButtonData : Serializable {
     // Set once the button's impression has been reported
     @Transient
     var isTracked: Boolean = false
+
+    // 1: the text is markdown
+    @SerializedName("is_markdown")
+    var isMarkdown: Int? = null
+
+    // How an underlined button draws its line
+    @SerializedName("underline")
+    var underlineData: UnderlineButtonData? = null
 }

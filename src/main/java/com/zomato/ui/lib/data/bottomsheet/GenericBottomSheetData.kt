@@ -7,6 +7,8 @@ import java.io.Serializable
 data class GenericBottomSheetData(
     @SerializedName("horizontal_bottom_buttons")
     var horizontalBottomButtons: HorizontalBottomButtons? = null,
+    @SerializedName("type")
+    var type: String? = null,
 ) : Serializable {
 
     /**

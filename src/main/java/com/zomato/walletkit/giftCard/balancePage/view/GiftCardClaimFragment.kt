@@ -8,6 +8,9 @@ import com.zomato.android.zcommons.overlay.NitroOverlayData
 class GiftCardClaimFragment : Fragment() {
     var nitroOverlay: BaseNitroOverlay<NitroOverlayData>? = null
 
+    // Names the screen to the actions it runs
+    var sourceTag: String? = null
+
     @JvmField
     var claimButton: MaterialButton? = null
 }

@@ -65,10 +65,16 @@ class GiftCartFragment : BaseFragment(), GiftCartCallbacks {
     var userErrorText: ZTextView? = null
     var refreshProgressContainer: LinearLayout? = null
     var recyclerView: ZTouchInterceptRecyclerView? = null
+    @JvmField
     var payBillAnimContainer: View? = null
     var processingPaymentText: ZTextView? = null
     private var pendingHandler: Handler? = null
+    @JvmField
     var cartButton: GenericCartButton? = null
+
+    // The purchase flow this cart belongs to, from its arguments
+    val flowId: String?
+        get() = arguments?.getString("flow_id")
     var nitroOverlay: BaseNitroOverlay<NitroOverlayData>? = null
     private var isCartAttached = false
     var noCvvFlowContainer: FrameLayout? = null

@@ -9,6 +9,7 @@ import com.application.edition.login.ui.activity.CountrySelectorActivity
 import com.application.zomato.eduikit.phonenumber.type1.DTPhoneNumberSnippetDataType1
 import com.application.zomato.eduikit.phonenumber.type1.PhoneNumberSnippetVR
 import com.application.zomato.gooutandroid.home.ui.HomeActivity
+import com.library.zomato.jumbo2.JumboEventManager
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -109,6 +110,7 @@ class GenericFormBottomSheetTest {
         sheet.binding!!.closeButton.performClick()
         idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag(BottomSheetOpener.OPEN_GENERIC_FORM_BOTTOM_SHEET))
+        assertEquals("UiTrackingEvent", JumboEventManager.getInstance().getCachedEvents().last().payload["type"])
     }
 
     @Test

@@ -41,7 +41,10 @@ class RemindMeBottomSheetTest {
                 )
                 "/v1/remind_me/subscribe" -> {
                     subscribeBody = request.body.readUtf8()
-                    MockResponse().setBody("""{"status":"$subscribeStatus","message":"Done: $subscribeStatus"}""")
+                    MockResponse().setBody(
+                        """{"status":"$subscribeStatus","message":"Done: $subscribeStatus",""" +
+                            """"header_data":{"title":{"text":"Reminder $subscribeStatus"}}}""",
+                    )
                 }
                 else -> MockResponse().setResponseCode(404)
             }
@@ -89,6 +92,7 @@ class RemindMeBottomSheetTest {
         sheet.binding!!.actionButton.performClick()
         idle()
         assertEquals("Done: failed", ShadowToast.getTextOfLatestToast())
+        assertEquals("Reminder failed", sheet.binding!!.title.text.toString())
         assertTrue(sheet.isAdded && sheet.binding!!.actionButton.isEnabled)
     }
 }

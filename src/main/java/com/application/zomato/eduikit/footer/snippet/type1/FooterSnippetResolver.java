@@ -39,13 +39,12 @@ public final class FooterSnippetResolver implements Function0 {
         UniversalAdapter universalAdapter = null;
         switch (this.mode) {
             case 0:
-                DTToggleImageView dTToggleImageView = ((FooterSnippetView) this.target).toggleImageView;
+                DTToggleImageView dTToggleImageView = ((FooterSnippetView) this.target).getToggleImageView();
                 if (dTToggleImageView != null) {
                     dTToggleImageView.toggle();
                 }
                 return Unit.INSTANCE;
             case 1:
-                int type29Companion = DTImageTextSnippetType29.Companion;
                 return ((DTImageTextSnippetDataType29.ContainerData) this.target).getRightButton();
             case 2:
                 // Returns null while the tooltip has no data bound.
@@ -58,13 +57,10 @@ public final class FooterSnippetResolver implements Function0 {
                 GenericOfferWallFragment genericOfferWallFragment = (GenericOfferWallFragment) this.target;
                 // Each call builds a new repository over the service held by the fragment's
                 // delegate.
-                return new com.zomato.cartkit.genericOfferWall.repo.GenericOfferWallRepository((com.zomato.cartkit.genericOfferWall.network.GenericOfferWallService) genericOfferWallFragment.serviceDelegate.getValue());
+                return new com.zomato.cartkit.genericOfferWall.repo.GenericOfferWallRepository((com.zomato.cartkit.genericOfferWall.network.GenericOfferWallService) genericOfferWallFragment.getService());
             case 4:
-                int bookingCompanion = TrBookingActivity.Companion;
                 TrBookingActivity trBookingActivity = (TrBookingActivity) this.target;
-                TrBookingFragment.Companion fragmentCompanion = TrBookingFragment.Companion;
                 TrBookingInitModel initModel = trBookingActivity.initModel;
-                fragmentCompanion.getClass();
                 TrBookingFragment trBookingFragment = new TrBookingFragment();
                 Bundle bundle = new Bundle();
                 // "init_model" is the only argument set on the new fragment; a null initModel is
@@ -84,13 +80,12 @@ public final class FooterSnippetResolver implements Function0 {
                 List<UniversalRvData> list = ((com.zomato.ui.lib.organisms.snippets.inforail.type13.InfoRailSnippetType13) this.target).items;
                 // A null item list yields no adapter at all rather than an empty one.
                 if (list != null) {
-                    universalAdapter = new UniversalAdapter(list, false, 2, null);
+                    universalAdapter = new UniversalAdapter();
+                    universalAdapter.setItems(list, false);
                 }
                 return universalAdapter;
             default:
                 PasswordSnippetView passwordView = (PasswordSnippetView) this.target;
-                int passwordCompanion = PasswordSnippetView.Companion;
-                passwordView.getClass();
                 // Even with a zero delay the work is posted to the view's queue, so it runs after
                 // this invoke returns, not inside it.
                 passwordView.postDelayed(new androidx.camera.core.processing.concurrent.d_2(passwordView, 4), 0L);

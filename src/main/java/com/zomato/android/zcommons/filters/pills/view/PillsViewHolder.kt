@@ -2,6 +2,7 @@ package com.zomato.android.zcommons.filters.pills.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
 import com.zomato.android.zcommons.filters.data.FilterObject
 
@@ -16,6 +17,10 @@ class PillsViewHolder @JvmOverloads constructor(
     var item: FilterObject.FilterItem? = null
         private set
     var onFilterItemClicked: ((FilterObject.FilterItem) -> Unit)? = null
+
+    // The pill's root, as the holder's callers reach it
+    val containerView: View
+        get() = this
 
     init {
         addView(pillView)

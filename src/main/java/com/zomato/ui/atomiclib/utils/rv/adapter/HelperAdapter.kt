@@ -11,6 +11,9 @@ abstract class HelperAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items: ArrayList<UniversalRvData> = ArrayList()
 
+    // How a diffed update matches old and new rows; by default by identity or equality
+    var diffCallback: DiffUtil.ItemCallback<UniversalRvData>? = null
+
     override fun getItemCount(): Int = items.size
 
     fun getItem(position: Int): UniversalRvData? = items.getOrNull(position)
@@ -30,10 +33,10 @@ abstract class HelperAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val diff = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             override fun getOldListSize() = oldItems.size
             override fun getNewListSize() = newItems.size
-            override fun areItemsTheSame(oldPosition: Int, newPosition: Int) =
-                oldItems[oldPosition] === newItems[newPosition] || oldItems[oldPosition] == newItems[newPosition]
-            override fun areContentsTheSame(oldPosition: Int, newPosition: Int) =
-                oldItems[oldPosition] == newItems[newPosition]
+            override fun areItemsTheSame(oldPosition: Int, newPosition: Int) = diffCallback?.areItemsTheSame(oldItems[oldPosition], newItems[newPosition])
+                ?: (oldItems[oldPosition] === newItems[newPosition] || oldItems[oldPosition] == newItems[newPosition])
+            override fun areContentsTheSame(oldPosition: Int, newPosition: Int) = diffCallback?.areContentsTheSame(oldItems[oldPosition], newItems[newPosition])
+                ?: (oldItems[oldPosition] == newItems[newPosition])
         })
         items.clear()
         items.addAll(newItems)
@@ -77,6 +80,11 @@ abstract class HelperAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Appends [list] after the adapter's current rows
         fun addItems(adapter: HelperAdapter, list: List<UniversalRvData>) {
             adapter.insertItems(adapter.items.size, list)
+        }
+
+        // Replaces the adapter's rows with [list], notifying only the rows that changed
+        fun updateItems(adapter: HelperAdapter, list: List<UniversalRvData>) {
+            adapter.setItems(list, true)
         }
 
         // Replaces the adapter's rows with [list]

@@ -27,4 +27,8 @@ class AccordionSnippetType15View @JvmOverloads constructor(
 
     @JvmField
     var currentData: AccordionSnippetDataType15? = null
+
+    // A value the snippet works out once and reuses on every bind
+    @JvmField
+    var initialValue: Any? = null
 }

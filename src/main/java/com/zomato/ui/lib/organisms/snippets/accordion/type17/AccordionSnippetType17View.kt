@@ -11,4 +11,16 @@ class AccordionSnippetType17View @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
     var currentData: AccordionSnippetDataType17? = null
+
+    // The part shown when the accordion opens, with the data it is bound to
+    @JvmField
+    val contentView = ContentView(context)
+
+    class ContentView(context: Context) : FrameLayout(context) {
+        var currentData: AccordionSnippetDataType17? = null
+    }
+
+    init {
+        addView(contentView)
+    }
 }

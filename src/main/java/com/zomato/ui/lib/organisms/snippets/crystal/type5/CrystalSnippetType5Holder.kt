@@ -3,6 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.crystal.type5
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
@@ -12,9 +13,19 @@ class CrystalSnippetType5Title(
     val suffixIcon: IconData? = null,
 ) : Serializable
 
-class CrystalSnippetDataType5(val title: CrystalSnippetType5Title? = null) : UniversalRvData, Serializable
+class CrystalSnippetDataType5(
+    val title: CrystalSnippetType5Title? = null,
+    val clickAction: ActionItemData? = null,
+) : UniversalRvData, Serializable
+
+interface CrystalSnippetType5Listener {
+    fun onCrystalSnippetType5Clicked(clickAction: ActionItemData?)
+}
 
 class CrystalSnippetType5Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     @JvmField
     var snippetData: CrystalSnippetDataType5? = null
+
+    @JvmField
+    var interaction: CrystalSnippetType5Listener? = null
 }

@@ -14,4 +14,17 @@ class InteractiveSnippetHolder @JvmOverloads constructor(
     interface Interaction {
         fun onInteractiveSnippetType3Clicked(data: InteractiveSnippetType3Data?)
     }
+
+    // Lists [items] under [anchor]; picking one runs its action as the snippet's click
+    fun openRadioDropdown(items: List<com.zomato.ui.atomiclib.data.tooltip.RadioButtonItems>?, anchor: android.view.View) {
+        if (items.isNullOrEmpty()) return
+        val popup = android.widget.ListPopupWindow(context)
+        popup.anchorView = anchor
+        popup.setAdapter(android.widget.ArrayAdapter(context, android.R.layout.simple_list_item_1, items.map { it.title?.text.orEmpty() }))
+        popup.setOnItemClickListener { _, _, position, _ ->
+            popup.dismiss()
+            interaction?.onInteractiveSnippetType3Clicked(InteractiveSnippetType3Data(clickAction = items[position].clickAction))
+        }
+        popup.show()
+    }
 }

@@ -15,7 +15,9 @@ open class CarouselGalleryView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     // The pictures, side by side
-    val carouselAdapter = UniversalAdapter()
+    val carouselAdapter = createAdapter()
+
+    fun createAdapter(): UniversalAdapter = UniversalAdapter()
 
     init {
         addView(RecyclerView(context).apply {

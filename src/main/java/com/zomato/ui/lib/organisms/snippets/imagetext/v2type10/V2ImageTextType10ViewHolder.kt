@@ -22,4 +22,10 @@ interface V2ImageTextSnippetType10Interaction {
 class V2ImageTextType10ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     @JvmField
     var interaction: V2ImageTextSnippetType10Interaction? = null
+
+    @JvmField
+    var listener: V2ImageTextType10Listener? = null
+
+    @JvmField
+    var data: V2ImageTextSnippetDataType10? = null
 }

@@ -1,6 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.v2type79
 
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -20,5 +21,7 @@ data class V2ImageTextSnippetType79Data(
     data class RightContainer(
         @SerializedName("button")
         var button: ButtonData? = null,
+        @SerializedName("icon")
+        var icon: IconData? = null,
     ) : Serializable
 }

@@ -12,13 +12,16 @@ open class ZV2ImageTextSnippetType79 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-    var interaction: Interaction? = null,
+    @JvmField var interaction: Interaction? = null,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     interface Interaction {
         fun onV2ImageTextSnippetType79LeftButtonClicked(data: V2ImageTextSnippetType79Data?)
+        fun onV2ImageTextSnippetType79RightIconClicked(data: V2ImageTextSnippetType79Data?)
+        fun onV2ImageTextSnippetType79Clicked(data: V2ImageTextSnippetType79Data?)
     }
 
+    @JvmField
     var currentData: V2ImageTextSnippetType79Data? = null
 
     init {

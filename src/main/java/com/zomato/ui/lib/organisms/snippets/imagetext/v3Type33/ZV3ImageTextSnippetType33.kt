@@ -17,6 +17,18 @@ class ZV3ImageTextSnippetType33 @JvmOverloads constructor(
     }
 
     companion object {
+        // The snippet's rounded background, made once
+        @JvmStatic
+        fun createPrimaryValue(snippet: ZV3ImageTextSnippetType33): android.graphics.drawable.GradientDrawable =
+            android.graphics.drawable.GradientDrawable().apply {
+                cornerRadius = snippet.resources.getDimension(com.application.zomato.district.R.dimen.sushi_spacing_base)
+            }
+
+        // The padding kept around the snippet's content
+        @JvmStatic
+        fun createSecondaryValue(snippet: ZV3ImageTextSnippetType33): Int =
+            snippet.resources.getDimensionPixelSize(com.application.zomato.district.R.dimen.sushi_spacing_base)
+
         @JvmStatic
         fun handleClick(snippet: ZV3ImageTextSnippetType33) {
             snippet.interaction?.onZV3ImageTextSnippetType33Clicked(snippet.clickAction)

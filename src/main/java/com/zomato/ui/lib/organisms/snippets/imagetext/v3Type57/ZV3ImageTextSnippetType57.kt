@@ -15,7 +15,18 @@ class ZV3ImageTextSnippetType57 @JvmOverloads constructor(
 
     var currentData: ZV3ImageTextSnippetDataType57? = null
 
+    interface Interaction {
+        fun onZV3ImageTextSnippetType57Clicked(data: ZV3ImageTextSnippetDataType57?)
+    }
+
+    var interaction: Interaction? = null
+
     companion object {
+        @JvmStatic
+        fun handleClick(view: ZV3ImageTextSnippetType57) {
+            view.interaction?.onZV3ImageTextSnippetType57Clicked(view.currentData)
+        }
+
         // The button the snippet shows, or its data when it has none
         @JvmStatic
         fun resolveContent(view: ZV3ImageTextSnippetType57): Any? = view.currentData?.button ?: view.currentData

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.application.edition.login.ui.fragment.DispatchingClickListener
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 
 /**
  * A tap on the snippet goes through DispatchingClickListener kind 18.
@@ -13,11 +14,13 @@ open class ZV3ImageTextSnippetType22 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-    var interaction: Interaction? = null,
+    @JvmField var interaction: Interaction? = null,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     interface Interaction {
         fun onV3ImageTextSnippetType22Clicked(clickAction: ActionItemData?)
+
+        fun onV3ImageTextSnippetType22ButtonClick(button: ButtonData?)
     }
 
     // The snippet's own button, apart from a tap on the whole snippet

@@ -13,7 +13,20 @@ class SwitchSnippetType34 @JvmOverloads constructor(
     var snippetData: V3ImageTextSnippetType34Data? = null
     var interaction: Interaction? = null
 
+    // A value the snippet works out once and reuses on every bind
+    @JvmField
+    var initialValue: Any? = null
+
     interface Interaction {
         fun onV3ImageTextSnippetType34RightButtonClicked(data: SwitchSnippetDataType34?)
+
+        fun onV3ImageTextSnippetType34TooltipButtonClicked(data: V3ImageTextSnippetType34Data?)
+    }
+
+    var button: com.zomato.ui.atomiclib.atom.ZButton? = null
+
+    // The button as its data describes it, on as many lines as its text needs
+    fun setupDefaultButton() {
+        button?.setButtonData(data?.button)
     }
 }

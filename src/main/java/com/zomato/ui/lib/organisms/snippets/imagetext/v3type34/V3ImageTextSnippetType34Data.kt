@@ -12,4 +12,4 @@ class V3ImageTextSnippetType34Data(
 class V3ImageTextSnippetType34BottomToolTipData(
     val title: TextData? = null,
     val rightButtonData: ButtonData? = null,
-)
+) : java.io.Serializable

@@ -17,6 +17,15 @@ class ImageTextSnippetType14 @JvmOverloads constructor(
 
     val defaultColor = ContextCompat.getColor(context, R.color.sushi_white)
 
+    interface Interaction {
+        fun onV4ImageTextSnippetType14Clicked(data: V4ImageTextSnippetType14Data?)
+    }
+
+    var interaction: Interaction? = null
+
+    @JvmField
+    var data: V4ImageTextSnippetType14Data? = null
+
     var iconContainer: FrameLayout? = FrameLayout(context).also {
         it.addView(StaticIconView(context))
         addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.END))

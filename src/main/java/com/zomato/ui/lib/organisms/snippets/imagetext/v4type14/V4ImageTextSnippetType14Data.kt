@@ -8,4 +8,6 @@ import java.io.Serializable
 data class V4ImageTextSnippetType14Data(
     @SerializedName("top_right_icon")
     var topRightIcon: IconData? = null,
+    @SerializedName("is_selected")
+    var isSelected: Boolean? = null,
 ) : UniversalRvData, Serializable

@@ -13,16 +13,25 @@ open class ImageTextV4Type23 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-    var interaction: Interaction? = null,
+    @JvmField var interaction: Interaction? = null,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     interface Interaction {
         fun onV4ImageTextSnippetType23RightIconClicked(clickAction: ActionItemData?)
+        fun onV4ImageTextSnippetType23Clicked(data: V4ImageTextSnippetDataType23?)
     }
 
+    @JvmField
     var currentData: V4ImageTextSnippetDataType23? = null
 
     init {
         setOnClickListener(DispatchingClickListener(this, 20))
+    }
+
+    // null flips the current selection
+    fun updateSelection(selected: Boolean?) {
+        val data = currentData ?: return
+        data.isSelected = selected ?: (data.isSelected != true)
+        isSelected = data.isSelected == true
     }
 }

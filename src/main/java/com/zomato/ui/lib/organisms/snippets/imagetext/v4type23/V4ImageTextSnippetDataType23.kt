@@ -11,4 +11,6 @@ data class V4ImageTextSnippetDataType23(
     var titleData: TextData? = null,
     @SerializedName("right_icon")
     var rightIconData: IconData? = null,
+    @SerializedName("is_selected")
+    var isSelected: Boolean? = null,
 ) : UniversalRvData, Serializable

@@ -20,4 +20,7 @@ open class InfoRailType18View @JvmOverloads constructor(
     var currentData: InfoRailType18Data? = null
 }
 
-data class InfoRailType18Data(val clickAction: ActionItemData? = null) : Serializable
+data class InfoRailType18Data(
+    val clickAction: ActionItemData? = null,
+    val rightButton: com.zomato.ui.atomiclib.data.button.ButtonData? = null,
+) : Serializable

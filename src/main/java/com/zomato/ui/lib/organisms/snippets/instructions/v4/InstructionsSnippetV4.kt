@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
+import java.io.File
 
 // The first child is the header; the rest are the instructions, shown while expanded
 class InstructionsSnippetV4 @JvmOverloads constructor(
@@ -15,6 +16,14 @@ class InstructionsSnippetV4 @JvmOverloads constructor(
 
     var isExpanded = false
         private set
+
+    // The recorded voice instruction, if any
+    var audioFile: File? = null
+
+    fun deleteAudio() {
+        audioFile?.delete()
+        audioFile = null
+    }
 
     fun handleToggle() {
         isExpanded = !isExpanded

@@ -7,4 +7,6 @@ import java.io.Serializable
 data class MultilineTextSnippetDataType10(
     @SerializedName("bottom_tag")
     val bottomTag: TagData? = null,
+    @SerializedName("bottom_tag2")
+    val bottomTag2: TagData? = null,
 ) : Serializable

@@ -22,6 +22,7 @@ class ProgressSnippetType1 @JvmOverloads constructor(
             addView(ZTextView(context).apply { id = R.id.tv_ribbon })
         })
         addView(ZTextView(context).apply { id = R.id.tv_progress_title })
+        addView(ZTextView(context).apply { id = R.id.tv_progress_subtitle })
         addView(ZProgressBar(context).apply { id = R.id.pb_circle })
         addView(ZIconFontTextView(context).apply { id = R.id.iftv_progress })
     }

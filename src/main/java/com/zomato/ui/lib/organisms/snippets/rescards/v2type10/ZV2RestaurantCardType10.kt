@@ -10,7 +10,8 @@ class ZV2RestaurantCardType10 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
-    var cardData: ZV2RestaurantCardData10? = null
+    @JvmField
+    var cardData: ZV2RestaurantCardType10Data? = null
     var snippetInteractionHandler: Any? = null
 
     interface RestaurantClickListener {

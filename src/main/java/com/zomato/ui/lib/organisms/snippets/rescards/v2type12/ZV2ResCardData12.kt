@@ -5,4 +5,4 @@ import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
-class ZV2ResCardData12(val bottomContainer: BottomContainerData? = null, val infoContainerData: TextData? = null, val subtitleButtonData: ButtonData? = null) : UniversalRvData, Serializable
+class ZV2ResCardData12(val bottomContainer: BottomContainerData? = null, val infoContainerData: TextData? = null, val subtitleButtonData: ButtonData? = null, val topContainerData: TextData? = null) : UniversalRvData, Serializable

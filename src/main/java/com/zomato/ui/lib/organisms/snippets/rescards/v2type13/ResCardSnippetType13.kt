@@ -13,6 +13,8 @@ class ResCardSnippetType13 @JvmOverloads constructor(
 
     interface ResCardSnippetType13Listener {
         fun onZV2ResType13BottomItemButtonClicked(clickAction: ActionItemData?)
+
+        fun onZV2ResType13RightButtonClicked(clickAction: ActionItemData?)
     }
 
     @JvmField

@@ -8,5 +8,5 @@ data class ZV2ResCardData13(
     @SerializedName("bottom_items")
     var bottomItems: List<ImageTitleWithGradientData>? = null,
     @SerializedName("rating_container")
-    var ratingContainerData: com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ZV2ResCardRatingData? = null,
+    var ratingContainerData: RatingContainerData? = null,
 ) : Serializable

@@ -9,6 +9,7 @@ data class ZV2ResCardData16(
     val topContainerData: TopContainerData? = null,
     val subInfoContainerData: TextData? = null,
     val secondarySubtitleContainerData: SecondarySubtitleContainerData? = null,
+    val subtitleContainerData: TextData? = null,
 ) {
     data class TopContainerData(val ratingInfoData: RatingInfoData? = null)
 

@@ -9,7 +9,7 @@ class SavingSnippetType2Holder @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
-    var data: SavingSnippetType2Data? = null
+    var data: SavingSnippetDataType2? = null
     var interaction: Interaction? = null
 
     interface Interaction {

@@ -14,5 +14,5 @@ open class SnackbarSnippetType3 @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     // The message and action shown in the strip
     @JvmField
-    var snackbarData: com.zomato.ui.atomiclib.data.text.TextData? = null
+    var snackbarData: com.zomato.ui.lib.organisms.snippets.snackbar.BaseSnackbarData? = null
 }

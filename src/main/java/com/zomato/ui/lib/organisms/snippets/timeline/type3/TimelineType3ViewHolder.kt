@@ -20,6 +20,10 @@ class TimelineDataType3(val items: List<TimelineData>? = null) : UniversalRvData
 class TimelineType3ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     interface Interaction {
         fun onTimelineType3RightIconClicked(item: TimelineData?, timeline: TimelineDataType3?)
+
+        fun onTimelineType3HeaderLongClicked(timeline: TimelineDataType3?)
+
+        fun onTimelineType3InstructionEdit(item: TimelineData?, timeline: TimelineDataType3?)
     }
 
     @JvmField

@@ -15,4 +15,6 @@ data class TipsSnippetDataType3(
     var amounts: List<String>? = null,
     @SerializedName("input_amount")
     var inputAmount: String? = null,
+    @SerializedName("reset_button")
+    var resetButton: com.zomato.ui.atomiclib.data.button.ButtonData? = null,
 ) : UniversalRvData, Serializable

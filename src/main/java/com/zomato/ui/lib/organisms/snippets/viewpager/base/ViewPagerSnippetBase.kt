@@ -54,6 +54,11 @@ open class ViewPagerSnippetBase @JvmOverloads constructor(
         }
     }
 
+    // A tap on the pager stops its auto-advance
+    fun handleClick(view: android.view.View) {
+        stopAutoScroll()
+    }
+
     fun stopAutoScroll() {
         autoScroll?.let { removeCallbacks(it) }
         autoScroll = null

@@ -10,6 +10,9 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 open class UniversalViewHolder(itemView: View, @JvmField var interaction: Interaction? = null) :
     RecyclerView.ViewHolder(itemView) {
 
+    val rootView: View
+        get() = itemView
+
     // The list adapter this row is bound in
     val adapter: UniversalAdapter
         get() = bindingAdapter as UniversalAdapter

@@ -1,0 +1,5 @@
+package com.application.zomato.eduikit.tabsnippet.base
+
+fun interface TabSnippetInteraction {
+    fun onTabChanged()
+}

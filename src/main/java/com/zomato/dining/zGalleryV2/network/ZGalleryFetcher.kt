@@ -1,3 +1,0 @@
-package com.zomato.dining.zGalleryV2.network
-
-interface ZGalleryFetcher

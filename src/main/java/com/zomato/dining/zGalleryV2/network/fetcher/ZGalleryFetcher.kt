@@ -1,0 +1,3 @@
+package com.zomato.dining.zGalleryV2.network.fetcher
+
+interface ZGalleryFetcher

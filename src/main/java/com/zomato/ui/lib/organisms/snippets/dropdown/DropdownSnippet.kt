@@ -1,0 +1,34 @@
+package com.zomato.ui.lib.organisms.snippets.dropdown
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+
+// A dropdown: its options show below it only while it is expanded
+open class DropdownSnippet @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : LinearLayout(context, attrs, defStyleAttr) {
+    val optionsContainer = FrameLayout(context).apply { visibility = GONE }
+
+    interface Interaction {
+        fun onDropdownClicked()
+    }
+
+    var interaction: Interaction? = null
+
+    var isExpanded = false
+        private set
+
+    init {
+        orientation = VERTICAL
+        addView(optionsContainer)
+    }
+
+    fun setDropdownState(isExpanded: Boolean) {
+        this.isExpanded = isExpanded
+        optionsContainer.visibility = if (isExpanded) VISIBLE else GONE
+    }
+}

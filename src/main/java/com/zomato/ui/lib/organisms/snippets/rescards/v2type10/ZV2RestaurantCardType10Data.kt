@@ -1,0 +1,10 @@
+package com.zomato.ui.lib.organisms.snippets.rescards.v2type10
+
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.text.TextData
+
+data class ZV2RestaurantCardType10Data(
+    val id: String? = null,
+    val topRightIcon: IconData? = null,
+    val headerContainerData: TextData? = null,
+)

@@ -1,0 +1,38 @@
+package com.zomato.ui.lib.utils.rv.viewrenderer
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.eduikit.utils.bindTextData
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
+import java.io.Serializable
+
+data class V2ImageTextSnippetType60Data(
+    @SerializedName("title")
+    val title: TextData? = null,
+    @SerializedName("click_action")
+    val clickAction: ActionItemData? = null,
+) : UniversalRvData, Serializable
+
+// Image-text rows of type 60; a tap reports the row's action
+class V2ImageTextSnippetType60VR(private val interaction: Interaction?) : BaseViewRenderer<V2ImageTextSnippetType60Data>(V2ImageTextSnippetType60Data::class.java) {
+
+    interface Interaction {
+        fun onV2ImageTextSnippetType60DataClicked(clickAction: ActionItemData?)
+    }
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(ZTextView(parent.context).apply {
+            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }) {}
+
+    override fun bindView(item: V2ImageTextSnippetType60Data, holder: RecyclerView.ViewHolder) {
+        val view = holder.itemView as ZTextView
+        view.bindTextData(item.title)
+        view.setOnClickListener { interaction?.onV2ImageTextSnippetType60DataClicked(item.clickAction) }
+    }
+}

@@ -1,0 +1,81 @@
+package com.zomato.dining.search.filters
+
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.CheckedTextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import com.zomato.android.zcommons.filters.data.FilterObject
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.rv.itemAnimator.BounceBackItemAnimatorV2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class DiningFilterFragmentTest {
+    private val labels = listOf("Under 500", "500 to 1000", "1000 to 1500", "1500 to 2000", "Above 2000")
+
+    private fun open(applied: Set<Int>): DiningFilterFragment {
+        val items = labels.mapIndexed { i, label -> FilterObject.FilterItem(id = "p$i", isApplied = i in applied, textData = TextData(label)) }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = DiningFilterFragment().apply {
+            arguments = bundleOf(DiningFilterFragment.KEY_FILTER_CONTAINER to FilterObject.FilterContainer("cost", items, TextData("Cost for two")))
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        settle()
+        return fragment
+    }
+
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    @Test
+    fun theRangeBarStartsAtTheRangeOfTheAppliedFilters() {
+        val fragment = open(setOf(1, 3))
+
+        assertEquals(2 to 4, fragment.selectedStartIndex to fragment.selectedEndIndex)
+        assertEquals(4, fragment.rangeBar!!.getRealEndValue())
+        assertEquals("1500 to 2000", fragment.rangeValueText!!.text.toString())
+        assertEquals("Cost for two", fragment.rangeTitleText!!.text.toString())
+        assertEquals(View.VISIBLE, fragment.rangeContainer!!.visibility)
+    }
+
+    @Test
+    fun withFewerThanTwoAppliedFiltersTheWholeRangeIsSelected() {
+        val fragment = open(setOf(2))
+
+        assertEquals(1 to 5, fragment.selectedStartIndex to fragment.selectedEndIndex)
+    }
+
+    @Test
+    fun filterRowsAnimateInBatchesAsTheyArriveAndAsTheRangeChanges() {
+        val fragment = open(emptySet())
+        val list = fragment.recyclerView!!
+        val animator = list.itemAnimator as BounceBackItemAnimatorV2
+
+        // The rows came after the list's first layout (added at alpha 0) and faded in as one batch.
+        assertEquals(5, list.childCount)
+        assertEquals(List(5) { 1f }, List(5) { list.getChildAt(it).alpha })
+        assertFalse(animator.isRunning)
+
+        // Dragging the end thumb to the fourth pitstop marks the rows it covers; the changed rows
+        // animate as the next batch.
+        val bar = fragment.rangeBar!!
+        val x = bar.width * 0.75f
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, bar.height / 2f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, bar.height / 2f, 0))
+        settle()
+
+        assertEquals(1 to 4, fragment.selectedStartIndex to fragment.selectedEndIndex)
+        assertEquals(listOf(true, true, true, true, false), List(5) { (list.getChildAt(it) as CheckedTextView).isChecked })
+        assertEquals(List(5) { 1f }, List(5) { list.getChildAt(it).alpha })
+        assertFalse(animator.isRunning)
+        assertEquals(0, animator.changesList.size)
+    }
+}
