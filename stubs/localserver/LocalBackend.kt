@@ -317,8 +317,16 @@ class LocalBackend : AutoCloseable {
             reply(exchange, mapOf("header" to mapOf("title" to mapOf("text" to "Add $amount to wallet"))))
         }
         server.createContext("/zomato_pay/v3/cart") { exchange ->
-            val amount = json(exchange)["input_amount"]?.toString()
-            reply(exchange, mapOf("results" to emptyList<Any>(), "payment_sdk_data" to amount?.let { mapOf("amount" to it) }))
+            val body = json(exchange)
+            val amount = body["input_amount"]?.toString()
+            // The amount row keeps what was entered; the wallet row names the toggle's state and flips it
+            val wallet = if (body["zmoney_toggle"] == true) "Wallet applied" else "Use wallet"
+            val rows = listOf(
+                mapOf("type" to "input_type_3", "snippet_data" to mapOf("id" to "amount", "text" to amount, "placeholder" to mapOf("text" to "Enter bill amount"))),
+                mapOf("type" to "text_button_type_2", "snippet_data" to mapOf("title" to mapOf("text" to wallet),
+                    "button" to mapOf("text" to "Toggle", "click_action" to mapOf("type" to "refresh_with_zmoney_toggle")))),
+            )
+            reply(exchange, mapOf("results" to rows, "payment_sdk_data" to amount?.let { mapOf("amount" to it) }))
         }
         // Dining stories: the catalogue items of the page the screen opened with, three a page; the postback params
         // of an answer name the ranges before and after it

@@ -73,6 +73,8 @@ class EdStoriesFragmentTest {
         val binding = fragment.requireBinding()
         assertEquals(10, fragment.storiesList.size)
         assertTrue(bodies.first().contains("\"res_id\":\"42\"") && bodies.first().contains("\"initial\""))
+        // With nobody swiping, each leg of the hint starts the next until the last hides it and the pager settles
+        assertTrue(!fragment.hasUserSwiped && binding.swipeHintContainer.visibility == View.GONE && binding.pager.translationY == 0f)
 
         binding.pager.currentItem = 7
         settle()

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zomato.dining.zomatoPayV3.common.ZomatoPayDiffCallbackImpl
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.dining.zomatoPayV3.data.ZomatoPayV3InitModel
+import com.zomato.ui.atomiclib.atom.ZSeparator
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -41,7 +42,7 @@ class ZomatoPayV3CartFragmentTest {
                 if (request.requestUrl!!.encodedPath != "/zomato_pay/v3/cart") return MockResponse().setResponseCode(404)
                 bodies += request.body.readUtf8()
                 return MockResponse().setBody(
-                    """{"results":[],"cart_button":{},"payment_sdk_data":{"amount":"500","cart_buttons_data":{"should_hide_left_view":true}}}""",
+                    """{"results":[{"type":"text_button_type_2","snippet_data":{"title":{"text":"Use wallet"}}},{"type":"unknown_type","snippet_data":{}}],"top_sticky_snippet":{"type":"text_snippet_type_4","snippet_data":{"title":{"text":"Pay at the table"}},"snippet_config":{"bottom_separator":{}}},"cart_button":{},"payment_sdk_data":{"amount":"500","cart_buttons_data":{"should_hide_left_view":true}}}""",
                 )
             }
         }
@@ -67,8 +68,11 @@ class ZomatoPayV3CartFragmentTest {
     }
 
     @Test
-    fun theCartLoadsHidesThePaymentSectionWhenAskedAndTheWalletToggleRefetchesIt() {
+    fun theCartLoadsItsTypedRowsHidesThePaymentSectionWhenAskedAndTheWalletToggleRefetchesIt() {
         val fragment = openCart()
+        assertEquals(listOf("Use wallet"), fragment.viewModel.rvItemsLD.value!!.map { (it as TextButtonSnippetType2Data).title?.text })
+        assertEquals(2, fragment.binding.topStickyContainer.childCount)
+        assertTrue(fragment.binding.topStickyContainer.getChildAt(1) is ZSeparator)
         assertTrue(bodies.last().contains("\"input_tip_save\":\"0\""))
         assertTrue(fragment.viewModel.bottomButtonLD.value!!.shouldHidePaymentSection)
 

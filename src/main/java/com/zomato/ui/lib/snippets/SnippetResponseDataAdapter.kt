@@ -1,0 +1,38 @@
+package com.zomato.ui.lib.snippets
+
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.zomato.ui.atomiclib.snippets.SnippetConfig
+import com.zomato.ui.lib.organisms.snippets.inputtext.ZInputType3Data
+import com.zomato.ui.lib.organisms.snippets.planwidget.type4.PlanWidgetSnippetType4Data
+import com.zomato.ui.lib.organisms.snippets.textbutton.type2.TextButtonSnippetType2Data
+import com.zomato.ui.lib.organisms.snippets.textsnippet.type4.TextSnippetType4Data
+import java.lang.reflect.Type
+
+// Reads a snippet's "snippet_data" as the row class its "type" names; other types keep the raw JSON
+class SnippetResponseDataAdapter : JsonDeserializer<SnippetResponseData> {
+    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): SnippetResponseData? {
+        if (!json.isJsonObject) return null
+        val obj = json.asJsonObject
+        val type = obj.get("type")?.takeIf { it.isJsonPrimitive }?.asString
+        val data = obj.get("snippet_data")
+        val rowClass = ROWS[type]
+        val snippetData: Any? = when {
+            data == null || data.isJsonNull -> null
+            rowClass != null -> context.deserialize<Any>(data, rowClass)
+            else -> data
+        }
+        val config = obj.get("snippet_config")?.let { context.deserialize<SnippetConfig>(it, SnippetConfig::class.java) }
+        return SnippetResponseData(snippetData, config)
+    }
+
+    companion object {
+        private val ROWS: Map<String?, Class<*>> = mapOf(
+            "input_type_3" to ZInputType3Data::class.java,
+            "text_button_type_2" to TextButtonSnippetType2Data::class.java,
+            "plan_widget_type_4" to PlanWidgetSnippetType4Data::class.java,
+            "text_snippet_type_4" to TextSnippetType4Data::class.java,
+        )
+    }
+}
