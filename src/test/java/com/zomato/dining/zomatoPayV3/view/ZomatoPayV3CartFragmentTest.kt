@@ -1,5 +1,6 @@
 package com.zomato.dining.zomatoPayV3.view
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.core.os.bundleOf
@@ -68,7 +69,7 @@ class ZomatoPayV3CartFragmentTest {
     }
 
     @Test
-    fun theCartLoadsItsTypedRowsHidesThePaymentSectionWhenAskedAndTheWalletToggleRefetchesIt() {
+    fun theCartLoadsItsTypedRowsHidesThePaymentSectionWhenAskedTheWalletToggleRefetchesAndBackLeaves() {
         val fragment = openCart()
         assertEquals(listOf("Use wallet"), fragment.viewModel.rvItemsLD.value!!.map { (it as TextButtonSnippetType2Data).title?.text })
         assertEquals(2, fragment.binding.topStickyContainer.childCount)
@@ -80,6 +81,9 @@ class ZomatoPayV3CartFragmentTest {
         idle()
         assertTrue(bodies.last().contains("\"zmoney_toggle\":false"))
         assertEquals("refresh_with_zmoney_toggle", Regex("\"trigger_action\":\"([a-z_]+)\"").find(bodies.last())?.groupValues?.get(1))
+
+        fragment.binding.toolbarArrowBack.performClick()
+        assertTrue(fragment.requireActivity().isFinishing)
     }
 
     // The list's adapter comes from CaseDispatchFunction(6): the cart's own rows render and their taps reach the cart
@@ -95,5 +99,26 @@ class ZomatoPayV3CartFragmentTest {
         view.button.performClick()
         idle()
         assertEquals("refresh_with_zmoney_toggle", Regex("\"trigger_action\":\"([a-z_]+)\"").find(bodies.last())?.groupValues?.get(1))
+    }
+
+    // Placing the order opens payments once while it runs; a failed result resets that, a paid one closes the cart
+    @Test
+    fun placingTheOrderOpensPaymentsOnceAndItsResultResetsOrClosesTheCart() {
+        val fragment = openCart()
+        val activity = fragment.requireActivity()
+        fragment.onActionClick(ActionItemData("place_order"))
+        fragment.onActionClick(ActionItemData("place_order"))
+        idle()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("500", started.intent.getStringExtra("amount"))
+        assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
+
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
+        fragment.onActionClick(ActionItemData("place_order"))
+        idle()
+        val retried = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(retried.intent, Activity.RESULT_OK, Intent().putExtra("order_id", "9"))
+        idle()
+        assertTrue(activity.isFinishing)
     }
 }
