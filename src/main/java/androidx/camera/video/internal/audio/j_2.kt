@@ -33,7 +33,7 @@ class j_2(@JvmField val r1: Any?, @JvmField val which: Int) : Runnable {
                 val result = r1 as ComputableLiveData<Any?>
                 var computed = true
                 while (computed) {
-                    // Only the thread that flips d from false to true computes, so at most one
+                    // Only the thread that flips the computing flag from false to true computes, so at most one
                     // computation runs at a time.
                     if (LibraryInternals.get<AtomicBoolean>(result, "computing").compareAndSet(false, true)) {
                         computed = false

@@ -4,13 +4,13 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 
 object ListUtils {
-    // The renderers of a sideways list, built from [extra]
+    // The renderers of a sideways list: [extra], then the shared snippets' renderers (no load-more row renderer exists yet)
     @JvmStatic
     fun createHorizontalRenderers(
         interaction: Any?,
         extra: List<BaseViewRenderer<out UniversalRvData>>,
         withLoadMore: Boolean,
-    ): List<BaseViewRenderer<out UniversalRvData>> = ArrayList(extra)
+    ): List<BaseViewRenderer<out UniversalRvData>> = createRenderers(interaction, extra)
 
     // The shared snippets' renderers, reporting to [interaction]
     @JvmStatic

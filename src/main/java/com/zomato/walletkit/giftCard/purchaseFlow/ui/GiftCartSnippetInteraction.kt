@@ -4,11 +4,11 @@ import androidx.fragment.app.FragmentActivity
 import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippet
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
-// The gift cart's snippets run their actions on the cart of flow [flowId]
+// The gift cart's snippets run their actions on the cart's view model; [flowId] names the purchase flow
 class GiftCartSnippetInteraction(
     val activity: FragmentActivity,
     val fragment: GiftCartFragment,
-    val flowId: String,
+    flowId: String,
 ) : ImageTextSnippet.ImageTextSnippetListener {
     override fun onImageTextSnippetClicked(clickAction: ActionItemData?) {
         if (activity.isFinishing) return
