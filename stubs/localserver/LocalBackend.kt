@@ -319,12 +319,15 @@ class LocalBackend : AutoCloseable {
         server.createContext("/zomato_pay/v3/cart") { exchange ->
             val body = json(exchange)
             val amount = body["input_amount"]?.toString()
-            // The amount row keeps what was entered; the wallet row names the toggle's state and flips it
+            // The amount row keeps what was entered; the wallet row names the toggle's state and flips it; the tips row
+            // keeps the saved tip
             val wallet = if (body["zmoney_toggle"] == true) "Wallet applied" else "Use wallet"
             val rows = listOf(
                 mapOf("type" to "input_type_3", "snippet_data" to mapOf("id" to "amount", "text" to amount, "placeholder" to mapOf("text" to "Enter bill amount"))),
                 mapOf("type" to "text_button_type_2", "snippet_data" to mapOf("title" to mapOf("text" to wallet),
                     "button" to mapOf("text" to "Toggle", "click_action" to mapOf("type" to "refresh_with_zmoney_toggle")))),
+                mapOf("type" to "tips_snippet_type_3", "snippet_data" to mapOf("title" to mapOf("text" to "Add a tip"),
+                    "amounts" to listOf("20", "50", "100"), "input_amount" to body["input_tip_save"]?.toString())),
             )
             reply(exchange, mapOf("results" to rows, "payment_sdk_data" to amount?.let { mapOf("amount" to it) }))
         }

@@ -37,8 +37,8 @@ class DelegatingCallback(val target: Any) :
             try {
                 val report = ErrorReportData(message)
                 // A report missing its message or timestamp is never written.
-                if (report.errorMessage != null && report.timestamp != null) {
-                    InstrumentUtility.writeFile(report.filename, report.toString())
+                if (report.isValid) {
+                    report.save()
                 }
             } catch (e: Exception) {
                 // a report that cannot be written is dropped
@@ -53,7 +53,7 @@ class DelegatingCallback(val target: Any) :
     /**
      * The input is ignored; the next future comes from the target's delegate.
      */
-    override fun apply(input: Void?) = (target as ChainedFutureOwner).delegate.nextFuture()
+    override fun apply(input: Void?) = (target as PreviewView).mImplementation!!.waitForNextFrame()
 
     /**
      * Only the bottom inset is used, as the bottom padding; the other sides are set to zero.
@@ -69,8 +69,8 @@ class DelegatingCallback(val target: Any) :
      * Runs once the remote config provider becomes available, subscribing the wrapped listener.
      */
     override fun handle(provider: Provider<FirebaseRemoteConfigInterop>) {
-        provider.get().registerRolloutsStateSubscriber(target as CrashlyticsRemoteConfigListener)
-        // debug-level check; its result is not used
-        Logger.DEFAULT_LOGGER.canLog(3)
+        provider.get().registerRolloutsStateSubscriber("firebase", target as CrashlyticsRemoteConfigListener)
+        // debug-level log
+        Logger.getLogger().d("Registering RemoteConfig Rollouts subscriber")
     }
 }

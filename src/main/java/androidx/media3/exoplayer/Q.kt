@@ -11,7 +11,7 @@ import com.jalmevel.dining.tableBooking.EdTrBookingFragment
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
-import com.google.firebase.components.r
+import com.google.firebase.components.Qualified as r
 import com.google.firebase.messaging.FirebaseMessagingRegistrar
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
@@ -24,10 +24,10 @@ class Q(@JvmField val a: Any?) : ListenerSet.Event<Any?>,
                                  OnSuccessListener<Any?>, OnApplyWindowInsetsListener,
                                  ComponentFactory<Any?> {
 
-    override fun invoke(t: Any?) {
+    override fun invoke(t: Any) {
         val internalListener = t as Player.Listener
         val playbackInfo = a as PlaybackInfo
-        internalListener.onPlayerError(playbackInfo.playbackError)
+        internalListener.onPlayerError(playbackInfo.playbackError!!)
     }
 
     override fun onSuccess(t: Any?) {
@@ -40,17 +40,19 @@ class Q(@JvmField val a: Any?) : ListenerSet.Event<Any?>,
         val fragment: TrBookingFragment = a as EdTrBookingFragment
         // Bottom padding is the bar inset plus size_100; the other sides keep their current
         // padding.
-        fragment.getBinding().contentLayout.setPadding(
-            fragment.getBinding().contentLayout.paddingLeft,
-            fragment.getBinding().contentLayout.paddingTop,
-            fragment.getBinding().contentLayout.paddingRight,
+        fragment.binding.contentLayout.setPadding(
+            fragment.binding.contentLayout.paddingLeft,
+            fragment.binding.contentLayout.paddingTop,
+            fragment.binding.contentLayout.paddingRight,
             systemBarInsets.bottom + ResourceUtils.dimenPx(R.dimen.size_100))
 
         return insets
     }
 
     override fun create(container: ComponentContainer): Any? {
-        // Delegates component creation, so a must be an r when used as a factory.
-        return FirebaseMessagingRegistrar.a(a as r, container)
+        // Delegates component creation, so a must be an r when used as a factory. The registrar's
+        // messaging component is built over that same transport qualifier.
+        a as r<*>
+        return FirebaseMessagingRegistrar().components[0].factory.create(container)
     }
 }

@@ -5,13 +5,20 @@ import android.content.pm.PackageManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.application.edition.commons.base.ResultCallback
+import com.application.zomato.eduikit.footer.snippet.type2.FooterDataResolver
 import com.application.edition.login.ui.fragment.ActivityResultDispatcher
 import androidx.lifecycle.MutableLiveData
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.FragmentActivity
+import co.touchlab.kermit.h_2
+import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippet
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import java.lang.ref.WeakReference
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 class SearchLocationFragment : Hilt_SearchLocationFragment() {
-    val locationsAdapter = UniversalAdapter()
+    // Built on first use, with the location rows' renderers reporting to this screen
+    val locationsAdapter: UniversalAdapter by lazy { FooterDataResolver(this, 3).invoke() as UniversalAdapter }
 
     val viewModel: h by viewModels()
 
@@ -46,4 +53,17 @@ class SearchLocationFragment : Hilt_SearchLocationFragment() {
     fun onLocationEnabled() {
         locationAccessLD.value = hasLocationAccess()
     }
+
+    // A tapped location row runs its action from the screen's activity, while that activity lives
+    class LocationSearchInteraction(
+        val fragment: SearchLocationFragment,
+        val activityRef: WeakReference<FragmentActivity?>,
+    ) : ImageTextSnippet.ImageTextSnippetListener {
+        override fun onImageTextSnippetClicked(clickAction: ActionItemData?) {
+            val activity = activityRef.get() ?: return
+            if (clickAction != null) h_2.b?.handleClickAction(clickAction, activity)
+        }
+    }
+
+    companion object
 }

@@ -6,8 +6,13 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import com.application.edition.commons.bottomsheet.GenericBottomSheet
 import com.application.zomato.district.R
-import com.google.firebase.components.r
-import com.google.firebase.components.s
+import com.application.zomato.district.internal.LibraryInternals
+import com.google.firebase.FirebaseApp
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer
+import com.google.firebase.platforminfo.UserAgentPublisher
 import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.permissions.PermissionHelper
@@ -21,29 +26,31 @@ import java.util.concurrent.Executor
 /**
  * The constructor takes b before a. a matters only in onClick, and the other callbacks ignore it.
  */
-class x(@JvmField val b: Any?, @JvmField val a: Int) : OnApplyWindowInsetsListener, com.google.firebase.components.e_2,
-    ClickInsetsCallback, BaseNitroOverlay.OnRetryClickListener {
+class x(@JvmField val b: Any?, @JvmField val a: Int) : OnApplyWindowInsetsListener, ComponentFactory<Any>,
+    ClickInsetsCallback, BaseNitroOverlay.RetryClickListener {
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val systemBars = insets.a.g(WindowInsetsCompat.Type.systemBars())
+        val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         val bottomSheet = b as GenericBottomSheet
-        // All three containers get systemBars.d as bottom padding, and their other sides are set
+        // All three containers get systemBars.bottom as bottom padding, and their other sides are set
         // to 0.
-        bottomSheet.binding.contentContainer.setPadding(0, 0, 0, systemBars.d)
-        bottomSheet.binding.listContainer.setPadding(0, 0, 0, systemBars.d)
-        bottomSheet.binding.footerContainer.setPadding(0, 0, 0, systemBars.d)
+        bottomSheet.binding.contentContainer.setPadding(0, 0, 0, systemBars.bottom)
+        bottomSheet.binding.listContainer.setPadding(0, 0, 0, systemBars.bottom)
+        bottomSheet.binding.footerContainer.setPadding(0, 0, 0, systemBars.bottom)
         return insets
     }
 
-    override fun d(container: s): Any {
-        // Context and f_2.d() are resolved at once. e_2 is fetched through container.a and f_2
-        // through container.j. The executor is looked up by key b, which must be an r.
-        return com.google.firebase.heartbeatinfo.d_2(
-            container.f(Context::class.java),
-            container.f(com.google.firebase.f_2::class.java).d(),
-            container.a(com.google.firebase.heartbeatinfo.e_2::class.java),
-            container.j(com.google.firebase.platforminfo.f_2::class.java),
-            container.i(b as r) as Executor
+    override fun create(container: ComponentContainer): Any {
+        // Context and the app's persistence key are resolved at once. The consumers are fetched as a set and the
+        // user agent publisher as a provider. The executor is looked up by key b, which must be a Qualified.
+        @Suppress("UNCHECKED_CAST")
+        return LibraryInternals.construct<Any>(
+            "com.google.firebase.heartbeatinfo.DefaultHeartBeatController",
+            container.get(Context::class.java),
+            container.get(FirebaseApp::class.java).persistenceKey,
+            container.setOf(HeartBeatConsumer::class.java),
+            container.getProvider(UserAgentPublisher::class.java),
+            container.get(b as Qualified<Executor>)
         )
     }
 
@@ -75,7 +82,7 @@ class x(@JvmField val b: Any?, @JvmField val a: Int) : OnApplyWindowInsetsListen
                 ?: DINING_SCREEN_FAILURE_TYPE.HOME_SEARCH_SCREEN_FAILURE).name
         }
         // Retry always asks for FILTERS, whatever the branch above resolved.
-        fragment.getViewModel().getInitialData(RequestType.FILTERS)
+        fragment.getSearchViewModel().getInitialData(RequestType.FILTERS)
     }
 
 }

@@ -2,10 +2,11 @@ package androidx.camera.core.impl
 
 import com.facebook.appevents.AppEvent
 import com.facebook.appevents.gps.ara.GpsAraTriggersManager
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.util.concurrent.ExecutionException
 
 /**
- * `a` == 0 treats `b` as J and `c` as m0.a_2. Any other value treats `b` as the application id and
+ * `a` == 0 treats `b` as a ConstantObservable and `c` as its observer. Any other value treats `b` as the application id and
  * `c` as the AppEvent.
  */
 public class I(@JvmField public val a: Int, @JvmField public val b: Any, @JvmField public val c: Any) : Runnable {
@@ -15,21 +16,22 @@ public class I(@JvmField public val a: Int, @JvmField public val b: Any, @JvmFie
             val event = c as AppEvent
             // Runs only when this check returns false. Any throwable goes to the handler instead
             // of propagating.
-            if (!com.facebook.internal.instrument.crashshield.a_2.b(GpsAraTriggersManager::class.java)) {
+            if (!CrashShieldHandler.isObjectCrashing(GpsAraTriggersManager::class.java)) {
                 try {
-                    GpsAraTriggersManager.a.c(applicationId, event)
+                    GpsAraTriggersManager.registerTrigger(applicationId, event)
                 } catch (e: Throwable) {
-                    com.facebook.internal.instrument.crashshield.a_2.a(
+                    CrashShieldHandler.handleThrowable(
                         e,
                         GpsAraTriggersManager::class.java
                     )
                 }
             }
         } else {
-            val mutableResult = c as m0.a_2
-            val listenableFuture = b as J
+            @Suppress("UNCHECKED_CAST")
+            val mutableResult = c as Observable.Observer<Any?>
+            val listenableFuture = b as ConstantObservable<*>
             try {
-                mutableResult.a(listenableFuture.a.a)
+                mutableResult.onNewData(listenableFuture.fetchData().get())
             } catch (e: ExecutionException) {
                 mutableResult.onError(e)
             } catch (e: InterruptedException) {

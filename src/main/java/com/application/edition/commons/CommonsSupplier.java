@@ -16,7 +16,7 @@ import com.zomato.chatsdk.viewmodels.ChatSDKMainActivityVM;
 import com.zomato.chatsdk.viewmodels.helpers.VideoCompressionHelper;
 import com.zomato.karma.deviceInfo.DeviceInfoProvider;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
-import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.ViewRenderer;
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer;
 import com.zomato.ui.lib.molecules.TipOptionView;
 import com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5Data;
 import com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5View;
@@ -82,7 +82,7 @@ public final class CommonsSupplier implements Function0 {
                 return ((TabularSnippetView)this.target).getResources().getColor(com.application.zomato.district.R.color.sushi_teal_100);
             }
             case 7: {
-                CheckBoxSnippetType5Data data = ((CheckBoxSnippetType5View)this.target).currentData;
+                CheckBoxSnippetType5Data data = ((CheckBoxSnippetType5View)this.target).getSnippetData();
                 if (data != null) {
                     return data.getBottomContainerData();
                 }
@@ -118,7 +118,7 @@ public final class CommonsSupplier implements Function0 {
                 return null;
             }
             case 1: {
-                EdImageTextSnippetDataType12 data = ((EdImageTextSnippetView)this.target).currentData;
+                EdImageTextSnippetDataType12 data = ((EdImageTextSnippetView)this.target).snippetData;
                 if (data != null) {
                     return data.getBottomContainerButtonData();
                 }
@@ -129,7 +129,7 @@ public final class CommonsSupplier implements Function0 {
         // Kind 0 builds a new adapter on every call. It holds a single text renderer wired to a
         // listener for the bottom sheet held in target.
         DTSelectorBottomSheet.SnippetInteractionListener listener = new DTSelectorBottomSheet.SnippetInteractionListener((DTSelectorBottomSheet)this.target);
-        ArrayList list = CollectionsKt.arrayListOf(new ViewRenderer[]{new TextSnippetType1VR(listener, 0, 0, 6, null)});
-        return new UniversalAdapter(list, false, 2, null);
+        ArrayList list = CollectionsKt.arrayListOf(new BaseViewRenderer[]{new TextSnippetType1VR(listener)});
+        return new UniversalAdapter(list);
     }
 }

@@ -3,13 +3,14 @@ package com.application.edition.commons
 import android.content.Context
 import android.graphics.Paint
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.application.edition.commons.bottomsheet.form.GenericFormBottomSheet
 import com.application.edition.crystal.ui.CrystalFragment
 import com.application.edition.crystal.ui.CrystalSnippetInteractionProvider
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.aerobar.type2.AerobarMediaPresenter
-import com.application.zomato.eduikit.imagetext.type25.ImageTextSnippetType25
+import com.application.zomato.eduikit.imagetext.type25.DTImageTextSnippetType25View
 import com.application.zomato.eduikit.navigation.type1.EdNavigationHeaderSnippetDataType1
 import com.clevertap.android.sdk.Utils
 import com.zomato.android.zcommons.rangebar.ZVerticalRangeBar
@@ -26,7 +27,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder.HorizontalRvView
 import com.zomato.ui.lib.organisms.bottomsheet.VoiceListeningBottomsheet
 import com.zomato.ui.lib.organisms.snippets.accordion.type10.AccordionSnippetDataType10ExpandedContainerItemData
 import com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5View
-import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.V3ImageTextSnippetType24
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.V3ImageTextSnippetType24View
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type30.V4ImageTextSnippetType30
 import com.zomato.ui.lib.utils.BottomSheetLauncher
 import com.zomato.walletkit.wallet.cart.ZWalletBaseCartVMImpl
@@ -46,25 +47,25 @@ class DispatchingFunction(private val receiver: Any?, private val selector: Int)
         // canonicalName is null for anonymous or local classes, and toString() then yields the
         // text "null" rather than throwing.
         0 -> (receiver as BlurBottomSheetDialogFragment).javaClass.canonicalName.toString()
-        1 -> (receiver as GenericFormBottomSheet).getFormViewModel().trackingEventDelegate.value as UiTrackingEvent
+        1 -> (receiver as GenericFormBottomSheet).viewModel.uiTracking.value as UiTrackingEvent
         2 -> {
             val fragment = receiver as CrystalFragment
             // The fragment's activity may be null when it is not attached, and the weak reference
             // then holds null.
-            val reference = WeakReference(fragment.activity)
+            val reference = WeakReference<FragmentActivity>(fragment.activity)
             CrystalSnippetInteractionProvider(fragment, reference)
         }
         3 -> (receiver as AerobarMediaPresenter).data?.rightIcon
-        4 -> (receiver as ImageTextSnippetType25).currentData?.bottomButton
+        4 -> (receiver as DTImageTextSnippetType25View).snippetData?.button
         5 -> (receiver as EdNavigationHeaderSnippetDataType1.RightImageContainer).imageData
-        6 -> Utils.g(receiver as String)
+        6 -> Utils.getBitmapFromURL(receiver as String)
         7 -> {
             val bar = receiver as ZVerticalRangeBar
             Paint(Paint.ANTI_ALIAS_FLAG).apply {
-                strokeWidth = bar.barStrokeWidth
+                strokeWidth = bar.lineStrokeWidth
                 style = Paint.Style.STROKE
                 strokeCap = Paint.Cap.ROUND
-                color = bar.barColor
+                color = bar.lineColor
             }
         }
         8 -> {
@@ -85,7 +86,7 @@ class DispatchingFunction(private val receiver: Any?, private val selector: Int)
         }
         9 -> {
             val fragment = receiver as BaseCartFragment
-            val repository = fragment.repositoryDelegate.value as BaseCartRepository
+            val repository = fragment.cartRepositoryLazy.value as BaseCartRepository
             val cartData = fragment.cartDataDelegate.value as GenericCartData
             val factory = BaseCartViewModel.Factory(repository, cartData, fragment.initModel)
             // ViewModelProvider reuses an existing view model scoped to this fragment, so the
@@ -113,8 +114,8 @@ class DispatchingFunction(private val receiver: Any?, private val selector: Int)
         11 -> (receiver as HorizontalRvViewHolder).data?.bottomTag
         // This branch returns the receiver itself, only checked by the cast.
         12 -> receiver as AccordionSnippetDataType10ExpandedContainerItemData
-        13 -> (receiver as CheckBoxSnippetType5View).data?.topContainerData
-        14 -> (receiver as V3ImageTextSnippetType24).data?.rightButton
+        13 -> (receiver as CheckBoxSnippetType5View).snippetData?.topContainerData
+        14 -> (receiver as V3ImageTextSnippetType24View).snippetData?.rightButton
         15 -> (receiver as V4ImageTextSnippetType30).data?.bottomRightTag
         16 -> AtomicViewUtils2.getDimensionPixelOffset(R.dimen.size_50, receiver as Context)
         else -> ZWalletBaseCartVMImpl.provideWalletCartData(receiver as ZWalletBaseCartVMImpl)

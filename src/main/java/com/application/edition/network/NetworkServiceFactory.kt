@@ -4,6 +4,11 @@ import com.zomato.commons.network.Resource
 import retrofit2.Response
 
 object NetworkServiceFactory {
+    private val serializer = com.google.gson.Gson()
+
+    @JvmStatic
+    fun getSerializer(): com.google.gson.Gson = serializer
+
     @JvmStatic
     fun <T> create(service: Class<T>): T = ServiceFactory.create(service)
 

@@ -17,6 +17,8 @@ class GenericBottomSheetData(
     val bottom_buttons: List<ButtonData>? = null,
     // What a tap on the second bottom button reports
     val secondary_tracking_data: List<TrackingData>? = null,
+    // What the sheet reports once its content shows
+    val tracking_data: List<TrackingData>? = null,
 ) : Serializable {
     // [request_type] is "GET" or "POST"; a POST sends [post_body] as its postback params
     class ApiData(

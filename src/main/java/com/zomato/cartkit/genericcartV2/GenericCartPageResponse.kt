@@ -2,9 +2,13 @@ package com.zomato.cartkit.genericcartV2
 
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import java.io.Serializable
 
 class GenericCartPageResponse {
+    // The page's close button
+    @SerializedName("cross_button")
+    var crossButtonData: ButtonData? = null
 
     data class PageUIConfig(
         @SerializedName("should_add_offset")

@@ -8,6 +8,8 @@ class AudioInputBottomSheetChatSDKFragment : BottomSheetDialogFragment() {
 
     interface FragmentInteractionHandler {
         fun onTextReceived(text: String)
+
+        fun onCloseClicked()
     }
 
     var interactionHandler: FragmentInteractionHandler? = null

@@ -8,6 +8,12 @@ open class CallbackActivity : AppCompatActivity() {
 
     var loaderView: View? = null
 
+    // Ends the screen, handing [resultCode] to whoever opened it
+    fun handleResult(resultCode: Int) {
+        setResult(resultCode)
+        finish()
+    }
+
     companion object {
         @JvmStatic
         fun updateLoadingState(activity: CallbackActivity, isLoading: Boolean) {

@@ -26,6 +26,13 @@ class ChatSDKMainActivityVM : ViewModel() {
 
     var resultHandled = false
 
+    // The session the chat follows for live updates
+    val sessionLiveData = MutableLiveData<String>()
+
+    fun subscribeToSession(session: String) {
+        if (sessionLiveData.value != session) sessionLiveData.value = session
+    }
+
     // The device media picked for the message being written
     val localMediaDataList = MutableLiveData<MutableList<BaseLocalMediaData>>()
 

@@ -27,6 +27,9 @@ object ResourceUtils {
     fun getDimen(id: Int): Int = getDimensionPixelOffset(id)
 
     @JvmStatic
+    fun dimenPx(id: Int): Int = getDimensionPixelOffset(id)
+
+    @JvmStatic
     fun getDrawable(id: Int): android.graphics.drawable.Drawable? = ContextCompat.getDrawable(appContext, id)
 
     @JvmStatic

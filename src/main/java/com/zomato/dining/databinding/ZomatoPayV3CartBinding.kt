@@ -17,6 +17,7 @@ import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.molecules.ZProgressView
 import com.zomato.ui.atomiclib.molecules.ZShimmerView
 import com.zomato.ui.lib.snippets.GenericCartButton
+import com.zomato.dining.zomatoPayV3.view.CartInputView
 
 class ZomatoPayV3CartBinding(
     val rootLayout: CoordinatorLayout,
@@ -37,7 +38,8 @@ class ZomatoPayV3CartBinding(
     val footerLeftButton: ZButton,
     val footerRightButton: ZButton,
     val cartButton: GenericCartButton,
-    val loaderView: ZProgressView
+    val loaderView: ZProgressView,
+    val inputView: CartInputView
 ) : ViewBinding {
 
     override fun getRoot(): View = rootLayout
@@ -63,7 +65,8 @@ class ZomatoPayV3CartBinding(
             ViewCompat.requireViewById(view, R.id.footer_left_button),
             ViewCompat.requireViewById(view, R.id.footer_right_button),
             ViewCompat.requireViewById(view, R.id.cart_button),
-            ViewCompat.requireViewById(view, R.id.loader_view)
+            ViewCompat.requireViewById(view, R.id.loader_view),
+            ViewCompat.requireViewById(view, R.id.input_view)
         )
     }
 }

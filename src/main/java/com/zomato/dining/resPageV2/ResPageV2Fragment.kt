@@ -17,8 +17,19 @@ import java.io.Serializable
 open class ResPageV2Fragment : Fragment() {
     class InitModel(val resId: String? = null) : Serializable
 
-    // A shimmer stands in for the page while it loads
-    class Binding(val shimmerContainer: View)
+    // A shimmer stands in for the page while it loads; the bottom area holds a snackbar over one or
+    // two buttons
+    class Binding(
+        val shimmerContainer: View,
+        val bottomContainer: android.widget.LinearLayout,
+        val snackbarContainer: FrameLayout,
+        val buttonsLayout: android.widget.LinearLayout,
+        val bottomButton1: com.zomato.ui.atomiclib.atom.ZMultiLineButton,
+        val buttonDivider: View,
+        val bottomButton2: com.zomato.ui.atomiclib.atom.ZMultiLineButton,
+    )
+
+    var bottomSnackbarView: com.zomato.ui.lib.organisms.snippets.snackbar.type3.SnackbarSnippetType3? = null
 
     private var binding: Binding? = null
 
@@ -30,12 +41,31 @@ open class ResPageV2Fragment : Fragment() {
         val root = FrameLayout(inflater.context)
         contentView = FrameLayout(inflater.context).also { root.addView(it, FrameLayout.LayoutParams(-1, -1)) }
         val shimmer = View(inflater.context).also { root.addView(it, FrameLayout.LayoutParams(-1, -1)) }
-        binding = Binding(shimmer)
+        val context = inflater.context
+        val bottom = android.widget.LinearLayout(context).apply {
+            orientation = android.widget.LinearLayout.VERTICAL
+            visibility = View.GONE
+        }
+        val snackbar = FrameLayout(context)
+        val buttons = android.widget.LinearLayout(context)
+        val button1 = com.zomato.ui.atomiclib.atom.ZMultiLineButton(context)
+        val divider = View(context)
+        val button2 = com.zomato.ui.atomiclib.atom.ZMultiLineButton(context)
+        buttons.addView(button1, android.widget.LinearLayout.LayoutParams(0, -2, 1f))
+        buttons.addView(divider, android.widget.LinearLayout.LayoutParams(1, -1))
+        buttons.addView(button2, android.widget.LinearLayout.LayoutParams(0, -2, 1f))
+        bottom.addView(snackbar, android.widget.LinearLayout.LayoutParams(-1, -2))
+        bottom.addView(buttons, android.widget.LinearLayout.LayoutParams(-1, -2))
+        root.addView(bottom, FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM))
+        binding = Binding(shimmer, bottom, snackbar, buttons, button1, divider, button2)
         return root
     }
 
     @JvmField
     var initModel: InitModel? = null
+
+    // The init model the page was opened with, from its arguments
+    fun provideInitialValue(): InitModel? = arguments?.getSerializable("init_model") as? InitModel
 
     @JvmField
     val repositoryDelegate: Lazy<ResPageV2Repository> = lazy { ResPageV2Repository(ServiceFactory.create(ResPageV2Repository.Service::class.java)) }

@@ -3,10 +3,12 @@ package com.zomato.dining.zomatoPayV3
 import com.zomato.android.zcommons.utils.HomeSpacingConfigurationProvider
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
-// Side insets apply to real rows only, never to the load-more row after them.
+// Top spacing of the cart's first row, as the page's spacing configuration gives it; the
+// load-more row gets none.
 class CartSpacingCondition(
     val homeSpacingConfigurationProvider: HomeSpacingConfigurationProvider,
     val adapter: UniversalAdapter
-) : (Int) -> Boolean {
-    override fun invoke(position: Int): Boolean = position in adapter.items.indices
+) : (Int) -> Int {
+    override fun invoke(position: Int): Int =
+        if (position in adapter.items.indices) homeSpacingConfigurationProvider.getTopSpacing(position) else 0
 }

@@ -52,6 +52,7 @@ class ZomatoPayV3CartViewModelImpl(
     override val closeCardNoCvvFlow = MutableLiveData<Boolean>()
     override val paymentFailureLD = MutableLiveData<String>()
     override val overlayLD = MutableLiveData<Boolean>()
+    override val inputTextData = MutableLiveData<ZomatoPayV3CartPageResponse.InputTextData?>()
 
     private val pageLoad = MutableLiveData<Boolean>()
     private val headerData = MutableLiveData<ZomatoPayV3CartPageResponse.HeaderData?>()
@@ -128,6 +129,7 @@ class ZomatoPayV3CartViewModelImpl(
 
     private fun onCartLoaded(response: ZomatoPayV3CartPageResponse) {
         headerData.value = response.headerData
+        inputTextData.value = response.inputTextData
         toolbarData.value = response.toolbarData
         ribbonData.value = response.ribbonData
         footerData.value = response.footerData
@@ -149,6 +151,11 @@ class ZomatoPayV3CartViewModelImpl(
     }
 
     // Alerts go to the page to be shown; refresh actions refetch the cart with the action as trigger.
+    override fun handleAction(actionItemData: ActionItemData?, amount: String?) {
+        amount?.let { inputAmount = it }
+        handleActionItem(actionItemData)
+    }
+
     override fun handleActionItem(actionItemData: ActionItemData?) {
         val action = actionItemData ?: return
         if (action.actionData is AlertData) {

@@ -23,6 +23,7 @@ interface ZomatoPayV3ViewModel {
     val closeCardNoCvvFlow: LiveData<Boolean>
     val paymentFailureLD: LiveData<String>
     val overlayLD: LiveData<Boolean>
+    val inputTextData: LiveData<ZomatoPayV3CartPageResponse.InputTextData?>
 
     fun pageLoadEvent(): LiveData<Boolean>
     fun headerDataLD(): LiveData<ZomatoPayV3CartPageResponse.HeaderData?>
@@ -47,6 +48,8 @@ interface ZomatoPayV3ViewModel {
 
     fun updateExtraParams(params: Map<String, Any?>)
     fun handleActionItem(actionItemData: ActionItemData?)
+    // [amount] is the amount typed in the input, when it differs from the prefilled one
+    fun handleAction(actionItemData: ActionItemData?, amount: String? = null)
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
     fun onFormFieldChanged(formField: FormFieldData)
     fun onDetailPageAnimationCompleted()

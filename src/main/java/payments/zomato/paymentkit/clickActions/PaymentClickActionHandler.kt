@@ -8,6 +8,13 @@ import java.lang.ref.WeakReference
 
 object PaymentClickActionHandler {
 
+    private var preparedContext: WeakReference<Context>? = null
+
+    // Remembers the screen that the next action starts from
+    fun prepare(context: Context?, paymentsData: Any?) {
+        preparedContext = context?.let { WeakReference(it) }
+    }
+
     /**
      * Runs the action from a payments screen. Only an activity context can start anything; any
      * other context, or a null action, does nothing and returns false.
@@ -20,7 +27,7 @@ object PaymentClickActionHandler {
         trackingData: Any? = null,
         fromCheckout: Boolean = false,
     ): Boolean {
-        val activity = context as? Activity ?: return false
+        val activity = (context ?: preparedContext?.get()) as? Activity ?: return false
         return ClickActionHandler().handleClickAction(WeakReference(activity), actionItemData)
     }
 }

@@ -8,4 +8,5 @@ class ActivityTopUpWalletBinding(
     val root: View,
     val loader: PaymentsNoContentView,
     val headerText: TextView,
+    val paymentMethodImageView: android.widget.ImageView,
 )

@@ -3,8 +3,9 @@ package androidx.camera.camera2.internal.compat
 import android.content.Context
 import android.hardware.camera2.CameraDevice
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import com.facebook.appevents.iap.InAppPurchaseUtils
-import com.facebook.appevents.iap.g_2
+import com.facebook.appevents.iap.InAppPurchaseAutoLogger
+import com.facebook.appevents.iap.InAppPurchaseBillingClientWrapper
+import com.facebook.appevents.iap.InAppPurchaseLoggerManager
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.zomato.dining.search.view.DiningSearchV14Fragment
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -17,7 +18,7 @@ import com.zomato.ui.lib.data.interfaces.AdapterUpdater
 class CameraCompatRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
   override fun run() {
     when (kind) {
-      0 -> (target as w.b_2).a.onDisconnected(argument as CameraDevice)
+      0 -> (target as CameraDeviceCompat.StateCallbackExecutorWrapper).mWrappedCallback.onDisconnected(argument as CameraDevice)
       1 ->
         run {
           @Suppress("UNCHECKED_CAST")
@@ -25,23 +26,24 @@ class CameraCompatRunnable(val kind: Int, val target: Any?, val argument: Any?) 
           // The completer is given null first, and only then is argument cancelled with
           // interruption allowed.
           completer.set(null)
-          val future = argument as CallbackToFutureAdapter.c_2<*>
+          val future = argument as java.util.concurrent.Future<*>
           future.cancel(true)
         }
       2 ->
         run {
-          val billingClientVersion = target as InAppPurchaseUtils.BillingClientVersion
+          // The served SDK (16.0.0) has one billing client wrapper, so target (the billing client
+          // version newer SDKs pass) picks nothing here.
           val context = argument as Context
-          // If CrashShieldHandler already flags g_2 as crashing, the call is skipped. Any
+          // If CrashShieldHandler already flags the logger as crashing, the call is skipped. Any
           // throwable it raises goes to the handler instead of propagating.
-          if (CrashShieldHandler.isObjectCrashing(g_2::class.java)) return
+          if (CrashShieldHandler.isObjectCrashing(InAppPurchaseAutoLogger::class.java)) return
           try {
-            g_2.a.a(
-                billingClientVersion,
-                context.packageName,
+            InAppPurchaseLoggerManager.filterPurchaseLogging(
+                InAppPurchaseBillingClientWrapper.purchaseDetailsMap,
+                InAppPurchaseBillingClientWrapper.skuDetailsMap,
             )
           } catch (e: Throwable) {
-            CrashShieldHandler.handleThrowable(e, g_2::class.java)
+            CrashShieldHandler.handleThrowable(e, InAppPurchaseAutoLogger::class.java)
           }
         }
       else -> {

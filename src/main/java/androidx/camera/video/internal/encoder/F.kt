@@ -1,13 +1,14 @@
 package androidx.camera.video.internal.encoder
 
 import android.os.Bundle
-import androidx.camera.core.impl.m0
+import androidx.camera.core.impl.Observable
 import androidx.camera.video.internal.BufferProvider
 import com.application.edition.paybillcart.TextSwitchCallback
 import com.application.zomato.eduikit.scratchView.type1.DTScratchViewSnippetType1
 import com.application.zomato.eduikit.scratchView.type1.DTScratchViewSnippetType1Data
 import com.application.zomato.eduikit.tabsnippet.type4.TabSnippetType4Layout
 import com.facebook.appevents.AppEventsLogger
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.google.android.material.tabs.TabLayout
 import com.zomato.ui.atomiclib.utils.ScratchViewUtils
 import com.zomato.ui.lib.atom.ZScratchViewV2
@@ -24,7 +25,7 @@ public class F(
                 // Only the entry's key is used: it gets the state passed in second. The entry's
                 // value is ignored.
                 val entry = first as Map.Entry<*, *>
-                (entry.key as m0.a_2<BufferProvider.State>).a(second as BufferProvider.State)
+                (entry.key as Observable.Observer<BufferProvider.State>).onNewData(second as BufferProvider.State)
             }
             1 -> {
                 ScratchViewUtils.onScratched(first as ZScratchViewV2)
@@ -43,21 +44,21 @@ public class F(
                 // is picked up.
                 val currentIndex = (second as Ref.IntRef).element
                 val layout: TabLayout = first as TabSnippetType4Layout
-                layout.v(layout.r(currentIndex), true)
+                layout.selectTab(layout.getTabAt(currentIndex), true)
             }
             else -> {
                 val eventName = first as String
                 val capturedParams = second as Bundle
                 // Returns with no effect when the check holds for this class. Any throwable from
                 // logging is passed to the same handler and not rethrown.
-                if (com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.codeless.a_2::class.java)) {
+                if (CrashShieldHandler.isObjectCrashing(com.facebook.appevents.codeless.CodelessLoggingEventListener::class.java)) {
                     return
                 }
                 try {
-                    val context = com.facebook.f_2.a()
-                    AppEventsLogger(context, null, null, null).a.d(capturedParams, eventName)
+                    val context = com.facebook.FacebookSdk.getApplicationContext()
+                    AppEventsLogger.newLogger(context).logEvent(eventName, capturedParams)
                 } catch (th: Throwable) {
-                    com.facebook.internal.instrument.crashshield.a_2.a(th, com.facebook.appevents.codeless.a_2::class.java)
+                    CrashShieldHandler.handleThrowable(th, com.facebook.appevents.codeless.CodelessLoggingEventListener::class.java)
                 }
             }
         }

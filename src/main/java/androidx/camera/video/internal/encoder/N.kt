@@ -11,7 +11,7 @@ import com.application.zomato.district.R
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.utils.ViewUtils
-import payments.zomato.paymentkit.clickActions.ClickActionsHandler
+import payments.zomato.paymentkit.clickActions.PaymentClickActionHandler as ClickActionsHandler
 import payments.zomato.paymentkit.genericsheet.PaymentGenericBottomSheet
 import payments.zomato.paymentkit.genericsheet.data.PaymentGenericBottomSheetData
 import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
@@ -26,16 +26,16 @@ public class N(
         when (kind) {
             0 -> {
                 val value = value as MediaFormat
-                val target = target as j_2
+                val target = target as EncoderCallback
                 // Hands the format to target wrapped in Q.
-                target.c(Q(value))
+                target.onOutputConfigUpdate(Q(value))
             }
             1 -> {
                 val dispatcher = target as DrmSessionEventListener.EventDispatcher
-                val windowIndex = dispatcher.a
-                val mediaPeriodId = dispatcher.b
+                val windowIndex = dispatcher.windowIndex
+                val mediaPeriodId = dispatcher.mediaPeriodId
                 val value = value as DrmSessionEventListener
-                value.i(windowIndex, mediaPeriodId)
+                value.onDrmKeysLoaded(windowIndex, mediaPeriodId)
             }
             2 -> {
                 val target = target as ScratchCardFragment
@@ -54,7 +54,7 @@ public class N(
                     // y=300 with a 100 px header then gives an offset of 600. A missing header
                     // counts as 0.
                     val totalOffset = (halfScreenHeight - location[1]) - (target.binding?.headerView?.height ?: 0)
-                    ViewUtils.setMargins(currentViewModel.contentView, null, totalOffset, null, null, 13)
+                    ViewUtils.setMargins(currentViewModel.contentView, null, totalOffset, null, null)
                     ViewUtils.setRoundedBackground(
                         scratchView,
                         ViewUtils.getColorFromToken(target.context, ColorToken.COLOR_BACKGROUND_SECONDARY),
@@ -85,9 +85,6 @@ public class N(
                 ClickActionsHandler.handleClickAction(
                     target.context,
                     (value as PaymentGenericBottomSheetData.AutoDismissData).clickAction,
-                    null,
-                    null,
-                    28,
                 )
             }
             else -> {

@@ -1,5 +1,6 @@
 package androidx.camera.video.internal.encoder
 
+import android.media.MediaFormat
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import app.rive.runtime.kotlin.RiveAnimationView
@@ -11,7 +12,11 @@ import com.zomato.ui.atomiclib.utils.ViewUtils
 public class Q(
     val tag: Any,
 ) : com.android.volley.Response.ErrorListener,
-    androidx.core.view.OnApplyWindowInsetsListener {
+    androidx.core.view.OnApplyWindowInsetsListener,
+    OutputConfig {
+    // tag must be the encoder's output format here.
+    override fun getMediaFormat(): MediaFormat = tag as MediaFormat
+
     /**
      * Forwards the error together with tag, which is cast to String.
      */

@@ -3,7 +3,7 @@ package com.application.edition.commons.bottomsheet
 import android.view.HapticFeedbackConstants
 import android.view.View
 import co.touchlab.kermit.h_2
-import com.application.zomato.eduikit.utils.mapToAdapter
+import com.application.zomato.eduikit.utils.toActionItemData
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.quavaren.snippetregistrykt.protos.Icon
 import com.zomato.android.zcommons.aerobar.AeroBarData
@@ -36,7 +36,7 @@ class ActionClickListener(
                                 h_2.b?.let { logger ->
                                     com.google.android.gms.internal.mlkit_common.w.b(
                                         logger,
-                                        (secondaryTarget as Icon?)?.click_action?.mapToAdapter(),
+                                        (secondaryTarget as Icon?)?.click_action?.toActionItemData(),
                                         activity
                                     )
                                 }
@@ -70,7 +70,7 @@ class ActionClickListener(
                 v.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                 val fragment = primaryTarget as ZomatoPayV3CartFragment
                 val rawCurrency =
-                    fragment.binding.inputView.zTextInputField?.appCompatEditText?.text
+                    fragment.binding.inputView.zTextInputField?.editText?.text
                 val currentInputCurrency =
                     rawCurrency.toString().replace(",", "", false)
                 val defaultInputCurrency =

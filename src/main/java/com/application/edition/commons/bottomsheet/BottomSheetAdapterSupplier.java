@@ -18,7 +18,7 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils2;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type60.ImageTextSnippetType60ViewHolder;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type60.ZV3ImageTextSnippetDataType60;
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.RatingContainerData;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.RatingContainerData;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.RestaurantCardType12ViewHolder;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ZV2ResCardData12;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type17.ZV2RestaurantCardType17;
@@ -55,16 +55,16 @@ public final class BottomSheetAdapterSupplier implements Function0 {
                 GenericBottomSheet sheet = (GenericBottomSheet) obj;
                 // Items are built from adapterData's value at the moment invoke runs. That value
                 // must be a GenericBottomSheetWeakRefHandler or null, or the cast throws.
-                UniversalAdapter universalAdapter = new UniversalAdapter(EdDataUtils.buildItems$default((GenericBottomSheetWeakRefHandler) sheet.adapterData
-                        .getValue(), null, null, 14), false, 2, null);
+                UniversalAdapter universalAdapter = new UniversalAdapter(EdDataUtils.getViewRenderers((GenericBottomSheetWeakRefHandler) sheet.getAdapterData()
+                        .getValue()));
                 // The click handler is attached before the adapter is returned, so no caller ever
                 // gets the adapter without it.
-                universalAdapter.setClickHandler(new GenericBottomSheetClickHandler(sheet));
+                universalAdapter.setInteraction(new GenericBottomSheetClickHandler(sheet));
                 return universalAdapter;
             }
             case 1: {
                 EdChatbotFragment edChatbotFragment = (EdChatbotFragment) obj;
-                return new UniversalAdapter(EdDataUtils.buildItems$default(edChatbotFragment.chatItems, null, edChatbotFragment, 6), false, 2, null);
+                return new UniversalAdapter(EdDataUtils.getViewRenderers(edChatbotFragment.getActionHandler()));
             }
             case 2: {
                 GenericFormListingFragment genericFormListingFragment = (GenericFormListingFragment) obj;
@@ -96,7 +96,7 @@ public final class BottomSheetAdapterSupplier implements Function0 {
             }
             case 5:
                 // Resolved against the given context on every call.
-                return AtomicViewUtils2.getColor((Context) obj, ColorToken.COLOR_STEPPER_SECONDARY_LABEL_DISABLED);
+                return AtomicViewUtils2.getColorFromToken((Context) obj, ColorToken.COLOR_STEPPER_SECONDARY_LABEL_DISABLED);
             case 6: {
                 ZV3ImageTextSnippetDataType60 zV3ImageTextSnippetDataType60 = ((ImageTextSnippetType60ViewHolder) obj).snippetData;
                 return zV3ImageTextSnippetDataType60 != null ? zV3ImageTextSnippetDataType60.getButton() : buttonData;
@@ -115,7 +115,7 @@ public final class BottomSheetAdapterSupplier implements Function0 {
             default: {
                 // Every kind from 8 up, and any negative kind, lands here. The result is null when
                 // the card has no data.
-                ZV2RestaurantCardType17Data zV2RestaurantCardType17Data = ((ZV2RestaurantCardType17) obj).cardData;
+                ZV2RestaurantCardType17Data zV2RestaurantCardType17Data = ((ZV2RestaurantCardType17) obj).currentData;
                 return zV2RestaurantCardType17Data != null ? zV2RestaurantCardType17Data.getRightToggleButton() : buttonData;
             }
         }

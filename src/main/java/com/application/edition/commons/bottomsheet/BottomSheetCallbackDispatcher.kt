@@ -17,11 +17,11 @@ import com.zomato.android.zcommons.filters.bottomsheet.FiltersBottomSheet
 import com.zomato.android.zcommons.genericlisting.view.GenericListingFragment
 import com.zomato.chatsdk.activities.fragments.ChatGenericListingFragment
 import com.zomato.dining.zomatoLive.ZomatoLiveHomeFragment
-import com.zomato.ui.atomiclib.atom.staticviews.setIconData
+import com.zomato.ui.atomiclib.atom.staticviews.bindIconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.HorizontalListVR
-import com.zomato.ui.atomiclib.utils.setClickActionWithData
+import com.application.zomato.eduikit.utils.bindClick
 import com.zomato.ui.lib.organisms.snippets.instructions.v4.InstructionsSnippetV4
 import payments.zomato.paymentkit.topupwallet.view.TopUpWalletActivity
 import payments.zomato.paymentkit.ui.loadPaymentMethodImage
@@ -42,7 +42,7 @@ class BottomSheetCallbackDispatcher(
         when (kind) {
             0 -> {
                 val buttonData = p1 as ButtonData?
-                val secondaryBottomButton = (target as GenericBottomSheet).binding.secondaryBottomButton
+                val secondaryBottomButton = (target as GenericBottomSheet).binding.secondaryButton
                 secondaryBottomButton.setButtonData(buttonData)
             }
             1 -> {
@@ -87,7 +87,7 @@ class BottomSheetCallbackDispatcher(
                 val floatingActionContainer = config.floating_action_container
                 if (floatingActionContainer != null) {
                     val iconData = floatingActionContainer.icon?.toIconData()
-                    fragment.binding?.floatingActionIcon?.setIconData(iconData)
+                    fragment.binding?.floatingActionIcon?.bindIconData(iconData)
                     fragment.binding?.floatingActionCard?.let { card ->
                         val layoutParams = card.layoutParams as? ConstraintLayout.LayoutParams
                         // Left maps to 0, right to 1, and any other alignment to 0.5, which
@@ -101,11 +101,11 @@ class BottomSheetCallbackDispatcher(
                         card.layoutParams = layoutParams
                     }
                     fragment.binding?.floatingActionCard?.let { card ->
-                        setClickActionWithData({ fragment.onFloatingActionClicked() }, card) { iconData }
+                        bindClick({ fragment.onFloatingActionClicked() }, card) { iconData }
                     }
                     val scrollListener = fragment.scrollListener
-                    fragment.binding?.recyclerView?.D0(scrollListener)
-                    fragment.binding?.recyclerView?.s(scrollListener)
+                    fragment.binding?.recyclerView?.removeOnScrollListener(scrollListener)
+                    fragment.binding?.recyclerView?.addOnScrollListener(scrollListener)
                 }
                 // The keyboard is shown last, after the background and floating action have been
                 // applied.
@@ -131,7 +131,7 @@ class BottomSheetCallbackDispatcher(
                             HorizontalListVR.HorizontalVRPayload.ChildItemUpdate(childPosition),
                         )
                     } else if (position != -1) {
-                        sheet.adapter?.i(position)
+                        sheet.adapter?.notifyItemChanged(position)
                     }
                 }
             }

@@ -19,9 +19,10 @@ object BottomSheetOpener {
     const val OPEN_OFFER_DETAILS = "open_offer_details"
     const val OPEN_REMIND_ME = "open_remind_me"
     const val OPEN_APP_THEME = "open_app_theme"
+    const val OPEN_FILTERS = "open_filters"
 
     val ACTION_TYPES = listOf(
-        OPEN_GENERIC_BOTTOM_SHEET, OPEN_GENERIC_FORM_BOTTOM_SHEET, OPEN_COLLECTIONS, OPEN_OFFER_DETAILS, OPEN_REMIND_ME, OPEN_APP_THEME,
+        OPEN_GENERIC_BOTTOM_SHEET, OPEN_GENERIC_FORM_BOTTOM_SHEET, OPEN_COLLECTIONS, OPEN_OFFER_DETAILS, OPEN_REMIND_ME, OPEN_APP_THEME, OPEN_FILTERS,
     )
 
     // The class each action's "data" is read as
@@ -31,6 +32,7 @@ object BottomSheetOpener {
         OPEN_COLLECTIONS to BottomSheetActionData::class.java,
         OPEN_OFFER_DETAILS to EdOfferDetailsBottomSheetData::class.java,
         OPEN_REMIND_ME to BottomSheetActionData::class.java,
+        OPEN_FILTERS to com.zomato.android.zcommons.filters.bottomsheet.FiltersBottomSheetData::class.java,
     )
 
     fun open(activity: FragmentActivity, action: ActionItemData): Boolean {
@@ -42,6 +44,8 @@ object BottomSheetOpener {
             OPEN_OFFER_DETAILS -> (data as? EdOfferDetailsBottomSheetData)?.let { EdOfferDetailsBottomSheet.newInstance(it) }
             OPEN_REMIND_ME -> (data as? BottomSheetActionData)?.id?.let { RemindMeBottomSheet.newInstance(it) }
             OPEN_APP_THEME -> AppThemeBottomSheetFragment()
+            OPEN_FILTERS -> (data as? com.zomato.android.zcommons.filters.bottomsheet.FiltersBottomSheetData)
+                ?.let { com.zomato.android.zcommons.filters.bottomsheet.FiltersBottomSheet.newInstance(it) }
             else -> null
         } ?: return false
         sheet.show(activity.supportFragmentManager, action.actionType)

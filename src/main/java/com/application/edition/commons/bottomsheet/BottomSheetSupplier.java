@@ -11,7 +11,6 @@ import com.application.zomato.eduikit.base.atoms.EdToggleButtonData;
 import com.application.zomato.eduikit.base.wrapcontentgrid.WrapContentGridHolder;
 import com.application.zomato.eduikit.container.type2.ContainerSnippetType2;
 import com.application.zomato.eduikit.custom.toggle.DTToggleImageView;
-import com.application.zomato.eduikit.databinding.YoutubeSnippetType3Binding;
 import com.application.zomato.eduikit.imagetext.type32.DTImageTextSnippetDataType32;
 import com.application.zomato.eduikit.imagetext.type32.DTImageTextSnippetHolder;
 import com.application.zomato.eduikit.youtubesnippet.type3.YoutubeSnippetType3;
@@ -73,7 +72,7 @@ public final class BottomSheetSupplier implements Function0 {
                 return (FrameLayout)((ProgressSnippetType1)this.target).findViewById(com.application.zomato.district.R.id.fl_ribbon);
             }
             case 11: {
-                V3ImageTextSnippetDataType54 data = ((ImageTextSnippetType54)this.target).currentData;
+                V3ImageTextSnippetDataType54 data = ((ImageTextSnippetType54)this.target).data;
                 if (data != null) {
                     V3ImageTextSnippetDataType54.BottomContainerData bottomContainer = data.getBottomContainer();
                     if (bottomContainer != null) {
@@ -100,11 +99,11 @@ public final class BottomSheetSupplier implements Function0 {
                 return object;
             }
             case 8: {
-                ((DetailedScratchCardViewModel)this.target).scratchTriggered.l(true);
+                ((DetailedScratchCardViewModel)this.target).scratchTriggered.setValue(true);
                 return Unit.INSTANCE;
             }
             case 7: {
-                AeroBarData currentData = ((AeroBarItemView)this.target).getCurrentData();
+                AeroBarData currentData = ((AeroBarItemView)this.target).getAeroBarData();
                 // Null when the view holds no data.
                 return currentData != null ? currentData.getNegativeActionData() : null;
             }
@@ -122,19 +121,19 @@ public final class BottomSheetSupplier implements Function0 {
                         pageType = apiCommonData.getPage_type();
                     }
                 }
-                return new SnippetActionHandler(reference, pageType, new WeakReference<UniversalAdapter>(fragment.getAdapter()), null, null, 24, null);
+                return new SnippetActionHandler(reference, pageType, new WeakReference<UniversalAdapter>(fragment.getAdapter().getValue()));
             }
             case 5: {
-                YoutubeSnippetType3Binding binding = ((YoutubeSnippetType3)this.target).binding;
+                YoutubeSnippetType3.Binding binding = ((YoutubeSnippetType3)this.target).getBinding();
                 DTToggleImageView toggleImageView;
                 // The toggle is skipped quietly when the binding or its image view is missing.
-                if (binding != null && (toggleImageView = binding.toggleImageView) != null) {
+                if (binding != null && (toggleImageView = binding.getToggleImageView()) != null) {
                     toggleImageView.toggle();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                DTImageTextSnippetDataType32 data = ((DTImageTextSnippetHolder)this.target).currentData;
+                DTImageTextSnippetDataType32 data = ((DTImageTextSnippetHolder)this.target).snippetData;
                 if (data != null) {
                     return data.getToggleImageData();
                 }
@@ -145,7 +144,7 @@ public final class BottomSheetSupplier implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                return WrapContentGridHolder.buildContent((WrapContentGridHolder)this.target);
+                return WrapContentGridHolder.computeLazyValue((WrapContentGridHolder)this.target);
             }
             case 1: {
                 EdAccordionSnippetType1 snippet = (EdAccordionSnippetType1)this.target;
@@ -162,6 +161,6 @@ public final class BottomSheetSupplier implements Function0 {
             }
             case 0: 
         }
-        return (UiTrackingEvent)((GenericBottomSheet)this.target).getViewModel().trackingEvent.d();
+        return (UiTrackingEvent)((GenericBottomSheet)this.target).getViewModel().trackingEvent.getValue();
     }
 }

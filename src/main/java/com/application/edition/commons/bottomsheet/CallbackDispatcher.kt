@@ -27,6 +27,7 @@ import com.application.zomato.eduikit.utils.toImageData
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.application.zomato.gooutandroid.mdp.MDPFragment
+import com.quavaren.snippetregistrykt.protos.GenericBottomSheetData
 import com.quavaren.snippetregistrykt.protos.HomeResponse
 import com.zomato.chatsdk.activities.CallbackActivity
 import com.zomato.chatsdk.activities.fragments.base.ChatSDKDialogFragment
@@ -61,7 +62,7 @@ class CallbackDispatcher(val target: Any?, val id: Int) : Function1<Any?, Any?> 
         when (id) {
             0 -> {
                 // A null list leaves the adapter's current items unchanged.
-                val list = value as List<*>?
+                val list = value as List<GenericBottomSheetData.Item>?
                 if (list != null) {
                     (target as GenericBottomSheet).getAdapter().submitList(list)
                 }
@@ -73,7 +74,7 @@ class CallbackDispatcher(val target: Any?, val id: Int) : Function1<Any?, Any?> 
                 fragment.binding?.let { ListItemUtils.hideView(it.loaderView) }
                 fragment.binding?.let { ListItemUtils.hideView(it.contentView) }
                 // A null state throws here whenever the binding still exists.
-                fragment.binding?.let { it.noContentView.updateState(state!!) }
+                fragment.binding?.let { it.noContentView.setState(state!!) }
                 return Unit
             }
             2 -> {
@@ -114,7 +115,7 @@ class CallbackDispatcher(val target: Any?, val id: Int) : Function1<Any?, Any?> 
                 }
                 // A missing image passes null data to the view, and the width then falls back to
                 // the size_160 dimension.
-                val data = floatingActionButton?.image?.let { toImageData(it, null) }
+                val data = floatingActionButton?.image?.let { it.toImageData(null) }
                 fragment.binding?.let { it.fabImage.setImageData(data) }
                 // Fall back to the default banner ratio when the image gives none or a non-positive one
                 val aspectRatio = data?.aspectRatio?.takeIf { it > 0.0f } ?: 2.748f
@@ -131,11 +132,11 @@ class CallbackDispatcher(val target: Any?, val id: Int) : Function1<Any?, Any?> 
                     }
                 }
                 val trackingData = EdBaseTrackingData()
-                EduikitViewBinder.applyTrackingData(trackingData, floatingActionButton?.tracking_data)
+                EduikitViewBinder.copyTrackingData(trackingData, floatingActionButton?.tracking_data)
                 fragment.binding?.let { binding ->
                     val fabImage = binding.fabImage
                     val trackingProvider = TrackingDataProvider(trackingData, 1)
-                    AtomicViewUtils2.setClickWithTracking(
+                    EduikitViewBinder.setClickListener(
                         CrystalClickHandler(fragment, floatingActionButton, 1),
                         fabImage,
                         trackingProvider
@@ -151,7 +152,7 @@ class CallbackDispatcher(val target: Any?, val id: Int) : Function1<Any?, Any?> 
                 // The cast only checks the argument's type. The fragment's own list is used, and
                 // nothing happens without a binding.
                 value as RecyclerView
-                (target as MDPFragment).binding?.recyclerView?.M0(0)
+                (target as MDPFragment).binding?.recyclerView?.scrollToPosition(0)
                 return Unit
             }
             6 -> {
@@ -168,13 +169,13 @@ class CallbackDispatcher(val target: Any?, val id: Int) : Function1<Any?, Any?> 
                 // Only the first status constant maps to false. Every other status, including any
                 // added later, maps to true.
                 when (status.ordinal) {
-                    0 -> liveData.l(false)
-                    else -> liveData.l(true)
+                    0 -> liveData.setValue(false)
+                    else -> liveData.setValue(true)
                 }
                 return Unit
             }
             8 -> {
-                val response = value as ChatResponseData
+                val response = value as ChatResponseData<*>
                 val activity = target as CallbackActivity
                 // Statuses are matched by declaration order, so reordering the enum changes the
                 // behaviour. An unknown ordinal throws.
@@ -223,9 +224,9 @@ class CallbackDispatcher(val target: Any?, val id: Int) : Function1<Any?, Any?> 
                 val query = target as CacheQueries.FetchQuery
                 // Arguments are bound by position 0, 1, 2, so this order must match the
                 // placeholders in the query.
-                statement.b(0, query.firstArgument)
-                statement.b(1, query.secondArgument)
-                statement.b(2, query.thirdArgument)
+                statement.bindString(0, query.firstArgument)
+                statement.bindString(1, query.secondArgument)
+                statement.bindString(2, query.thirdArgument)
                 return Unit
             }
             12 -> {
@@ -243,7 +244,7 @@ class CallbackDispatcher(val target: Any?, val id: Int) : Function1<Any?, Any?> 
             }
             else -> {
                 val text = value as String?
-                (target as TopUpWalletActivity).binding.titleText.setText(text)
+                (target as TopUpWalletActivity).binding.headerText.setText(text)
                 return Unit
             }
         }

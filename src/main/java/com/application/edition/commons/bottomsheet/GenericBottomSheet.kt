@@ -67,14 +67,16 @@ class GenericBottomSheet : Hilt_GenericBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = Binding(view)
+        ViewCompat.setOnApplyWindowInsetsListener(view, androidx.camera.camera2.internal.x(this, 0))
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         binding.recyclerView.adapter = adapter
         showHeader(bottomSheetData)
         viewModel.sheetData.observe(viewLifecycleOwner) { data ->
             showHeader(data)
             showButtons(data.bottom_buttons.orEmpty())
+            send(BottomSheetSupplier(this, 0).invoke() as UiTrackingEvent?)
         }
-        viewModel.items.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.items.observe(viewLifecycleOwner) { CallbackDispatcher(this, 0).invoke(it) }
         viewModel.ncvState.observe(viewLifecycleOwner) { state ->
             if (state is NoContentView.NCVState.TypeError) {
                 binding.recyclerView.visibility = View.GONE
@@ -121,9 +123,10 @@ class GenericBottomSheet : Hilt_GenericBottomSheet() {
     }
 
     // Sends the events the sheet's data attached to the secondary button
-    private fun trackSecondaryTap() {
-        val event = BottomSheetViewSupplier(this, 0).invoke() as UiTrackingEvent? ?: return
-        event.getTrackingDataList()?.forEach { data ->
+    private fun trackSecondaryTap() = send(BottomSheetViewSupplier(this, 0).invoke() as UiTrackingEvent?)
+
+    private fun send(event: UiTrackingEvent?) {
+        event?.getTrackingDataList()?.forEach { data ->
             data.tableName?.let { JumboEventManager.getInstance().trackEvent(it, data.payload.orEmpty()) }
         }
     }

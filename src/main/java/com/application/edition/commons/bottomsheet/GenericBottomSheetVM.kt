@@ -25,6 +25,10 @@ class GenericBottomSheetVM(val serviceHolder: BottomSheetServiceHolder) : ViewMo
     @JvmField
     val secondaryTrackingData = MutableLiveData<UiTrackingEvent?>()
 
+    // What the sheet reports once its content shows
+    @JvmField
+    val trackingEvent = MutableLiveData<UiTrackingEvent?>()
+
     // The body a refresh event asked the next refresh to post instead of the sheet's own
     var refreshPostBody: String? = null
 
@@ -66,6 +70,8 @@ class GenericBottomSheetVM(val serviceHolder: BottomSheetServiceHolder) : ViewMo
     }
 
     private fun show(data: GenericBottomSheetData) {
+        // The sheet reads the tracking when its data shows, so it is set first
+        trackingEvent.value = data.tracking_data?.let { UiTrackingEvent(it) }
         sheetData.value = data
         items.value = data.items.orEmpty()
         bottomButtonData.value = data.bottom_buttons?.firstOrNull()

@@ -13,6 +13,9 @@ class EdChatbotFragmentViewModel(val repository: ChatbotRepository = ChatbotRepo
     private val mutableFooter = MutableLiveData<ChatBotResponse.Footer?>()
     val footer: LiveData<ChatBotResponse.Footer?> = mutableFooter
 
+    private val mutablePageConfig = MutableLiveData<ChatBotResponse.PageConfig>()
+    val pageConfig: LiveData<ChatBotResponse.PageConfig> = mutablePageConfig
+
     private val mutableError = MutableLiveData<Throwable>()
     val error: LiveData<Throwable> = mutableError
 
@@ -23,7 +26,10 @@ class EdChatbotFragmentViewModel(val repository: ChatbotRepository = ChatbotRepo
         mutableLoading.value = true
         viewModelScope.launch {
             runCatching { repository.getPage(sessionId) }
-                .onSuccess { mutableFooter.value = it.footer }
+                .onSuccess { response ->
+                    mutableFooter.value = response.footer
+                    response.page_config?.let { mutablePageConfig.value = it }
+                }
                 .onFailure { mutableError.value = it }
             mutableLoading.value = false
         }

@@ -66,20 +66,20 @@ class CallbackDispatcher(
                 val viewModel = receiver as HubsViewModel
                 // The list is cleared and refilled in place, so holders of the same list instance
                 // see the new items. A null argument leaves the list empty.
-                viewModel.hubsItems.clear()
-                viewModel.hubsItems.addAll(snippets ?: emptyList())
+                viewModel.items.clear()
+                viewModel.items.addAll(snippets ?: emptyList())
                 Unit
             }
             2 -> {
                 val universalRvData = p1 as UniversalRvData
                 val fragment = receiver as CrystalFragment
-                fragment.headerBinding.headerSnippet.setSnippetData(universalRvData, BottomSheetClickListener2(fragment, 2))
+                fragment.headerBinding.singleSnippetLayout.loadSnippet(universalRvData, BottomSheetClickListener2(fragment, 2))
                 Unit
             }
             3 -> {
                 val token = p1 as String
                 val fragment = receiver as WebViewFragment
-                val model = fragment.getWebViewViewModel()
+                val model = fragment.getViewModel()
                 // The payload is sent only when the page has registered "paymentsCallback". A null
                 // bridge counts as not registered, and then nothing is sent.
                 if (model.webBridge?.isCallbackRegistered("paymentsCallback") == true) {
@@ -96,7 +96,7 @@ class CallbackDispatcher(
                     // instrument or credits info is null.
                     val payload = PaymentsCallbackResponsePayload("payment_method_changed", data)
                     model.webBridge?.sendCallback(
-                        NetworkServiceFactory.getSerializer().toJsonTree(payload).toJsonString(),
+                        NetworkServiceFactory.getSerializer().toJsonTree(payload).toString(),
                         "paymentsCallback"
                     )
                 }
@@ -135,7 +135,7 @@ class CallbackDispatcher(
                 Unit
             }
             7 -> {
-                val (inputActionVal, chatResponseData) = p1 as Pair<String, ChatResponseData>
+                val (inputActionVal, chatResponseData) = p1 as Pair<String, ChatResponseData<*>>
                 val fragment = receiver as ChatMainWindowFragment
                 // Only SUCCESS and ERROR call onSubmitFinished. ZIA_HANDOFF only triggers the
                 // handoff, and LOADING does nothing.
@@ -146,21 +146,21 @@ class CallbackDispatcher(
                         // This runs even when the response body is null, and then the message id
                         // and timestamp are passed as null. Actions are handled before this
                         // update, and bot messages are added after it.
-                        fragment.updateSubmittedMessage(inputActionVal, ziaSubmitResponse?.internalMessageId, ziaSubmitResponse?.timestamp, null)
+                        fragment.onMessageSent(inputActionVal, ziaSubmitResponse?.internalMessageId, ziaSubmitResponse?.timestamp, null)
                         ziaSubmitResponse?.botConversationInfo?.let { info ->
                             info.messages?.forEach { fragment.addMessage(it) }
                         }
-                        ziaSubmitResponse?.session?.let { fragment.chatSdkViewModel?.subscribeToSession(it) }
-                        fragment.onSubmitFinished()
+                        ziaSubmitResponse?.session?.let { fragment.activityViewModel?.subscribeToSession(it) }
+                        fragment.onSendRequestFinished()
                     }
                     ChatCoreApiStatus.ERROR -> {
                         // The message is marked failed before the error is handled.
-                        fragment.markMessageFailed(inputActionVal)
-                        fragment.handleSubmitError(chatResponseData.error?.backendErrorResponse, false)
-                        fragment.onSubmitFinished()
+                        fragment.onMessageSendFailed(inputActionVal)
+                        fragment.showErrorResponse(chatResponseData.error?.backendErrorResponse, false)
+                        fragment.onSendRequestFinished()
                     }
                     ChatCoreApiStatus.ZIA_HANDOFF -> fragment.chatHelper?.handleHandoff()
-                    ChatCoreApiStatus.LOADING -> {
+                    ChatCoreApiStatus.LOADING, ChatCoreApiStatus.LOGOUT_USER_ERROR -> {
                     }
                 }
                 Unit
@@ -183,7 +183,7 @@ class CallbackDispatcher(
                         fragment.bottomSnackbarView?.let {  snippet ->
                             fragment.getBinding().snackbarContainer.addView(snippet)
                             val color = AtomicViewUtils2.getColorFromToken(fragment.context, ColorToken.COLOR_SURFACE_PRIMARY)
-                            AtomicViewUtils2.setRoundedBackground(ResourceUtils.getDimen(R.dimen.size_25),  color, snippet)
+                            AtomicViewUtils2.setRoundedBackground(ResourceUtils.getDimen(R.dimen.size_25).toFloat(),  color, snippet)
                             AtomicViewUtils2.applyOutline(snippet, null, null)
                         }
 

@@ -8,7 +8,9 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.camera.view.DelegatingCallback
 import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -33,6 +35,11 @@ class ModalFilterBottomSheet : BottomSheetDialogFragment() {
 
     var recyclerView: RecyclerView? = null
 
+    // The sheet's content, padded clear of the navigation bar
+    class Binding(val padLayout: LinearLayout)
+
+    var binding: Binding? = null
+
     private val filtersData: ModalFiltersData?
         get() = arguments?.getSerializable(ARG_DATA) as? ModalFiltersData
 
@@ -51,7 +58,13 @@ class ModalFilterBottomSheet : BottomSheetDialogFragment() {
             setOnClickListener { applyFilters() }
         })
         filterAdapter.setItems(filtersData?.items.orEmpty())
+        binding = Binding(root)
         return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ViewCompat.setOnApplyWindowInsetsListener(view, DelegatingCallback(this))
     }
 
     // The row's state changes at once; its view is rebound through a payload on the next frame

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewPropertyAnimator
+import android.widget.FrameLayout
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -12,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.databinding.ScratchCardFragmentBinding
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -35,14 +38,24 @@ class ScratchCardFragment : Hilt_ScratchCardFragment() {
 
     var bottomButton: Button? = null
 
+    var binding: ScratchCardFragmentBinding? = null
+
+    // The reward sheet that slides up once a card is scratched, and its slide
+    var isBottomSheetShown = false
+    var bottomSheetAnimator: ViewPropertyAnimator? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-        root.addView(RecyclerView(context).apply {
+        val list = RecyclerView(context).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@ScratchCardFragment.adapter
-        }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        }
+        root.addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         bottomButton = Button(context).also { root.addView(it) }
+        val bottomSheet = FrameLayout(context).apply { visibility = View.GONE }
+        root.addView(bottomSheet)
+        binding = ScratchCardFragmentBinding(root, list, null, list, bottomSheet)
         return root
     }
 

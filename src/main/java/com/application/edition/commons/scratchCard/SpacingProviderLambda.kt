@@ -12,7 +12,7 @@ class SpacingProviderLambda(
     val provider: HomeSpacingConfigurationProvider
 ) : (Int) -> Int {
     override fun invoke(position: Int): Int = when (kind) {
-        // 1: the top spacing of the item at position
-        else -> provider.getTopSpacing(position)
+        // 1: the top spacing of the item at position; the load-more row gets none
+        else -> if (position in adapter.items.indices) provider.getTopSpacing(position) else 0
     }
 }

@@ -1,6 +1,7 @@
 package com.application.edition.crystal.repo
 
 import com.google.gson.annotations.SerializedName
+import com.quavaren.snippetregistrykt.protos.HomeResponse
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -13,6 +14,8 @@ class CrystalResponse(
     val results: List<CrystalItemData>? = null,
     @SerializedName("floating_button")
     val floatingButton: ButtonData? = null,
+    @SerializedName("page_config")
+    val page_config: HomeResponse.PageConfig? = null,
 )
 
 // The order's status at the top of the page

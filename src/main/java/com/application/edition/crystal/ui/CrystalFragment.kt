@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.media3.exoplayer.E
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.DispatchingFunction
 import com.application.edition.commons.hubs.HubsActionInvoker
 import com.application.edition.commons.hubs.HubsFunctionAdapter
 import com.application.edition.commons.offline.nocontent.NoContentViewWithOfflineContent
@@ -26,11 +27,11 @@ import com.application.edition.crystal.vm.CrystalViewModel
 import com.application.zomato.eduikit.custom.SingleSnippetLayout
 import com.application.zomato.eduikit.utils.EdDataUtils
 import com.google.android.material.appbar.AppBarLayout
+import com.quavaren.snippetregistrykt.protos.HomeResponse
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import java.io.Serializable
-import java.lang.ref.WeakReference
 
 // The order-tracking page: a header snippet over the list of what happens next
 class CrystalFragment : Hilt_CrystalFragment() {
@@ -71,7 +72,7 @@ class CrystalFragment : Hilt_CrystalFragment() {
 
     // Handles the clicks of the page's snippets
     val snippetInteractionProvider: CrystalSnippetInteractionProvider by lazy {
-        CrystalSnippetInteractionProvider(this, WeakReference(requireActivity()))
+        DispatchingFunction(this, 2).invoke() as CrystalSnippetInteractionProvider
     }
 
     fun getViewModel(): CrystalViewModel = crystalViewModel
@@ -158,6 +159,13 @@ class CrystalFragment : Hilt_CrystalFragment() {
             binding.floatingButton.setOnClickListener(CrystalItemClickListener(0, this, button))
         }
         if (savedInstanceState == null) initModel?.orderId?.let { crystalViewModel.load(it) }
+    }
+
+    // The page config's floating button: its title on the button, a tap dispatches its click action
+    fun setupFloatingActionButton(container: HomeResponse.FloatingActionContainer?) {
+        binding.floatingButton.visibility = if (container == null) View.GONE else View.VISIBLE
+        binding.floatingButton.text = container?.title
+        binding.floatingButton.setOnClickListener(container?.let { CrystalClickListener(0, this, it) })
     }
 
     // The plain header: no snippet, no centring, its background fully shown

@@ -54,14 +54,13 @@ public final class CrystalValueSupplier implements Function0 {
         // and services are new objects on each invoke().
         switch (this.variant) {
             case 0:
-                CrystalFragment.Companion companion = CrystalFragment.Companion;
                 // Reading snippetInteractionProvider's value is what supplies the interaction
                 // object to the renderers of this new adapter.
-                return new UniversalAdapter(com.application.zomato.eduikit.utils.SnippetRendererUtils.getRenderers((CrystalFragment$snippetInteractionProvider$2$1) ((CrystalFragment) this.target).snippetInteractionProvider.getValue(), null, null, 14), false, 2, null);
+                return new UniversalAdapter(com.application.zomato.eduikit.utils.EdDataUtils.getViewRenderers(((CrystalFragment) this.target).getSnippetInteractionProvider()));
             case 1:
                 // A null snippetData yields null rather than an exception; the target itself must
                 // still be non-null.
-                EdCartBottomSnippetContainerDataType1 snippetData = ((com.application.zomato.eduikit.bottomContainer.type1.EdCartBottomSnippetContainerType1) this.target).snippetData;
+                EdCartBottomSnippetContainerDataType1 snippetData = ((com.application.zomato.eduikit.bottomContainer.type1.BottomContainerView) this.target).snippetData;
                 if (snippetData != null) {
                     return snippetData.getRightIconData();
                 }
@@ -77,7 +76,6 @@ public final class CrystalValueSupplier implements Function0 {
             case 3:
                 return ((PagerCarouselTransformer) this.target).initialValue;
             case 4:
-                int i = EdStoryFragmentType4.CLASS_INIT;
                 // The preference is read on every call and defaults to false, so a missing key
                 // picks the disabled icon.
                 if (BasePreferencesManager.getBoolean("is_volume_enabled_for_list", false)) {
@@ -93,7 +91,6 @@ public final class CrystalValueSupplier implements Function0 {
                 }
                 return null;
             case 5:
-                int i2 = ZVerticalRangeBar.CLASS_INIT;
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG, so the fill edges are anti-aliased.
                 Paint paint = new Paint(1);
                 paint.setStyle(Paint.Style.FILL);
@@ -103,21 +100,17 @@ public final class CrystalValueSupplier implements Function0 {
                 paint.setShadowLayer(com.zomato.android.zcommons.rangebar.RangeBarUtils.dpToPx(2), 0.0F, 0.0F, -16777216);
                 return paint;
             case 6:
-                int i3 = com.zomato.android.zcommons.zStories.StoriesRepository.CLASS_INIT;
-                HashMap<String, com.zomato.android.zcommons.init.ZCommonsConfig> configs = com.zomato.android.zcommons.init.ZCommonsInitializer.configMap;
                 // The base URL comes from the target's baseUrlKey, so repositories with different
                 // keys get services bound to different hosts.
-                return (com.zomato.android.zcommons.zStories.StoriesApiService) RetrofitHelper.createService(com.zomato.android.zcommons.zStories.StoriesApiService.class, com.zomato.android.zcommons.init.ZCommonsInitializer.resolveBaseUrl(((com.zomato.android.zcommons.zStories.StoriesRepository) this.target).baseUrlKey));
+                return (com.zomato.android.zcommons.zStories.StoriesApiService) RetrofitHelper.createService(com.zomato.android.zcommons.zStories.StoriesApiService.class, com.zomato.android.zcommons.init.CommonsConfigHelper.resolveKitTag(((com.zomato.android.zcommons.zStories.StoriesRepository) this.target).baseUrlKey));
             case 7:
-                ResPageV2Fragment.Companion companion2 = ResPageV2Fragment.Companion;
                 return ((ResPageV2Fragment) this.target).provideInitialValue();
             case 8:
-                int i4 = com.zomato.ui.lib.organisms.snippets.filters.type6.FilterSnippetType6.CLASS_INIT;
                 com.zomato.ui.lib.organisms.snippets.filters.type6.FilterSnippetType6.Interaction interaction = ((com.zomato.ui.lib.organisms.snippets.filters.type6.FilterSnippetType6) this.target).interaction;
                 // The adapter holds exactly one renderer, the filter pill wired to the target's
                 // interaction.
-                BaseViewRenderer[] renderers = {new FilterPillVR(interaction, 0, 2, null)};
-                return new UniversalAdapter(CollectionsKt.arrayListOf(renderers), false, 2, null);
+                BaseViewRenderer[] renderers = {new FilterPillVR(interaction)};
+                return new UniversalAdapter((java.util.List) CollectionsKt.arrayListOf(renderers));
             case 9:
                 ContainerData containerData = null;
                 // Any null link in the primaryData chain leaves containerData null and the result
@@ -137,7 +130,7 @@ public final class CrystalValueSupplier implements Function0 {
                 }
                 return null;
             case 10:
-                V2ImageTextSnippetDataType82 v2ImageTextSnippetDataType82 = ((com.zomato.ui.lib.organisms.snippets.imagetext.v2type82.V2ImageTextSnippetType82) this.target).snippetData;
+                V2ImageTextSnippetDataType82 v2ImageTextSnippetDataType82 = ((com.zomato.ui.lib.organisms.snippets.imagetext.v2type82.V2ImageTextSnippetType82) this.target).data;
                 if (v2ImageTextSnippetDataType82 != null) {
                     return v2ImageTextSnippetDataType82.getButton();
                 }
@@ -149,11 +142,10 @@ public final class CrystalValueSupplier implements Function0 {
                 }
                 return null;
             case 12:
-                int i5 = ZTabSnippetType8.CLASS_INIT;
                 // The listener wraps the target, so tab item events go back to this
                 // ZTabSnippetType8 instance.
-                BaseViewRenderer[] tabRenderers = {new TabSnippetType8ItemViewRenderer(new ZTabSnippetType8.TabItemListener((ZTabSnippetType8) this.target), null, 2, 2, null)};
-                return new UniversalAdapter(CollectionsKt.arrayListOf(tabRenderers), false, 2, null);
+                BaseViewRenderer[] tabRenderers = {new TabSnippetType8ItemViewRenderer(new ZTabSnippetType8.TabItemListener((ZTabSnippetType8) this.target))};
+                return new UniversalAdapter((java.util.List) CollectionsKt.arrayListOf(tabRenderers));
             case 13:
                 return ((TimerSnippetType6) this.target).initialValue;
             default:

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.application.edition.crystal.repo.CrystalItemData
+import com.application.edition.crystal.repo.CrystalResponse
 import com.application.edition.crystal.repo.CrystalRepository
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +19,9 @@ class CrystalViewModel(val repository: CrystalRepository) : ViewModel() {
     val items: LiveData<List<CrystalItemData>> = _items
 
     val floatingButton = MutableLiveData<ButtonData?>()
+
+    // The last page loaded
+    var crystalResponse: CrystalResponse? = null
 
     // The navigation bar's height under the page, for what the page lays out above it
     val bottomInsetState = MutableStateFlow(0)
@@ -38,6 +42,7 @@ class CrystalViewModel(val repository: CrystalRepository) : ViewModel() {
                 _isOffline.value = true
                 return@launch
             }
+            crystalResponse = response
             val header = response.header
             val results = response.results.orEmpty()
             _headerState.value = when {

@@ -3,6 +3,7 @@ package com.application.zomato.eduikit.app_theme
 import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.bottomsheet.form.DispatchingClickListener
 
 // A theme row: its name beside a radio mark; a tap on a theme not yet chosen goes to the listener
 class AppThemeViewHolder(val radioButton: RadioButton, val listener: AppThemeClickListener?) :
@@ -16,8 +17,7 @@ class AppThemeViewHolder(val radioButton: RadioButton, val listener: AppThemeCli
 
     init {
         radioButton.setOnClickListener {
-            val isChecked = item?.isSelected ?: false
-            if (!isChecked) listener?.onItemClicked(item)
+            DispatchingClickListener(this, 1).onClick(it)
             bind(item)
         }
     }

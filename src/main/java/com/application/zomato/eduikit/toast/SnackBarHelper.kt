@@ -12,5 +12,7 @@ object SnackBarHelper {
         val title: TextData? = null,
         @SerializedName("top_button")
         val topButton: ButtonData? = null,
+        @SerializedName("right_button")
+        val rightButton: ButtonData? = null,
     ) : Serializable
 }

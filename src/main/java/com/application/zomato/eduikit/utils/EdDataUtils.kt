@@ -10,6 +10,8 @@ import com.application.zomato.eduikit.audio.type1.AudioSnippetType1Factory
 import com.application.zomato.eduikit.audio.type1.AudioSnippetType1View
 import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardRenderer
 import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardViewHolder
+import com.application.zomato.eduikit.bottomContainer.type1.BottomContainerRenderer
+import com.application.zomato.eduikit.bottomContainer.type1.BottomContainerView
 import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetRenderer
 import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetView
 import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippet
@@ -17,6 +19,8 @@ import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippetRenderer
 import com.application.zomato.eduikit.viewpager.PagerCarouselRenderer
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
+import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsType3Holder
+import com.zomato.ui.lib.utils.rv.viewrenderer.TipsSnippetViewRendererType3
 
 object EdDataUtils {
     // The renderers of every snippet type that reports its interactions to the listener.
@@ -31,6 +35,8 @@ object EdDataUtils {
         rendererFactories.add { FooterSnippetRenderer(it as? FooterSnippetView.FooterInteraction) }
         rendererFactories.add { LanguagePillRenderer(it as? LanguagePillView.PillInteraction) }
         rendererFactories.add { HeaderSnippetRenderer(it as? HeaderSnippetView.HeaderSnippetInteraction ?: ignoredHeaderActions) }
+        rendererFactories.add { TipsSnippetViewRendererType3(it as? TipsType3Holder.Interaction) }
+        rendererFactories.add { BottomContainerRenderer(it as? BottomContainerView.ActionInteraction ?: ignoredBottomRowActions) }
     }
 
     // A screen that takes no audio actions leaves the row's taps unanswered
@@ -42,6 +48,13 @@ object EdDataUtils {
     private val ignoredHeaderActions = object : HeaderSnippetView.HeaderSnippetInteraction {
         override fun onRightIconClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?) = Unit
         override fun onHeaderClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?) = Unit
+    }
+
+    // A screen that takes no bottom row actions leaves the row's taps unanswered
+    private val ignoredBottomRowActions = object : BottomContainerView.ActionInteraction {
+        override fun onItemClick(item: com.zomato.ui.atomiclib.data.action.ActionItemData?) = Unit
+        override fun onButtonClick(item: com.zomato.ui.atomiclib.data.action.ActionItemData?) = Unit
+        override fun onTagClick(item: com.zomato.ui.atomiclib.data.action.ActionItemData?) = Unit
     }
 
     @JvmStatic

@@ -24,6 +24,9 @@ fun <T> bindClick(onClick: (T) -> Any?, view: View, dataProvider: () -> T) {
     }
 }
 
+fun View.applyGradientBackground(data: com.zomato.ui.atomiclib.data.GradientColorData?) =
+    com.zomato.ui.atomiclib.utils.AtomicViewUtils2.setGradientBackground(this, data)
+
 // No text hides the view
 fun TextView?.bindTextData(data: com.zomato.ui.atomiclib.data.text.TextData?) =
     setTextData(ZTextData.create(textData = data))

@@ -13,6 +13,7 @@ import com.quavaren.snippetregistrykt.protos.Font
 import com.quavaren.snippetregistrykt.protos.ClickAction
 import com.quavaren.snippetregistrykt.protos.Color
 import com.quavaren.snippetregistrykt.protos.Gradient
+import com.quavaren.snippetregistrykt.protos.Icon
 import com.quavaren.snippetregistrykt.protos.Identity
 import com.quavaren.snippetregistrykt.protos.Image
 import com.quavaren.snippetregistrykt.protos.Tag
@@ -83,6 +84,8 @@ fun Color.toColorData(): ColorData =
 
 fun Gradient.toGradientColorData(): GradientColorData =
     GradientColorData(colors = colors?.map { ColorData(it) })
+
+fun Icon.toIconData(): IconData = IconData(code = code, color = color?.toColorData())
 
 fun Identity.toIdentityData(): EdIdentificationData = EdIdentificationData(id)
 

@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.utils.EdDataUtils
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -14,12 +17,14 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 class MDPFragment : Fragment() {
     lateinit var clickAction: ClickActionHandler
 
-    // The snippets shown over the sheet
-    class Binding(val snippetContainer: LinearLayout)
+    // The snippets shown over the sheet, and the sheet's list
+    class Binding(val snippetContainer: LinearLayout, val recyclerView: RecyclerView)
 
     var binding: Binding? = null
 
     val adapter: Lazy<UniversalAdapter> = lazy { UniversalAdapter() }
+
+    val viewModel: MDPViewModel by viewModels()
 
     // The renderers the page's snippets are made with
     val viewRenderers by lazy { EdDataUtils.getViewRenderers(null) }
@@ -34,8 +39,15 @@ class MDPFragment : Fragment() {
             orientation = LinearLayout.VERTICAL
             visibility = View.GONE
         }
-        binding = Binding(snippets)
-        return snippets
+        val list = RecyclerView(inflater.context).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@MDPFragment.adapter.value
+        }
+        val root = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
+        root.addView(snippets, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        root.addView(list, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        binding = Binding(snippets, list)
+        return root
     }
 
     override fun onDestroyView() {
@@ -46,6 +58,12 @@ class MDPFragment : Fragment() {
     // Shows the sheet's content only while the sheet is expanded
     fun updateBottomSheetUi() {
         sheetContentView?.visibility = if (isBottomSheetExpanded) View.VISIBLE else View.GONE
+    }
+
+    // An action raised on the page runs in its activity
+    fun handleActionItemData(data: com.zomato.ui.atomiclib.data.action.ActionItemData?) {
+        val host = activity ?: return
+        ClickActionHandler().handleClickAction(java.lang.ref.WeakReference(host), data)
     }
 
     // An emptied snippet row leaves no gap

@@ -10,6 +10,10 @@ class WebViewViewModel : ViewModel() {
     var topInset: Int = 0
     var bottomInset: Int = 0
 
+    // The page's bridge and the payment it has picked, once the page sets them up
+    var webBridge: com.quavaren.webkit.bridges.WebBridge? = null
+    var paymentHelper: com.quavaren.webkit.bridges.payments.WebPaymentHelper? = null
+
     fun handlePaymentResult(status: String) {
         paymentResult.value = status
     }

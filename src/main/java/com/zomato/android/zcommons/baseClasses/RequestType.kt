@@ -4,5 +4,6 @@ enum class RequestType {
     NORMAL,
     LOAD_MORE,
     TAB_REFRESH,
-    PULL_TO_REFRESH
+    PULL_TO_REFRESH,
+    FILTERS
 }

@@ -17,6 +17,9 @@ open class BaseGenericFormActivity : AppCompatActivity() {
     val currentTag: String
         get() = javaClass.simpleName
 
+    // The form's on/off switch, when it has one
+    var toggleButton: android.widget.CompoundButton? = null
+
     // The form's rows
     var adapter: UniversalAdapter? = null
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zomato.ui.atomiclib.data.button.ButtonData
 
-class GenericFormViewModel(val repository: GenericFormRepository) : ViewModel() {
+class GenericFormViewModel(val repository: GenericFormRepository) : BaseGenericFormViewModel() {
     val formResponse = MutableLiveData<GenericFormResponse?>()
 
     // What a submit is tracked with: the form's bottom button

@@ -14,6 +14,8 @@ import com.google.android.material.appbar.AppBarLayout
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigurationProvider
+import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
 
 /**
  * A list page under a header: the header sits in the app bar with an overlay above it, the list
@@ -55,6 +57,14 @@ open class HomeListGenericHeaderFragment : Fragment() {
 
     fun getViewModel(): HomeListGenericHeaderVM = headerViewModel
 
+    // The list's spacing as the arguments name it: rows spaced apart unless "start" (rows at the
+    // header's insets) or "padding" (padding at the list's ends) is asked for
+    open fun createSpacingProvider(): SpacingConfigurationProvider = when (arguments?.getString(KEY_LIST_SPACING)) {
+        SPACING_START -> AdapterSpacingProvider(adapter)
+        SPACING_PADDING -> PaddingSpacingProvider(adapter = adapter)
+        else -> BetweenSpacingProvider(adapter = adapter)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         val root = FrameLayout(context)
@@ -68,6 +78,7 @@ open class HomeListGenericHeaderFragment : Fragment() {
         val list = RecyclerView(context).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@HomeListGenericHeaderFragment.adapter
+            addItemDecoration(SpacingItemDecoration(createSpacingProvider()))
         }
         column.addView(list, LinearLayout.LayoutParams(-1, 0, 1f))
         val placeholder = View(context)
@@ -84,5 +95,11 @@ open class HomeListGenericHeaderFragment : Fragment() {
         contentContainer = list
         bottomButtonBinding = BottomButtonBinding(placeholder, buttons)
         return root
+    }
+
+    companion object {
+        const val KEY_LIST_SPACING = "list_spacing"
+        const val SPACING_START = "start"
+        const val SPACING_PADDING = "padding"
     }
 }

@@ -16,6 +16,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type5.TabSnippetType5
@@ -98,6 +99,16 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
     fun onBottomButtonClicked(buttonData: ButtonData) {
         parentFragmentManager.setFragmentResult(REQUEST_KEY, bundleOf(KEY_CLICK_ACTION to buttonData.clickAction))
         dismissAllowingStateLoss()
+    }
+
+    // Set once the bottom button was tapped, and while its action is still loading
+    var isBottomButtonClicked = false
+    var isBottomButtonLoading = false
+
+    // Hands [clickAction] to the screen that opened the sheet; [dismiss] also closes the sheet
+    fun handleActionClick(clickAction: ActionItemData?, dismiss: Boolean) {
+        parentFragmentManager.setFragmentResult(REQUEST_KEY, bundleOf(KEY_CLICK_ACTION to clickAction))
+        if (dismiss) dismissAllowingStateLoss()
     }
 
     fun onCloseClicked() {

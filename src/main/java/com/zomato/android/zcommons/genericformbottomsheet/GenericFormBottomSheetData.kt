@@ -1,6 +1,7 @@
 package com.zomato.android.zcommons.genericformbottomsheet
 
 import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import java.io.Serializable
 
 data class GenericFormBottomSheetData(
@@ -11,6 +12,8 @@ data class GenericFormBottomSheetData(
     val heightType: String? = null,
     // When false the submit button stays as it is, whatever the form's validity
     val shouldCheckSheetValidity: Boolean? = null,
+    // The second button under the form
+    val bottomButton2: ButtonData? = null,
 ) : Serializable {
     // Which input field takes the focus once the form is shown
     data class ConsumeFocusConfig(

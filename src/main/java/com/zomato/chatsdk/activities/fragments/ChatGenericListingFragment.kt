@@ -12,6 +12,7 @@ class ChatGenericListingFragment : Fragment() {
     var footerView: View? = null
     var searchView: View? = null
     var fabView: View? = null
+    var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
 
     var isHeaderVisible = true
     var isFooterVisible = false
@@ -27,5 +28,9 @@ class ChatGenericListingFragment : Fragment() {
         footerView?.visibility = if (isFooterVisible) content else View.GONE
         searchView?.visibility = if (isSearchVisible) content else View.GONE
         fabView?.visibility = if (isFabVisible) content else View.GONE
+    }
+
+    fun scrollToPosition(position: Int) {
+        recyclerView?.scrollToPosition(position)
     }
 }

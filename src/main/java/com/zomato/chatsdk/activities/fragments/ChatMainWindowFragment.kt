@@ -34,6 +34,7 @@ class ChatMainWindowFragment : Fragment(), ChatHeaderViewHolder.Interaction {
     var loaderView: View? = null
     var chatCallbacks: ChatCallbacks? = null
     var messageInputSnippet: BaseMessageInputSnippet? = null
+    var chatHelper: com.zomato.chatsdk.activities.helpers.ChatActivityHelper? = null
 
     // Local message id to the id the server gave it once sent.
     val sentMessageIds = HashMap<String, String?>()
@@ -84,5 +85,19 @@ class ChatMainWindowFragment : Fragment(), ChatHeaderViewHolder.Interaction {
         val context = context ?: return
         errorResponse?.message?.takeIf { it.isNotBlank() }?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
         if (finishOnError) activity?.finish()
+    }
+
+    // A bot reply goes under the chat's messages
+    fun addMessage(message: com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData) {
+        activityViewModel?.messageRepository?.addItemAtBottom(message)
+    }
+
+    companion object {
+        // Runs each action the bot sent, in order, while the screen has its activity
+        @JvmStatic
+        fun handleActions(fragment: ChatMainWindowFragment, actions: List<ActionItemData>) {
+            val activity = fragment.activity ?: return
+            actions.forEach { fragment.onActionClicked(it, WeakReference(activity)) }
+        }
     }
 }

@@ -1,7 +1,9 @@
 package com.zomato.chatsdk.chatuikit.helpers
 
+import android.content.Context
 import android.view.HapticFeedbackConstants
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 
 object ChatUiKitHelper {
@@ -9,6 +11,11 @@ object ChatUiKitHelper {
     @JvmStatic
     fun onViewClicked(view: View) {
         if (view.isHapticFeedbackEnabled) view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+    }
+
+    @JvmStatic
+    fun showToast(context: Context, message: String?) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
     // Takes a chat overlay off its screen

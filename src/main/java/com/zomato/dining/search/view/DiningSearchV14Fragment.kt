@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.zomato.commons.network.Resource
 import com.zomato.dining.search.viewmodels.DiningSearchViewModel
+import com.zomato.dining.utils.DINING_SCREEN_FAILURE_TYPE
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippetView
@@ -32,6 +33,10 @@ class DiningSearchV14Fragment : Fragment() {
     var headerImageView: ImageView? = null
     var statusBarType: CurrentStatusBar = CurrentStatusBar.DARK
     val searchAdapter = UniversalAdapter()
+
+    // Runs on back instead of the default back, when the page sends one
+    @JvmField
+    var backPressAction: com.zomato.ui.atomiclib.data.action.ActionItemData? = null
 
     // The banner above the results; its placeholder shows until the first banner arrives
     var headerContainer: View? = null
@@ -54,12 +59,22 @@ class DiningSearchV14Fragment : Fragment() {
 
     fun getSearchViewModel(): DiningSearchViewModel = diningSearchViewModel
 
+    fun getUniversalAdapter(): UniversalAdapter = searchAdapter
+
     // The page's search bar; a tap on it opens search
     @JvmField
     var searchBarData: SearchBarData? = null
 
+    // What the page was opened with; its tracking data names the failure type the page reports
+    data class SearchPageTrackingData(val screenFailureType: DINING_SCREEN_FAILURE_TYPE? = null) : java.io.Serializable
+
+    data class InitModel(val searchPageTrackingData: SearchPageTrackingData? = null) : java.io.Serializable
+
+    var initModel: InitModel? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        initModel = arguments?.getSerializable("init_model") as? InitModel
         diningSearchViewModel.actionItemLD.observe(this) { action ->
             androidx.cardview.widget.a_2.a?.handleAction(WeakReference(requireActivity()), action)
         }

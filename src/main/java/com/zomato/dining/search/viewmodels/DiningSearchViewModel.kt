@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.application.zomato.gooutandroid.home.data.HomeListItem
 import com.application.zomato.gooutandroid.home.search.SearchListRepository
+import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import kotlinx.coroutines.launch
@@ -22,9 +23,10 @@ class DiningSearchViewModel(val repository: SearchListRepository = SearchListRep
         actionItemLD.value = actionItemData
     }
 
-    // The page opens on the results for an empty query; a retry asks for them again
-    fun getInitialData() {
-        searchResource.value = Resource.loading()
+    // The page opens on the results for an empty query; a retry asks for them again. A pull to refresh keeps the
+    // current results on screen until the new ones arrive
+    fun getInitialData(requestType: RequestType = RequestType.NORMAL) {
+        if (requestType != RequestType.PULL_TO_REFRESH) searchResource.value = Resource.loading()
         viewModelScope.launch {
             searchResource.value = try {
                 Resource.success(repository.search("", null))

@@ -20,8 +20,8 @@ import com.zomato.ui.atomiclib.atom.ZTextView
 import java.lang.ref.WeakReference
 import com.zomato.ui.atomiclib.atom.ZButton
 
-class TrBookingFragment : Fragment() {
-    class Binding(val bottomContainer: FrameLayout, val bottomButton: ZButton)
+open class TrBookingFragment : Fragment() {
+    class Binding(val bottomContainer: FrameLayout, val bottomButton: ZButton, val contentLayout: FrameLayout)
 
     lateinit var binding: Binding
 
@@ -29,13 +29,14 @@ class TrBookingFragment : Fragment() {
         val context = inflater.context
         val bottomButton = ZButton(context)
         val bottomContainer = FrameLayout(context).apply { addView(bottomButton); visibility = View.GONE }
-        binding = Binding(bottomContainer, bottomButton)
+        val contentLayout = FrameLayout(context)
+        binding = Binding(bottomContainer, bottomButton, contentLayout)
         val snippet = FrameLayout(context)
         val snippetContainer = FrameLayout(context).apply { addView(snippet) }
         val aerobarText = ZTextView(context)
         val aerobarContainer = FrameLayout(context).apply { addView(aerobarText); visibility = View.GONE }
         headerBinding = HeaderBinding(SnippetBinding(snippetContainer, snippet), AerobarLayoutBinding(aerobarContainer, aerobarText))
-        return FrameLayout(context).apply {
+        return contentLayout.apply {
             addView(snippetContainer, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.TOP))
             addView(aerobarContainer, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.BOTTOM))
             addView(bottomContainer, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.BOTTOM))

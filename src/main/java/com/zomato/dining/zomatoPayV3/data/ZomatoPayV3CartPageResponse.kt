@@ -33,8 +33,33 @@ data class ZomatoPayV3CartPageResponse(
     @SerializedName("cart_interaction_object")
     val cartInteractionObjectData: CartInteractionObjectData? = null,
     @SerializedName("tracking_data")
-    val trackingDataList: List<String>? = null
+    val trackingDataList: List<String>? = null,
+    @SerializedName("input_text")
+    val inputTextData: InputTextData? = null
 ) : Serializable {
+
+    // The amount field: its prefilled amount, and the action that runs when the amount is left as it is
+    data class InputTextData(
+        @SerializedName("middle_container")
+        val middleContainer: MiddleContainer? = null,
+        @SerializedName("bottom_container")
+        val bottomContainer: BottomContainer? = null
+    ) : Serializable
+
+    data class MiddleContainer(
+        @SerializedName("input_data")
+        val inputData: InputData? = null
+    ) : Serializable
+
+    data class InputData(
+        @SerializedName("title")
+        val titleData: TextData? = null
+    ) : Serializable
+
+    data class BottomContainer(
+        @SerializedName("click_action")
+        val bottomClickAction: ActionItemData? = null
+    ) : Serializable
 
     data class HeaderData(
         @SerializedName("title")

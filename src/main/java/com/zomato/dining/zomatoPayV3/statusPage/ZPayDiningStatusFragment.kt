@@ -2,13 +2,34 @@ package com.zomato.dining.zomatoPayV3.statusPage
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import com.google.android.material.appbar.AppBarLayout
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.utils.getColorFromData
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
+import com.zomato.dining.zomatoPayV3.statusPage.domain.ZPayDiningStatusViewModel
 import java.lang.ref.WeakReference
 
 // The dining payment's status page; it runs the actions its view model hands it
 class ZPayDiningStatusFragment : Fragment() {
+    @JvmField
     var viewModel: ZPayDiningStatusViewModel? = null
+
+    // The page's app bar and the listener that follows its collapse
+    @JvmField
+    var appBarLayout: AppBarLayout? = null
+
+    @JvmField
+    val appBarListener = AppBarLayout.OnOffsetChangedListener { bar, offset ->
+        val collapsed = bar.totalScrollRange > 0 && -offset >= bar.totalScrollRange
+        updateHeaderBgColor(if (collapsed) viewModel?.pageHeaderLiveData?.value?.collapsedHeader?.bgColor else null)
+    }
+
+    // The header's background; no colour leaves it clear
+    fun updateHeaderBgColor(colorData: ColorData?) {
+        val bar = appBarLayout ?: return
+        bar.setBackgroundColor(bar.context.getColorFromData(colorData) ?: android.graphics.Color.TRANSPARENT)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

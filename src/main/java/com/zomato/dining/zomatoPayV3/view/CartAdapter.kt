@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.application.zomato.eduikit.aerobar.type2.AerobarMediaPresenter
 import com.application.zomato.eduikit.audio.type1.AudioSnippetType1View
 import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardViewHolder
+import com.application.zomato.eduikit.bottomContainer.type1.BottomContainerView
 import com.application.zomato.eduikit.headersnippet.type1.HeaderSnippetView
 import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippet
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -16,7 +17,8 @@ class CartAdapter(
     AerobarMediaPresenter.Interaction,
     BillboardViewHolder.Interaction,
     AudioSnippetType1View.ActionInteraction,
-    HeaderSnippetView.HeaderSnippetInteraction {
+    HeaderSnippetView.HeaderSnippetInteraction,
+    BottomContainerView.ActionInteraction {
 
     fun handleAction(clickAction: ActionItemData?) {
         if (activity.isFinishing || activity.isDestroyed) return
@@ -34,4 +36,10 @@ class CartAdapter(
     override fun onRightIconClicked(clickAction: ActionItemData?) = handleAction(clickAction)
 
     override fun onHeaderClicked(clickAction: ActionItemData?) = handleAction(clickAction)
+
+    override fun onItemClick(item: ActionItemData?) = handleAction(item)
+
+    override fun onButtonClick(item: ActionItemData?) = handleAction(item)
+
+    override fun onTagClick(item: ActionItemData?) = handleAction(item)
 }

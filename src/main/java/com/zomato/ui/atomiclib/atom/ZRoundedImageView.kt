@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import androidx.appcompat.widget.AppCompatImageView
 import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.loadImage
 
 /**
@@ -32,6 +33,9 @@ open class ZRoundedImageView @JvmOverloads constructor(
             }
         }
     }
+
+    // A missing url hides the view
+    fun setImageData(imageData: ImageData?) = AtomicViewUtils.setImageData(this, imageData)
 
     // Sizes the view to [width] by [height] pixels (or a layout constant such as -1) and loads the image
     fun loadImage(imageData: ImageData?, width: Int, height: Int) {

@@ -14,5 +14,8 @@ enum class ColorToken(val colorRes: Int) {
     COLOR_STEPPER_SECONDARY_BACKGROUND_DISABLED(R.color.sushi_grey_200),
     COLOR_BASE_TRANSPARENT(R.color.sushi_transparent),
     COLOR_STEPPER_PRIMARY_LABEL(R.color.sushi_red_500),
+    COLOR_STEPPER_SECONDARY_LABEL_DISABLED(R.color.sushi_grey_400),
     COLOR_TEXT_PRIMARY(R.color.sushi_grey_900),
+    COLOR_SURFACE_PRIMARY(R.color.sushi_white),
+    COLOR_BUTTON_GHOST_LABEL(R.color.sushi_red_500),
 }

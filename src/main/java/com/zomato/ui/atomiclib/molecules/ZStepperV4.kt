@@ -2,6 +2,7 @@ package com.zomato.ui.atomiclib.molecules
 
 import android.content.Context
 import android.util.AttributeSet
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.widget.FrameLayout
 import com.application.zomato.district.R
@@ -12,7 +13,31 @@ class ZStepperV4 @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
+    // Fill of the count's circle and colour of the count
+    @JvmField
+    var circleBackgroundColor: Int = Color.WHITE
+
+    @JvmField
+    var textColor: Int = Color.BLACK
+
+    // The colours the stepper draws with; [disabledColor] is used while it can't change
+    class ColorConfig @JvmOverloads constructor(
+        val addColor: Int,
+        val removeColor: Int,
+        val borderColor: Int,
+        val backgroundColor: Int,
+        val textColor: Int,
+        val disabledColor: Int? = null,
+    )
+
     companion object {
+        // The round background behind the count, in the stepper's circle colour
+        @JvmStatic
+        fun buildDefaultValue(stepper: ZStepperV4): GradientDrawable = GradientDrawable().apply {
+            shape = GradientDrawable.OVAL
+            setColor(stepper.circleBackgroundColor)
+        }
+
         // The stepper's rounded background, built once on first use
         @JvmStatic
         fun createLazyValue(stepper: ZStepperV4): GradientDrawable = GradientDrawable().apply {

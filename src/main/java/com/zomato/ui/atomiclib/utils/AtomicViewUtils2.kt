@@ -14,6 +14,27 @@ import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 
 object AtomicViewUtils2 {
+    // A colour that doesn't resolve gives null, so the caller picks its fallback
+    @JvmStatic
+    fun getColor(context: Context, colorData: ColorData?): Int? = context.getColorFromData(colorData)
+
+    // Clips the view to its background's shape; [cornerRadius] (px) rounds a plain outline instead
+    @JvmStatic
+    fun applyOutline(view: View?, cornerRadius: Float?, elevation: Float?) {
+        view ?: return
+        view.outlineProvider = if (cornerRadius == null) {
+            android.view.ViewOutlineProvider.BACKGROUND
+        } else {
+            object : android.view.ViewOutlineProvider() {
+                override fun getOutline(v: View, outline: android.graphics.Outline) {
+                    outline.setRoundRect(0, 0, v.width, v.height, cornerRadius)
+                }
+            }
+        }
+        view.clipToOutline = true
+        elevation?.let { view.elevation = it }
+    }
+
     // Runs [action] once [view] has been laid out next
     @JvmStatic
     fun runAfterLayout(view: android.view.View, action: () -> Unit) {

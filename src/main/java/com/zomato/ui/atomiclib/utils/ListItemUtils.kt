@@ -13,6 +13,13 @@ object ListItemUtils {
         activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.finish()
     }
 
+    // Back with no action of its own: the last fragment transaction is undone, or the screen closes
+    @JvmStatic
+    fun handleDefaultBack(activity: androidx.fragment.app.FragmentActivity) {
+        val fragmentManager = activity.supportFragmentManager
+        if (fragmentManager.backStackEntryCount > 0) fragmentManager.popBackStack() else finishActivity(activity)
+    }
+
     @JvmStatic
     fun showView(view: android.view.View?) {
         view?.visibility = android.view.View.VISIBLE
@@ -21,6 +28,14 @@ object ListItemUtils {
     @JvmStatic
     fun hideView(view: android.view.View?) {
         view?.visibility = android.view.View.GONE
+    }
+
+    // Closes the soft keyboard the activity's focused view opened
+    @JvmStatic
+    fun hideKeyboard(activity: android.app.Activity?) {
+        val view = activity?.currentFocus ?: return
+        val imm = activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     // Drops the image the view shows, and any load still on its way

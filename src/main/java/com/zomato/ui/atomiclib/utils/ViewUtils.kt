@@ -46,6 +46,25 @@ object ViewUtils {
     fun getScreenWidth(): Int = android.content.res.Resources.getSystem().displayMetrics.widthPixels
 
     @JvmStatic
+    fun getScreenHeight(): Int = AtomicViewUtils2.getScreenHeight()
+
+    // Sides passed as null keep their current margin
+    @JvmStatic
+    fun setMargins(view: View?, left: Int?, top: Int?, right: Int?, bottom: Int?) =
+        AtomicViewUtils2.setMargins(view, left, top, right, bottom)
+
+    // A rounded fill; a stroke is drawn only when its width is above 0
+    @JvmStatic
+    fun setRoundedBackground(view: View?, color: Int, radius: Float, strokeWidth: Float) {
+        AtomicViewUtils2.setRoundedBackground(radius, color, view)
+        if (strokeWidth > 0f) (view?.background as? android.graphics.drawable.GradientDrawable)?.setStroke(strokeWidth.toInt(), color)
+    }
+
+    @JvmStatic
+    fun getColorFromToken(context: Context?, token: com.zomato.ui.atomiclib.data.ColorToken): Int =
+        AtomicViewUtils2.getColorFromToken(context, token)
+
+    @JvmStatic
     fun loadImage(imageView: android.widget.ImageView?, imageData: com.zomato.ui.atomiclib.data.image.ImageData?) {
         imageView.loadImage(imageData)
     }

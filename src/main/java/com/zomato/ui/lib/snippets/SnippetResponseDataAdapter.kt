@@ -8,6 +8,7 @@ import com.zomato.ui.lib.organisms.snippets.inputtext.ZInputType3Data
 import com.zomato.ui.lib.organisms.snippets.planwidget.type4.PlanWidgetSnippetType4Data
 import com.zomato.ui.lib.organisms.snippets.textbutton.type2.TextButtonSnippetType2Data
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type4.TextSnippetType4Data
+import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsSnippetDataType3
 import java.lang.reflect.Type
 
 // Reads a snippet's "snippet_data" as the row class its "type" names; other types keep the raw JSON
@@ -33,6 +34,8 @@ class SnippetResponseDataAdapter : JsonDeserializer<SnippetResponseData> {
             "text_button_type_2" to TextButtonSnippetType2Data::class.java,
             "plan_widget_type_4" to PlanWidgetSnippetType4Data::class.java,
             "text_snippet_type_4" to TextSnippetType4Data::class.java,
+            "tips_snippet_type_3" to TipsSnippetDataType3::class.java,
+            "bottom_container_type_1" to com.application.zomato.eduikit.bottomContainer.type1.EdCartBottomSnippetContainerDataType1::class.java,
         )
     }
 }

@@ -6,6 +6,8 @@ import android.animation.PropertyValuesHolder
 import android.app.Activity
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import com.zomato.ui.atomiclib.utils.ViewUtils
 
 object ImageViewUtils {
@@ -19,4 +21,18 @@ object ImageViewUtils {
         PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, 1.1f, 1f),
         PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 1.1f, 1f),
     ).setDuration(300)
+
+    @JvmStatic
+    fun of(view: View): Images = Images(view)
+
+    // The images inside one view
+    class Images(private val view: View) {
+        // Redraws every image in the view, so each shows what it now holds
+        fun refresh() = redraw(view)
+
+        private fun redraw(view: View) {
+            if (view is ImageView) view.invalidate()
+            if (view is ViewGroup) for (i in 0 until view.childCount) redraw(view.getChildAt(i))
+        }
+    }
 }

@@ -244,4 +244,14 @@ class ZWalletBaseCartVMImpl(
             }
         }
     }
+
+    companion object {
+        // The amount the cart starts from: the one typed so far, else the one it was opened with
+        @JvmStatic
+        fun provideInitialValue(vm: ZWalletBaseCartVMImpl): String? = vm.amount
+
+        // The cart page the back end answered last, which the wallet's cart is built from
+        @JvmStatic
+        fun provideWalletCartData(vm: ZWalletBaseCartVMImpl): ZWalletCartPageResponse? = vm.pageResponse
+    }
 }

@@ -28,7 +28,8 @@ class ZWalletCartInputView @JvmOverloads constructor(
     }
 
     private var interaction: Interaction? = null
-    private var data: ZWalletCartInputData? = null
+    @JvmField
+    var data: ZWalletCartInputData? = null
 
     val amountField = EditText(context).apply {
         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL

@@ -17,4 +17,9 @@ class PaymentGenericBottomSheetData : Serializable {
         val button: ButtonData? = null,
         val bgColorData: ColorData? = null,
     ) : Serializable
+
+    // The action a sheet runs on its own when it closes by itself
+    class AutoDismissData(
+        val clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData? = null,
+    ) : Serializable
 }

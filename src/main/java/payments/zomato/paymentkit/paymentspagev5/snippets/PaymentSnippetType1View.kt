@@ -13,6 +13,7 @@ class PaymentSnippetType1BottomContainerData(val bottomContainerButtonData: Butt
 class PaymentSnippetType1Data(
     val title: TextData? = null,
     val bottomContainer: PaymentSnippetType1BottomContainerData? = null,
+    val subtitleButtonData: ButtonData? = null,
 ) : UniversalRvData, Serializable
 
 // A payment method row with its button below

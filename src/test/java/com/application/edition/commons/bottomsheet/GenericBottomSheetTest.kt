@@ -2,6 +2,9 @@ package com.application.edition.commons.bottomsheet
 
 import android.os.Looper
 import android.view.View
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.GenericRefreshEvent
@@ -16,6 +19,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import com.library.zomato.jumbo2.JumboEventManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +40,7 @@ class GenericBottomSheetTest {
     private val requests = mutableListOf<Triple<String, String, String>>()
 
     private val sheetAnswer = """{"title":"Tonight","items":[{"id":"a","title":"Jazz night"},{"id":"b","title":"Open mic"}],""" +
-        """"bottom_buttons":[{"text":"Remind me"},{"text":"Close"}]}"""
+        """"bottom_buttons":[{"text":"Remind me"},{"text":"Close"}],"tracking_data":[{"table_name":"sheet_shown","payload":{"id":"tonight"}}]}"""
 
     @Before
     fun startServer() {
@@ -84,6 +88,9 @@ class GenericBottomSheetTest {
         assertEquals("Remind me", sheet.binding.primaryButton.text.toString())
         assertEquals(View.VISIBLE, sheet.binding.secondaryButton.visibility)
         assertEquals("Close", sheet.binding.secondaryButton.text.toString())
+        // The sheet reports the tracking its answer carries once the content shows
+        val shown = JumboEventManager.getInstance().getCachedEvents().last { it.tableName == "sheet_shown" }
+        assertEquals("tonight", shown.payload["id"])
     }
 
     @Test
@@ -109,5 +116,23 @@ class GenericBottomSheetTest {
         val posts = synchronized(requests) { requests.filter { it.second == "/v1/sheets/form" } }
         assertEquals(listOf("POST", "POST", "POST"), posts.map { it.first })
         assertEquals(listOf("first", "first", "second"), posts.map { Regex("\"postback_params\":\"(\\w+)\"").find(it.third)?.groupValues?.get(1) })
+    }
+
+    @Test
+    fun sheetPadsItsContainersForTheSystemBars() {
+        val activity = home()
+        val action = ActionItemData(
+            BottomSheetOpener.OPEN_GENERIC_BOTTOM_SHEET,
+            GenericBottomSheetData(api_data = GenericBottomSheetData.ApiData("v1/sheets/form", "POST", "first")),
+        )
+        activity.edClickActionHandler.handleClickAction(WeakReference(activity), action)
+        idle()
+        val sheet = sheet(activity)
+        val insets = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 63, 0, 48)).build()
+        ViewCompat.dispatchApplyWindowInsets(sheet.requireView(), insets)
+        with(sheet.binding) {
+            assertEquals(listOf(48, 48, 48), listOf(contentContainer, listContainer, footerContainer).map { it.paddingBottom })
+            assertEquals(0, contentContainer.paddingTop)
+        }
     }
 }

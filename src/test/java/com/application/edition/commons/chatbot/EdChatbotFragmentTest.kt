@@ -13,6 +13,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import androidx.constraintlayout.widget.ConstraintLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -36,7 +37,9 @@ class EdChatbotFragmentTest {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.requestUrl?.encodedPath == "/v1/chatbot" && request.requestUrl?.queryParameter("session_id") == "s-1") {
                     MockResponse().setBody(
-                        """{"footer":{"input_text_data":{"placeholder":{"text":"Ask anything"}},""" +
+                        """{"page_config":{"bg_image":{"url":"bg.png"},"image_animation":{"image":{"url":"spin.png"},"duration":4000},""" +
+                            """"floating_action_container":{"alignment":"ALIGNMENT_RIGHT"}},""" +
+                            """"footer":{"input_text_data":{"placeholder":{"text":"Ask anything"}},""" +
                             """"suffix_image":{"url":"send.png","click_action":{"type":"open_app_theme"}}}}""",
                     )
                 } else {
@@ -59,9 +62,11 @@ class EdChatbotFragmentTest {
     }
 
     @Test
-    fun chatbotLinkShowsTheInputBarAndSendRunsItsActionThenClearsTheField() {
+    fun chatbotLinkShowsItsPageConfigAndInputBarAndSendRunsItsActionThenClearsTheField() {
         val (activity, fragment) = openChat("s-1")
         val binding = fragment.binding!!
+        assertEquals(4000L, fragment.rotationAnimator!!.duration)
+        assertEquals(1f, (binding.floatingActionCard.layoutParams as ConstraintLayout.LayoutParams).horizontalBias)
         assertEquals(View.VISIBLE, binding.footerContainer.visibility)
         assertEquals("Ask anything", binding.inputField.hint.toString())
         assertTrue(binding.inputField.isEnabled)

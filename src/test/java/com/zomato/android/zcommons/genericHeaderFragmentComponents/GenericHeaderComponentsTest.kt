@@ -1,6 +1,9 @@
 package com.zomato.android.zcommons.genericHeaderFragmentComponents
 
+import android.graphics.Rect
+import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
@@ -8,6 +11,9 @@ import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.data.SimpleImageDimension
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.helper.BaseSpacingConfigurationProvider
+import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
 import com.zomato.ui.atomiclib.utils.rv.interfaces.SpacingConfigViewHolder
 import com.zomato.ui.lib.organisms.snippets.headers.ImageTextData
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2Type22.ImageTextSnippetType22
@@ -15,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -40,6 +47,31 @@ class GenericHeaderComponentsTest {
     fun imageWithoutUrlGetsNoCustomSize() {
         val header = HeaderDataImpl(ImageTextData(ImageData(aspectRatio = 2f), TextData("Offers")))
         assertNull(header.zImageData!!.customDimensions)
+    }
+
+    @Test
+    fun headerListSpacesRowsAsItsArgumentsAsk() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        class Row(view: View) : RecyclerView.ViewHolder(view)
+        class SelfSpaced(view: View) : RecyclerView.ViewHolder(view), SpacingConfigViewHolder
+        fun offsets(mode: String?, position: Int, holder: RecyclerView.ViewHolder = Row(View(context))): Rect {
+            val fragment = HomeListGenericHeaderFragment().apply { arguments = Bundle().apply { putString(HomeListGenericHeaderFragment.KEY_LIST_SPACING, mode) } }
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            fragment.getAdapter().setItems(List(3) { object : UniversalRvData {} })
+            val list = fragment.contentContainer as RecyclerView
+            assertEquals(true, list.getItemDecorationAt(0) is SpacingItemDecoration)
+            return Rect().also { (fragment.createSpacingProvider() as BaseSpacingConfigurationProvider).getItemOffsets(it, holder, position, 3) }
+        }
+        val base = context.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_base)
+        val between = context.resources.getDimensionPixelOffset(R.dimen.snippets_between_spacing)
+        val macro = context.resources.getDimensionPixelSize(R.dimen.sushi_spacing_macro)
+
+        assertEquals(Rect(base, 0, base, 0), offsets(null, 0))
+        assertEquals(Rect(base, between, base, between), offsets(null, 2))
+        assertEquals(Rect(), offsets(null, 1, SelfSpaced(View(context))))
+        assertEquals(Rect(base, base, base, 0), offsets(HomeListGenericHeaderFragment.SPACING_START, 0))
+        assertEquals(Rect(base, macro, 0, 0), offsets(HomeListGenericHeaderFragment.SPACING_PADDING, 0))
+        assertEquals(Rect(base, 0, 0, macro), offsets(HomeListGenericHeaderFragment.SPACING_PADDING, 2))
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.zomato.dining.zomatoPayV3.view
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import com.zomato.dining.zomatoPayV3.common.ZomatoPayDiffCallbackImpl
@@ -15,6 +16,8 @@ import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.textbutton.type2.TextButtonSnippetType2
 import com.zomato.ui.lib.organisms.snippets.textbutton.type2.TextButtonSnippetType2Data
+import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsSnippetDataType3
+import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsType3Holder
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -120,5 +123,24 @@ class ZomatoPayV3CartFragmentTest {
         shadowOf(activity).receiveResult(retried.intent, Activity.RESULT_OK, Intent().putExtra("order_id", "9"))
         idle()
         assertTrue(activity.isFinishing)
+    }
+
+    // Opening the amount input refreshes only the tips row's input amount; clearing its focus only the back button
+    @Test
+    fun tipsRowRefreshesTheInputAmountWhenExpandedAndTheBackButtonWhenCollapsed() {
+        val fragment = openCart()
+        val tips = TipsSnippetDataType3(TextData("Add a tip"), listOf("20", "50"), "20", null)
+        (fragment.viewModel.rvItemsLD as MutableLiveData<List<UniversalRvData>>).value = listOf(tips)
+        idle()
+        val row = fragment.binding.recyclerView.getChildAt(0) as TipsType3Holder
+        tips.inputAmount = "50"
+        tips.resetButton = ButtonData().apply { text = "Back" }
+        fragment.viewModel.onDetailPageAnimationCompleted()
+        idle()
+        assertEquals("50", row.inputAmountView.text.toString())
+        assertEquals(View.GONE, row.resetButton.visibility)
+        fragment.viewModel.onInputFocusCleared()
+        idle()
+        assertEquals("Back", row.resetButton.text.toString())
     }
 }

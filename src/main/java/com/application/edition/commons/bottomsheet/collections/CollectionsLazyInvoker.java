@@ -15,12 +15,11 @@ import com.application.zomato.eduikit.imagetext.type1.EdImageTextSnippetDataType
 import com.application.zomato.eduikit.mediasnippet.type3.DTMediaSnippetDataType3;
 import com.application.zomato.eduikit.mediasnippet.type3.DTMediaSnippetType3;
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment;
-import com.application.zomato.gooutandroid.home.homelist.HomeListFragment$ActionDispatcherImpl;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.quavaren.snippetregistrykt.protos.ToggleIconState;
 import com.zomato.android.zcommons.bottomsheets.ActionsBottomSheet;
 import com.zomato.android.zcommons.webview.helpers.WebViewHelper;
-import com.zomato.android.zcommons.webview.ui.WebViewFragment;
+import com.quavaren.webkit.webview.ui.WebViewFragment;
 import com.zomato.cartkit.basecart.BaseCartFragment;
 import com.zomato.cartkit.basecart.BaseCartRepository;
 import com.zomato.cartkit.basecart.BaseCartViewModel;
@@ -29,16 +28,16 @@ import com.zomato.ui.atomiclib.init.AtomicLibInit;
 import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.zomato.ui.atomiclib.molecules.ZStepperV3;
 import com.zomato.ui.atomiclib.utils.ListItemUtils;
-import com.zomato.ui.lib.organisms.snippets.crystal.type10.CrystalSnippetType10;
+import com.zomato.ui.lib.organisms.snippets.crystal.type10.CrystalSnippetType10Holder;
 import com.zomato.ui.lib.organisms.snippets.crystal.type10.CrystalSnippetType10Data;
 import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ContainerData;
 import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ImageCollectionSnippetType1Data;
 import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ImageCollectionType1Holder;
 import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.LeftContainerData;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type13.V2ImageTextSnippetDataType13;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v2type13.V2ImageTextSnippetType13;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type13.V2ImageTextSnippetType13Holder;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type73.ZV3ImageTextSnippetDataType73;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v3type73.ZV3ImageTextSnippetType73;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type73.V3ImageTextSnippetType73View;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.ResCardSnippetType13;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.ZV2ResCardData13;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.ResCardType3Holder;
@@ -76,10 +75,10 @@ public final class CollectionsLazyInvoker implements Function0 {
                 // The activity is read now, when the lazy value is first forced, and held weakly
                 // so the dispatcher does not keep it alive. It is null if the sheet is not
                 // attached at that moment.
-                return new DTCollectionsBottomSheet$ActionDispatcherImpl((DTCollectionsBottomSheet) obj, new WeakReference(((DTCollectionsBottomSheet) obj).getActivity()));
+                return new DTCollectionsBottomSheet.ActionDispatcherImpl((DTCollectionsBottomSheet) obj, new WeakReference(((DTCollectionsBottomSheet) obj).getActivity()));
             case 1:
                 AerobarSnippet aerobarSnippet = (AerobarSnippet) obj;
-                DTAerobarType1Data data = aerobarSnippet.data;
+                DTAerobarType1Data data = aerobarSnippet.aerobarData;
                 // Snippet data can be null before binding; the lazy value is then null, not an
                 // exception.
                 if (data != null) {
@@ -88,14 +87,14 @@ public final class CollectionsLazyInvoker implements Function0 {
                 return null;
             case 2:
                 EdSwitchType2 edSwitchType2 = (EdSwitchType2) obj;
-                EdTextSwitchSnippetDataType2 edTextSwitchSnippetDataType2 = edSwitchType2.data;
+                EdTextSwitchSnippetDataType2 edTextSwitchSnippetDataType2 = edSwitchType2.switchData;
                 if (edTextSwitchSnippetDataType2 != null) {
                     return edTextSwitchSnippetDataType2.getButton();
                 }
                 return null;
             case 3:
                 EdImageTextHolder edImageTextHolder = (EdImageTextHolder) obj;
-                EdImageTextSnippetDataType1 edImageTextSnippetDataType1 = edImageTextHolder.data;
+                EdImageTextSnippetDataType1 edImageTextSnippetDataType1 = edImageTextHolder.currentData;
                 EdToggleIconData toggleIconData;
                 // Missing data or toggle data leaves the state null, which takes the unselected
                 // branch below.
@@ -107,7 +106,7 @@ public final class CollectionsLazyInvoker implements Function0 {
                 // Any state other than SELECTED, null included, reads the unselected variant.
                 // Either branch yields null when the data or toggle data is gone.
                 if (current == ToggleIconState.TOGGLE_ICON_STATE_SELECTED) {
-                    EdImageTextSnippetDataType1 edImageTextSnippetDataType12 = edImageTextHolder.data;
+                    EdImageTextSnippetDataType1 edImageTextSnippetDataType12 = edImageTextHolder.currentData;
                     if (edImageTextSnippetDataType12 != null) {
                         EdToggleIconData toggleIconData2 = edImageTextSnippetDataType12.getToggleIconData();
                         if (toggleIconData2 != null) {
@@ -115,7 +114,7 @@ public final class CollectionsLazyInvoker implements Function0 {
                         }
                     }
                 } else {
-                    EdImageTextSnippetDataType1 edImageTextSnippetDataType13 = edImageTextHolder.data;
+                    EdImageTextSnippetDataType1 edImageTextSnippetDataType13 = edImageTextHolder.currentData;
                     if (edImageTextSnippetDataType13 != null) {
                         EdToggleIconData toggleIconData3 = edImageTextSnippetDataType13.getToggleIconData();
                         if (toggleIconData3 != null) {
@@ -126,17 +125,15 @@ public final class CollectionsLazyInvoker implements Function0 {
                 return null;
             case 4:
                 DTMediaSnippetType3 dTMediaSnippetType3 = (DTMediaSnippetType3) obj;
-                DTMediaSnippetDataType3 f = dTMediaSnippetType3.data;
+                DTMediaSnippetDataType3 f = dTMediaSnippetType3.snippetData;
                 if (f != null) {
                     return f.getToggleImageData();
                 }
                 return null;
             case 5:
                 HomeListFragment.Companion companion2 = HomeListFragment.Companion;
-                return new HomeListFragment$ActionDispatcherImpl((HomeListFragment) obj, new WeakReference(((HomeListFragment) obj).getActivity()));
+                return new HomeListFragment.ActionDispatcherImpl((HomeListFragment) obj, new WeakReference(((HomeListFragment) obj).getActivity()));
             case 6:
-                // Reading the static field keeps the class initialised.
-                int marker = ActionsBottomSheet.classInitMarker;
                 ActionsBottomSheet actionsBottomSheet = (ActionsBottomSheet) obj;
                 // Only this case tolerates a null receiver; it then does nothing and still returns
                 // Unit.
@@ -170,8 +167,6 @@ public final class CollectionsLazyInvoker implements Function0 {
                 WebViewFragment.Companion companion4 = WebViewFragment.Companion;
                 return new WebViewHelper((WebViewFragment) obj);
             case 8:
-                // Reading the static field keeps the class initialised.
-                int marker2 = BaseCartFragment.classInitMarker;
                 // Unlike case 6, this receiver is not null-checked and must be a BaseCartFragment.
                 BaseCartFragment baseCartFragment = (BaseCartFragment) obj;
                 Fragment activityResultCaller2 = baseCartFragment;
@@ -196,7 +191,7 @@ public final class CollectionsLazyInvoker implements Function0 {
                 }
                 // Tracking runs whether or not the page was closed, but only once
                 // AtomicLibInit.provider is set.
-                if (AtomicLibInit.provider != null) {
+                if (AtomicLibInit.getProvider() != null) {
                     GoOutAtomicInit goOutAtomicInit = GoOutAtomicInit.INSTANCE;
                     BaseCartViewModel cartState = baseCartFragment.getViewModel();
                     BaseCartRepository cartRepository;
@@ -213,25 +208,23 @@ public final class CollectionsLazyInvoker implements Function0 {
                         cartResponse = null;
                     }
                     GenericCartPageResponse genericCartPageResponse = (GenericCartPageResponse) cartResponse;
-                    AtomicProviders.DefaultImpls.trackButtonClick(goOutAtomicInit, genericCartPageResponse != null ? genericCartPageResponse.getCrossButtonData() : null, null, 14);
+                    AtomicProviders.trackClick(goOutAtomicInit, genericCartPageResponse != null ? genericCartPageResponse.getCrossButtonData() : null);
                 }
                 return Unit.INSTANCE;
             case 9:
-                // Reading the static field keeps the class initialised.
-                int marker3 = ZStepperV3.classInitMarker;
                 // Here the receiver is a Context, not a view; the boxed color comes from its
                 // resources.
                 return Integer.valueOf(((Context) obj).getResources().getColor(com.application.zomato.district.R.color.sushi_grey_700));
             case 10:
-                CrystalSnippetType10 crystalSnippetType10 = (CrystalSnippetType10) obj;
-                CrystalSnippetType10Data crystalSnippetType10Data = crystalSnippetType10.data;
+                CrystalSnippetType10Holder crystalSnippetType10 = (CrystalSnippetType10Holder) obj;
+                CrystalSnippetType10Data crystalSnippetType10Data = crystalSnippetType10.crystalData;
                 if (crystalSnippetType10Data != null) {
                     return crystalSnippetType10Data.getImageData();
                 }
                 return null;
             case 11:
                 ImageCollectionType1Holder imageCollectionType1Holder = (ImageCollectionType1Holder) obj;
-                ImageCollectionSnippetType1Data imageCollectionSnippetType1Data = imageCollectionType1Holder.data;
+                ImageCollectionSnippetType1Data imageCollectionSnippetType1Data = imageCollectionType1Holder.collectionData;
                 if (imageCollectionSnippetType1Data != null) {
                     LeftContainerData leftContainerData = imageCollectionSnippetType1Data.getLeftContainerData();
                     if (leftContainerData != null) {
@@ -247,22 +240,22 @@ public final class CollectionsLazyInvoker implements Function0 {
                 }
                 return null;
             case 12:
-                V2ImageTextSnippetType13 v2ImageTextSnippetType13 = (V2ImageTextSnippetType13) obj;
-                V2ImageTextSnippetDataType13 v2ImageTextSnippetDataType13 = v2ImageTextSnippetType13.data;
+                V2ImageTextSnippetType13Holder v2ImageTextSnippetType13 = (V2ImageTextSnippetType13Holder) obj;
+                V2ImageTextSnippetDataType13 v2ImageTextSnippetDataType13 = v2ImageTextSnippetType13.snippetData;
                 if (v2ImageTextSnippetDataType13 != null) {
                     return v2ImageTextSnippetDataType13.getRightButton();
                 }
                 return null;
             case 13:
-                ZV3ImageTextSnippetType73 zV3ImageTextSnippetType73 = (ZV3ImageTextSnippetType73) obj;
-                ZV3ImageTextSnippetDataType73 zV3ImageTextSnippetDataType73 = zV3ImageTextSnippetType73.data;
+                V3ImageTextSnippetType73View zV3ImageTextSnippetType73 = (V3ImageTextSnippetType73View) obj;
+                ZV3ImageTextSnippetDataType73 zV3ImageTextSnippetDataType73 = zV3ImageTextSnippetType73.currentData;
                 if (zV3ImageTextSnippetDataType73 != null) {
                     return zV3ImageTextSnippetDataType73.getIconData();
                 }
                 return null;
             case 14:
                 ResCardSnippetType13 resCardSnippetType13 = (ResCardSnippetType13) obj;
-                ZV2ResCardData13 zV2ResCardData13 = resCardSnippetType13.data;
+                ZV2ResCardData13 zV2ResCardData13 = resCardSnippetType13.resCardData;
                 if (zV2ResCardData13 != null) {
                     List list = zV2ResCardData13.getBottomItems();
                     if (list != null) {
@@ -277,7 +270,7 @@ public final class CollectionsLazyInvoker implements Function0 {
             case 15:
                 ResCardType3Holder resCardType3Holder = (ResCardType3Holder) obj;
                 // The holder's data is returned as is and may be null.
-                return resCardType3Holder.data;
+                return resCardType3Holder.resCardData;
             default:
                 GiftCardClaimVM giftCardClaimVM = (GiftCardClaimVM) obj;
                 return GiftCardClaimVM.initClaimState(giftCardClaimVM);

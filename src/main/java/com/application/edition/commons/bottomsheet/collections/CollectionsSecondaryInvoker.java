@@ -4,14 +4,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.application.edition.commons.base.ActionDispatcher;
 import com.application.edition.commons.details.ui.GenericDetailsFragment;
-import com.application.edition.commons.details.ui.GenericDetailsFragment$ActionDispatcherImpl;
 import com.application.edition.commons.offline.ncv.snippet.NoContentSb;
 import com.application.zomato.eduikit.mediasnippet.type3.DTMediaSnippetType3;
 import com.application.zomato.eduikit.popupMenu.PopupMenuItem;
 import com.application.zomato.eduikit.utils.EdDataUtils;
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment;
-import com.application.zomato.gooutandroid.home.homelist.HomeListFragment$AdapterInteractionListener;
-import com.application.zomato.gooutandroid.home.homelist.HomeListFragment$NoContentClickListener;
 import com.zomato.ui.atomiclib.data.text.TextData;
 import com.zomato.ui.atomiclib.molecules.ZStepperV3;
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
@@ -21,7 +18,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.ZV2ImageTextSnipp
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.ImageTextType43Host;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.V3ImageTextSnippetDataType43;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type23.V4ImageTextSnippetDataType23;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v4type23.V4ImageTextSnippetType23;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4type23.ImageTextV4Type23;
 import com.zomato.ui.lib.organisms.snippets.radiobutton.type9.RadioButtonSnippetType9;
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type15.TextSnippetType15Data;
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type15.TextSnippetType15ViewHolder;
@@ -31,7 +28,7 @@ import com.zomato.walletkit.wallet.cart.ZWalletCartInputData;
 import com.zomato.walletkit.wallet.cart.ZWalletCartInputView;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -60,15 +57,15 @@ public final class CollectionsSecondaryInvoker implements Function0 {
                 DTCollectionsBottomSheet.Companion companion = DTCollectionsBottomSheet.Companion;
                 // Reading actionDispatcherLazy forces the sheet's dispatcher, which holds its
                 // activity weakly. Renderers built here all share that dispatcher.
-                ArrayList l = EdDataUtils.getSnippetRenderers((DTCollectionsBottomSheet$ActionDispatcherImpl) ((DTCollectionsBottomSheet) obj).actionDispatcherLazy.getValue(), null, null, 14);
-                return new UniversalAdapter(l, false, 2, null);
+                List l = EdDataUtils.getViewRenderers((DTCollectionsBottomSheet.ActionDispatcherImpl) ((DTCollectionsBottomSheet) obj).actionDispatcherLazy.getValue());
+                return new UniversalAdapter(l);
             case 1:
                 GenericDetailsFragment.Companion companion3 = GenericDetailsFragment.Companion;
                 GenericDetailsFragment genericDetailsFragment = (GenericDetailsFragment) obj;
                 FragmentActivity activity = genericDetailsFragment.getActivity();
                 // The activity is captured weakly when this value is first forced and is null if
                 // the fragment is detached then.
-                return new GenericDetailsFragment$ActionDispatcherImpl(genericDetailsFragment, new WeakReference(activity));
+                return new GenericDetailsFragment.ActionDispatcherImpl(genericDetailsFragment, new WeakReference(activity));
             case 2:
                 DTMediaSnippetType3 dTMediaSnippetType3 = (DTMediaSnippetType3) obj;
                 // Run for its side effect; the caller gets Unit.
@@ -84,42 +81,42 @@ public final class CollectionsSecondaryInvoker implements Function0 {
                 ActionDispatcher actionDispatcher = homeListFragment.getActionDispatcher();
                 // The adapter includes a no-content renderer whose clicks route back to this
                 // fragment.
-                ArrayList l2 = EdDataUtils.getSnippetRenderers(actionDispatcher, CollectionsKt.listOf(new NoContentSb(new HomeListFragment$NoContentClickListener(homeListFragment), 0, 0, 6, null)), homeListFragment, 4);
-                UniversalAdapter universalAdapter = new UniversalAdapter(l2, false, 2, null);
+                List l2 = EdDataUtils.curateItems(CollectionsKt.listOf(new NoContentSb(new HomeListFragment.Callback(homeListFragment))), actionDispatcher);
+                UniversalAdapter universalAdapter = new UniversalAdapter(l2);
                 // The interaction listener is set before the adapter is handed out, so no bind
                 // happens without it.
-                universalAdapter.setInteractionListener(new HomeListFragment$AdapterInteractionListener(homeListFragment));
+                universalAdapter.setInteraction(new HomeListFragment.AdapterInteractionListener(homeListFragment));
                 return universalAdapter;
             case 5:
-                return ZStepperV3.buildDefaultState((ZStepperV3) obj);
+                return ZStepperV3.computeLazyValue((ZStepperV3) obj);
             case 6:
                 ZV2ImageTextSnippetType79 zV2ImageTextSnippetType79 = (ZV2ImageTextSnippetType79) obj;
-                V2ImageTextSnippetType79Data v2ImageTextSnippetType79Data = zV2ImageTextSnippetType79.data;
+                V2ImageTextSnippetType79Data v2ImageTextSnippetType79Data = zV2ImageTextSnippetType79.currentData;
                 if (v2ImageTextSnippetType79Data != null) {
-                    return v2ImageTextSnippetType79Data.getButtonLeft();
+                    return v2ImageTextSnippetType79Data.getLeftButton();
                 }
                 return null;
             case 7:
                 ImageTextType43Host imageTextType43Host = (ImageTextType43Host) obj;
-                V3ImageTextSnippetDataType43 v3ImageTextSnippetDataType43 = imageTextType43Host.data;
+                V3ImageTextSnippetDataType43 v3ImageTextSnippetDataType43 = imageTextType43Host.currentData;
                 TextData titleData;
                 BaseTrackingData suffixIcon;
                 // If data, its title or the title's suffix icon is missing, the whole data object
                 // is returned instead. It may be null, so callers get either type.
                 if (v3ImageTextSnippetDataType43 == null || (titleData = v3ImageTextSnippetDataType43.getTitleData()) == null || (suffixIcon = titleData.getSuffixIcon()) == null) {
-                    return imageTextType43Host.data;
+                    return imageTextType43Host.currentData;
                 }
                 return suffixIcon;
             case 8:
-                V4ImageTextSnippetType23 v4ImageTextSnippetType23 = (V4ImageTextSnippetType23) obj;
-                V4ImageTextSnippetDataType23 v4ImageTextSnippetDataType23 = v4ImageTextSnippetType23.data;
+                ImageTextV4Type23 v4ImageTextSnippetType23 = (ImageTextV4Type23) obj;
+                V4ImageTextSnippetDataType23 v4ImageTextSnippetDataType23 = v4ImageTextSnippetType23.currentData;
                 if (v4ImageTextSnippetDataType23 != null) {
                     return v4ImageTextSnippetDataType23.getRightIconData();
                 }
                 return null;
             case 9:
                 RadioButtonSnippetType9 radioButtonSnippetType9 = (RadioButtonSnippetType9) obj;
-                return radioButtonSnippetType9.data;
+                return radioButtonSnippetType9.getCurrentData();
             case 10:
                 TextSnippetType15ViewHolder textSnippetType15ViewHolder = (TextSnippetType15ViewHolder) obj;
                 TextSnippetType15Data textSnippetType15Data = textSnippetType15ViewHolder.data;
@@ -129,7 +126,7 @@ public final class CollectionsSecondaryInvoker implements Function0 {
                 return null;
             case 11:
                 TimerSnippetHolder timerSnippetHolder = (TimerSnippetHolder) obj;
-                TimerSnippetDataType4 timerSnippetDataType4 = timerSnippetHolder.data;
+                TimerSnippetDataType4 timerSnippetDataType4 = timerSnippetHolder.getCurrentData();
                 if (timerSnippetDataType4 != null) {
                     return timerSnippetDataType4.getButtonData();
                 }

@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.bottomsheet.GenericBottomSheetAdapter
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.ncv.NoContentView
-import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
+import androidx.fragment.app.FragmentActivity
+import com.application.edition.commons.base.ActionDispatcher
 import java.lang.ref.WeakReference
 
 // Lists one collection fetched from the server; a tap on an entry runs its action
@@ -21,8 +22,15 @@ class DTCollectionsBottomSheet : Hilt_DTCollectionsBottomSheet() {
 
     val viewModel: DTCollectionsBottomSheetVM by viewModels()
 
+    // Runs the entries' actions against the activity; built on first use, it holds the activity weakly
+    @JvmField
+    val actionDispatcherLazy: Lazy<Any?> = lazy(CollectionsLazyInvoker(this, 0))
+
+    class ActionDispatcherImpl(val sheet: DTCollectionsBottomSheet, activityRef: WeakReference<FragmentActivity>) :
+        ActionDispatcher(activityRef)
+
     val adapter = GenericBottomSheetAdapter { item ->
-        activity?.let { ClickActionHandler().handleClickAction(WeakReference(it), item.click_action) }
+        (actionDispatcherLazy.value as ActionDispatcherImpl).dispatchAction(item.click_action)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -44,21 +44,21 @@ class BottomSheetClickListener(
                 val sheet = target as GenericFormBottomSheet
                 // If the button data has no click action, the tap does nothing.
                 sheet.viewModel.buttonData.value?.clickAction?.let { action ->
-                    sheet.handleClickAction(action, sheet.binding?.button)
+                    sheet.onActionButtonClicked(action, sheet.binding?.submitButton)
                 }
             }
             1 -> (target as AppleMusicSnippetHolder).let { h ->
-                h.listener?.onBottomContainerClick(h.snippetData?.bottomContainerData?.clickAction, h.snippetData?.lastPlayedAudioLink)
+                h.listener?.onBottomContainerClick(h.currentData?.bottomContainerData?.clickAction, h.currentData?.lastPlayedAudioLink)
             }
             2 -> (target as EdImageTextSnippetView).let { h ->
                 h.listener?.onBottomContainerClick(h.snippetData?.bottomContainerData2?.clickActionData)
             }
             3 -> (target as ImageTextSnippetViewHolderType27).let { h ->
-                h.listener?.onClickAction(h.snippetData?.clickAction)
+                h.listener?.onClickAction(h.currentData?.clickAction)
             }
             4 -> (target as ImageTextSnippetViewHolderType43).let { h ->
-                if (h.snippetData?.leftContainer?.isSelected == true) return
-                h.snippetData?.let { data ->
+                if (h.currentData?.leftContainer?.isSelected == true) return
+                h.currentData?.let { data ->
                     h.updateSelection(true, data.leftContainer, data.rightContainer)
                     h.actionHandler?.onContainerClick(data.leftContainer, data.leftContainer?.clickAction)
                 }
@@ -105,14 +105,14 @@ class BottomSheetClickListener(
                     // the top container's if that is null.
                     view.interaction?.onZCheckBoxType5Clicked(
                         view.snippetData?.topContainerData?.checkBoxData?.clickActionData
-                            ?: view.snippetData?.topContainerData?.clickAction,
+                            ?: view.snippetData?.topContainerData?.actionItemData,
                     )
                 }
             }
             16 -> (target as CrystalSnippetType5Holder).let { h ->
                 h.snippetData?.isExpanded = true
                 h.updateExpandState()
-                h.listener?.onCrystalSnippetType5ExpandCollapseClick(h.snippetData, true)
+                h.interaction?.onCrystalSnippetType5ExpandCollapseClick(h.snippetData, true)
             }
             17 -> (target as ActionImageTextSnippetHolder).let { h ->
                 h.snippetData?.toggleData?.isSelected = h.snippetData?.toggleData?.isSelected != true
@@ -122,15 +122,15 @@ class BottomSheetClickListener(
                 val h = target as ImageTextSnippetType33Holder
                 // Logging depends on h_2.b; the listener call below runs either way.
                 if (h_2.b != null) {
-                    GoOutAtomicInit.logEvent(h.snippetData?.topRightIcon)
+                    GoOutAtomicInit.trackClick(h.data?.topRightIcon)
                 }
                 // The listener is called only when snippet data is non-null.
-                h.snippetData?.let { data ->
+                h.data?.let { data ->
                     h.listener?.onImageTextSnippetType33TopRightButtonClicked(data)
                 }
             }
             19 -> (target as ImageTextType15Snippet).let { h ->
-                h.listener?.onImageTextType15V2BottomActionClick(h.snippetData)
+                h.listener?.onImageTextType15V2BottomActionClick(h.data)
             }
             20 -> {
                 ZV4ImageTextSnippetType5.onSnippetClicked(target as ZV4ImageTextSnippetType5)
@@ -139,8 +139,8 @@ class BottomSheetClickListener(
                 // This branch only sends tracking data and calls no click handler.
                 val h = target as TextSnippetType4Holder
                 if (h_2.b != null) {
-                    GoOutAtomicInit.logEvent(
-                        BaseTrackingData.createSendTrackingData(h.snippetData?.topRightButtonData?.trackingDataList),
+                    GoOutAtomicInit.trackClick(
+                        BaseTrackingData.fromTrackingDataList(h.snippetData?.topRightButtonData?.trackingDataList),
                     )
                 }
             }

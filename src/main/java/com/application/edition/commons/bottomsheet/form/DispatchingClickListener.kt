@@ -106,7 +106,7 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val clickTyp
                             isBottomButtonLoading = false
                             handleActionClick(clickAction, true)
                         } else {
-                            dismissSheet()
+                            dismissAllowingStateLoss()
                         }
                     }
                 }
@@ -148,9 +148,9 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val clickTyp
                     with(vh) {
                         // isExpanded is cleared before refreshView so the redraw shows the
                         // collapsed state. The listener is then told the snippet is collapsed.
-                        data?.isExpanded = false
-                        refreshView()
-                        listener?.onCrystalSnippetType5ExpandCollapseClick(data, false)
+                        snippetData?.isExpanded = false
+                        updateExpandState()
+                        interaction?.onCrystalSnippetType5ExpandCollapseClick(snippetData, false)
                     }
                 }
                 11 -> {

@@ -17,10 +17,13 @@ import com.application.edition.login.ui.activity.CountrySelectorActivity
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.phonenumber.type1.PhoneNumberSnippetVR
+import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import com.quavaren.snippetregistrykt.protos.RequestType
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import java.lang.ref.WeakReference
 
 // A form the server describes: its fields are filled in here and submitted to the URL it names
 class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
@@ -87,6 +90,14 @@ class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
         if (viewModel.items.value == null) {
             viewModel.loadForm(formRequest, RequestType.REQUEST_TYPE_INITIAL)
         }
+    }
+
+    // Runs the button's own action in the host screen in place of a submit; the button takes no second tap
+    fun onActionButtonClicked(action: ActionItemData, button: ZButtonWithLoader?) {
+        val host = activity ?: return
+        button?.isEnabled = false
+        ClickActionHandler(commonUtils).handleClickAction(WeakReference(host), action)
+        dismissAllowingStateLoss()
     }
 
     override fun onDestroyView() {

@@ -8,7 +8,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.camera.camera2.internal.d0
 import androidx.core.view.ViewCompat
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
+import com.application.edition.commons.base.ActionDispatcher
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import java.lang.ref.WeakReference
 
@@ -25,6 +27,10 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment() {
             arguments = Bundle().apply { putSerializable(BOTTOM_CONTAINER, bottomContainer) }
         }
     }
+
+    // Runs the page's snippet actions against the activity it was opened from
+    class ActionDispatcherImpl(val fragment: GenericDetailsFragment, activityRef: WeakReference<FragmentActivity>) :
+        ActionDispatcher(activityRef)
 
     private val detailsViewModel: GenericDetailsViewModel by viewModels()
 

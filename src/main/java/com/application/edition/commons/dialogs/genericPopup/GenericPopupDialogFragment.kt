@@ -27,6 +27,7 @@ class GenericPopupDialogFragment : DialogFragment() {
         }
     }
 
+    @JvmField
     val viewModelLazy: Lazy<b> = viewModels()
 
     val adapter = UniversalAdapter(listOf(ItemRenderer()))

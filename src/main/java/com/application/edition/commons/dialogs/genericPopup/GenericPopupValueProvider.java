@@ -15,7 +15,7 @@ import com.application.zomato.eduikit.imagetext.type1.EdImageTextSnippetDataType
 import com.application.zomato.eduikit.toast.SnackBarHelper;
 import com.application.zomato.eduikit.utils.EdDataUtils;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
-import com.application.zomato.gooutandroid.init.atomic.LogWriter;
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicCommunicator;
 import com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment;
 import com.application.zomato.gooutandroid.profile.notification.NotificationSettingsViewModel;
 import com.jalmevel.dining.stories.type.EdStoryFragmentType4;
@@ -33,7 +33,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.tag.type6.TagLayoutDataTyp
 import com.zomato.ui.lib.organisms.snippets.imagetext.tag.type6.TagLayoutType6;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type82.V2ImageTextSnippetType82;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.V3ImageTextSnippetDataType24;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.V3ImageTextSnippetType24;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.V3ImageTextSnippetType24View;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type77.V3ImageTextSnippetDataType77;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type77.V3ImageTextSnippetType77;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type77.V3Type77BottomContainerData;
@@ -52,7 +52,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import payments.zomato.paymentkit.paymentspagev5.snippets.PaymentSnippetType1Data;
 import payments.zomato.paymentkit.paymentspagev5.snippets.PaymentSnippetType1View;
@@ -75,10 +75,9 @@ public final class GenericPopupValueProvider implements Function0 {
         Object result = null;
         switch (this.type) {
             case 0:
-                GenericPopupDialogFragment.Companion companion = GenericPopupDialogFragment.Companion;
                 // Reading viewModelLazy here creates the fragment's view model on the first call
                 // if it does not exist yet.
-                return new UniversalAdapter(EdDataUtils.getRendererList((ActionDispatcher) ((GenericPopupDialogFragment) this.target).viewModelLazy.getValue(), null, null, 14), false, 2, null);
+                return new UniversalAdapter(EdDataUtils.getViewRenderers(((GenericPopupDialogFragment) this.target).viewModelLazy.getValue()));
             case 1:
                 EdCartBottomSnippetContainerDataType1 edCartBottomSnippetContainerDataType1 = ((BottomContainerView) this.target).snippetData;
                 return edCartBottomSnippetContainerDataType1 != null ? edCartBottomSnippetContainerDataType1.getCheckTrackingData() : null;
@@ -94,10 +93,9 @@ public final class GenericPopupValueProvider implements Function0 {
                 // only then is listUpdated signalled. Observers of that signal therefore already
                 // see the new list.
                 NotificationBlockerHelper.Companion.dismiss();
-                NotificationSettingFragment.Companion companion2 = NotificationSettingFragment.Companion;
                 NotificationSettingFragment notificationSettingFragment = (NotificationSettingFragment) this.target;
                 NotificationSettingsViewModel viewModel = notificationSettingFragment.getViewModel();
-                StateFlowImpl snippetsFlow = viewModel.snippetsFlow;
+                MutableStateFlow snippetsFlow = viewModel.snippetsFlow;
                 List list = (List) viewModel.snippets.getValue();
                 // For example, [header, A, B] becomes [A, B]. A list whose first item is not
                 // EdImageTextSnippetDataType1 is published unchanged, and null snippets publish
@@ -112,31 +110,29 @@ public final class GenericPopupValueProvider implements Function0 {
                 }
                 snippetsFlow.setValue(list);
                 NotificationSettingsViewModel viewModel2 = notificationSettingFragment.getViewModel();
-                viewModel2.listUpdated.k(null, Boolean.TRUE);
+                viewModel2.listUpdated.compareAndSet(null, Boolean.TRUE);
                 return Unit.INSTANCE;
             case 4:
-                int storyDefaultValue = EdStoryFragmentType4.DEFAULT_VALUE;
                 return ((ZStoryType4Data.VibesBottomContainerData) this.target).getRightIcon2();
             case 5:
                 // h_2.b is read into logWriter for the first check and read again for the next
                 // two. Each impression is tracked only if it is non-null at that point.
-                LogWriter logWriter = h_2.b;
+                GoOutAtomicCommunicator logWriter = h_2.b;
                 GoOutAtomicInit goOutAtomicInit = GoOutAtomicInit.INSTANCE;
                 HeaderSnippetType1Data headerSnippetType1Data = (HeaderSnippetType1Data) this.target;
                 if (logWriter != null) {
-                    AtomicProviders.AtomicProvider.trackImpression(goOutAtomicInit, headerSnippetType1Data.getBottomButton(), null, 14);
+                    AtomicProviders.AtomicProvider.trackImpression(goOutAtomicInit, headerSnippetType1Data.getBottomButton());
                 }
                 if (h_2.b != null) {
                     List<ButtonData> rightButtons = headerSnippetType1Data.getRightButtons();
                     // Only the first right button is tracked. A missing or empty list tracks null.
-                    AtomicProviders.AtomicProvider.trackImpression(goOutAtomicInit, rightButtons != null ? (ButtonData) ListItemUtils.getOrNull(0, rightButtons) : null, null, 14);
+                    AtomicProviders.AtomicProvider.trackImpression(goOutAtomicInit, rightButtons != null ? (ButtonData) ListItemUtils.safeGet(0, rightButtons) : null);
                 }
                 if (h_2.b != null) {
-                    AtomicProviders.AtomicProvider.trackImpression(goOutAtomicInit, headerSnippetType1Data, null, 14);
+                    AtomicProviders.AtomicProvider.trackImpression(goOutAtomicInit, headerSnippetType1Data);
                 }
                 return Unit.INSTANCE;
             case 6:
-                int filtersDefaultValue = V2FiltersBottomSheetFragment.DEFAULT_VALUE;
                 V2FiltersBottomSheetFragment v2FiltersBottomSheetFragment = (V2FiltersBottomSheetFragment) this.target;
                 if (v2FiltersBottomSheetFragment != null) {
                     // The view is refreshed only when the fragment is added and its activity is
@@ -151,7 +147,6 @@ public final class GenericPopupValueProvider implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                int cartDefaultValue = GenericCartView.DEFAULT_VALUE;
                 GenericCartView genericCartView = (GenericCartView) this.target;
                 genericCartView.cachedItems.clear();
                 return Unit.INSTANCE;
@@ -164,7 +159,7 @@ public final class GenericPopupValueProvider implements Function0 {
             case 10:
                 return ((V2ImageTextSnippetType82) this.target).data;
             case 11:
-                V3ImageTextSnippetDataType24 v3ImageTextSnippetDataType24 = ((V3ImageTextSnippetType24) this.target).data;
+                V3ImageTextSnippetDataType24 v3ImageTextSnippetDataType24 = ((V3ImageTextSnippetType24View) this.target).snippetData;
                 return v3ImageTextSnippetDataType24 != null ? v3ImageTextSnippetDataType24.getBottomContainerData() : null;
             case 12:
                 V3ImageTextSnippetType77 snippetType77 = (V3ImageTextSnippetType77) this.target;
@@ -190,14 +185,13 @@ public final class GenericPopupValueProvider implements Function0 {
                 }
                 return result;
             case 13:
-                OrderHistorySnippetType2Data orderHistorySnippetType2Data = ((OrderHistoryType2Snippet) this.target).data;
+                OrderHistorySnippetType2Data orderHistorySnippetType2Data = ((OrderHistoryType2Snippet) this.target).currentData;
                 OrderHistorySnippetType2TopContainer topContainer;
                 if (orderHistorySnippetType2Data != null && (topContainer = orderHistorySnippetType2Data.getTopContainer()) != null) {
                     result = topContainer.getRightIcon();
                 }
                 return result;
             case 14:
-                int giftCardDefaultValue = GiftCardBalanceFragment.DEFAULT_VALUE;
                 GiftCardBalanceFragment giftCardBalanceFragment = (GiftCardBalanceFragment) this.target;
                 // The provider returns the view model already scoped to this fragment. The factory
                 // is used only when none exists yet.
@@ -205,7 +199,7 @@ public final class GenericPopupValueProvider implements Function0 {
             // This covers every type not listed above, including negative values and values above
             // 14.
             default:
-                PaymentSnippetType1Data paymentSnippetType1Data = ((PaymentSnippetType1View) this.target).data;
+                PaymentSnippetType1Data paymentSnippetType1Data = ((PaymentSnippetType1View) this.target).snippetData;
                 return paymentSnippetType1Data != null ? paymentSnippetType1Data.getSubtitleButtonData() : null;
         }
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.base.BaseViewHolderFactory
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
-import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BindableViewHolder
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.ViewRendererViewHolder
 
 /**
  * Builds BottomContainerView rows for EdCartBottomSnippetContainerDataType1 items. spanCount and
@@ -17,7 +17,7 @@ class BottomContainerRenderer(
     spanCount: Int = 1,
     margin: Int = 3,
 ) :
-    BaseViewHolderFactory<EdCartBottomSnippetContainerDataType1>(
+    BaseViewHolderFactory(
         EdCartBottomSnippetContainerDataType1::class.java,
         spanCount,
         margin
@@ -25,7 +25,7 @@ class BottomContainerRenderer(
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = BottomContainerView(parent.context, interaction = interaction).apply {
-            minimumHeight = AtomicViewUtils2.dimenPixelSize(R.dimen.size_20, parent.context)
+            minimumHeight = AtomicViewUtils2.getDimensionPixelSize(R.dimen.size_20, parent.context)
             layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 if (this@BottomContainerRenderer.spanCount == 1) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
@@ -33,7 +33,7 @@ class BottomContainerRenderer(
             setCallback(DefaultProviderFunction(0))
         }
         // The same view serves as the holder's item view and as its data binder.
-        return BindableViewHolder(view, view)
+        return ViewRendererViewHolder(view, view)
     }
 
 }

@@ -14,7 +14,7 @@ import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.EdTextUtils
 import com.application.zomato.eduikit.utils.EduikitViewBinder
 import com.application.zomato.eduikit.utils.setImageData
-import com.application.zomato.eduikit.utils.setSeparatorData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils2.setSeparatorData
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.atom.ZCheckBox
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
@@ -39,7 +39,7 @@ class BottomContainerView @JvmOverloads constructor(
     val interaction: ActionInteraction? = null
 ) : BaseRvViewRenderer(mContext, attrs, defStyleAttr), RvDataBindable<EdCartBottomSnippetContainerDataType1> {
 
-    var snippetData: EdCartBottomSnippetContainerDataType1? = null
+    @JvmField var snippetData: EdCartBottomSnippetContainerDataType1? = null
 
     /**
      * These stay null until bindViews runs, or if the layout lacks the id.
@@ -64,8 +64,8 @@ class BottomContainerView @JvmOverloads constructor(
         return R.layout.bottom_container_type_1
     }
 
-    override fun bindViews(parentView: View) {
-        super.bindViews(parentView)
+    override fun onViewInflated(parentView: View) {
+        super.onViewInflated(parentView)
 
         leftImage = parentView.findViewById(R.id.left_image)
         titleView = parentView.findViewById(R.id.title)
@@ -77,9 +77,9 @@ class BottomContainerView @JvmOverloads constructor(
 
         // snippetData is still null at this point, so each handler gets a supplier that reads it
         // later rather than its current value.
-        EduikitViewBinder.bindClick(LoginViewFunction(this, 1), this, ProviderFunction(this, 0))
-        rightIcon?.let { EduikitViewBinder.bindClick(EditionClickListener(this, 1), it, CrystalValueSupplier(this, 1)) }
-        checkBox?.let { EduikitViewBinder.bindClick(EditionCheckListener(this, 1), it, GenericPopupValueProvider(this, 1)) }
+        EduikitViewBinder.setClickListener(LoginViewFunction(this, 1), this, ProviderFunction(this, 0))
+        rightIcon?.let { EduikitViewBinder.setClickListener(EditionClickListener(this, 1), it, CrystalValueSupplier(this, 1)) }
+        checkBox?.let { EduikitViewBinder.setClickListener(EditionCheckListener(this, 1), it, GenericPopupValueProvider(this, 1)) }
     }
 
     override fun setData(item: EdCartBottomSnippetContainerDataType1?) {
@@ -123,7 +123,7 @@ class BottomContainerView @JvmOverloads constructor(
                     if (visibleView != null) {
                         ListItemUtils.showView(barrier)
                     } else {
-                        LayoutUtils.hideView(barrier)
+                        LayoutUtils.hide(barrier)
                     }
                 }
             }

@@ -38,7 +38,7 @@ class ProviderFunction(val target: Any, val selector: Int) : Function0<Any?> {
             // The connection is read from the ref when invoked, not when this is built. Returns
             // Unit, and throws if the ref still holds null.
             2 -> ((target as Ref.ObjectRef<*>).element as HttpsURLConnection).disconnect()
-            3 -> FieldOrOneOfBinding.a(target as FieldOrOneOfBinding)
+            3 -> (target as FieldOrOneOfBinding<*, *>).adapter
             // Flag 1 is Paint.ANTI_ALIAS_FLAG. Width and colour are copied from the range bar each
             // time this is invoked.
             4 -> Paint(1).apply {
@@ -56,7 +56,7 @@ class ProviderFunction(val target: Any, val selector: Int) : Function0<Any?> {
             // The safe cast yields null instead of throwing if the service is not an
             // ActivityManager.
             7 -> (target as DeviceInfoProvider).context.getSystemService("activity") as? ActivityManager
-            8 -> (target as ImageCollectionType1Holder).currentData?.rightContainerData?.topContainerData?.container2Data?.imageData
+            8 -> (target as ImageCollectionType1Holder).collectionData?.rightContainerData?.topContainerData?.container2Data?.imageData
             9 -> (target as ZTagLayout5).currentData?.tagData
             10 -> {
                 val snippetData = (target as ImageTextType14Holder).snippetData
@@ -72,7 +72,7 @@ class ProviderFunction(val target: Any, val selector: Int) : Function0<Any?> {
                 Unit
             }
             12 -> (target as RatingSnippetType1Holder).currentData?.topRightIcon
-            13 -> (target as ResCardType3Holder).currentData?.headerData?.rightIcon
+            13 -> (target as ResCardType3Holder).resCardData?.headerData?.rightIcon
             // This can be RecyclerView.NO_POSITION (-1) when the holder is not bound to an item.
             14 -> (target as VideoViewHolder).getAdapterPosition()
             else -> NetworkConfigHolder.getConfig((target as GiftCardRepositoryImpl).configKey)

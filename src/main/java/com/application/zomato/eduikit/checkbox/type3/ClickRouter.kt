@@ -34,7 +34,7 @@ class ClickRouter(val target: Any, val index: Int) : View.OnClickListener {
     // This does nothing if the fragment is detached and activity is null.
     3 -> with(target as ReferralScratchCardFragment) {activity?.onBackPressed ()}
     4 -> with(target as CameraActivity) {onBackPressed ()}
-    5 -> with(target as AudioInputBottomSheetChatSDKFragment) {interaction?.onCloseClicked()}
+    5 -> with(target as AudioInputBottomSheetChatSDKFragment) {interactionHandler?.onCloseClicked()}
     6 -> with(target as TicketInputSnippet) {onInputClicked(true)}
     // The callback is skipped when data is null, whereas type41 passes null through.
     7 -> with(target as ImageTextType16Data) {data?.let{interaction?.onImageTextType16Click(it)}}
@@ -48,9 +48,9 @@ class ClickRouter(val target: Any, val index: Int) : View.OnClickListener {
                       // the new look.
                       data?.imageData?.isExpanded = !cExpand
                       if (!cExpand) {expandImage(false ) } else {collapseImage(false ) } }
-                      else {if (h_2.b != null) {AtomicProviders.AtomicProvider.trackSnippetClick(GoOutAtomicInit.trackingProvider, data)}
+                      else {if (h_2.b != null) {AtomicProviders.AtomicProvider.trackSnippetClick(GoOutAtomicInit, data)}
                       interaction?.onV2ImageTextSnippetType23Clicked(data,false ) } }
-    10 -> with(target as V2ImageTextType65Holder) {interaction?.onV2ImageTextSnippetType65Clicked(data?.clickAction,data)}
+    10 -> with(target as V2ImageTextType65Holder) {interaction?.onV2ImageTextSnippetType65Clicked(currentData?.clickAction,currentData)}
     11 -> with(target as V4ImageTextType6Holder) {interaction?.onZV4ImageTextSnippetType6Clicked(data)}
     12 -> with(target as InfoRailType16Holder) {val bDrop:Boolean = (leftFilter?.filterType == "dropdown")
                        if(bDrop) { showDropdown(leftFilter?.radioDropdownObject,leftFilterView,"left")}
@@ -64,9 +64,9 @@ class ClickRouter(val target: Any, val index: Int) : View.OnClickListener {
     14 -> with(target as ZV2RestaurantCardType10) {val c = this
                        // This is a safe cast, so the click is silently dropped when interaction is
                        // not a RestaurantClickListener.
-                       val listener = interaction as? ZV2RestaurantCardType10.RestaurantClickListener
-                       listener?.onRestaurantClick(c.data,c.data?.clickAction,c.data?.secondaryClickAction)}
-    15 -> with(target as TipsType3Holder) {interaction?.onResetTipButtonClicked(data)}
-    else -> with(target as VideoSnippet) {viewModel?.onVideoClicked()}
+                       val listener = snippetInteractionHandler as? ZV2RestaurantCardType10.RestaurantClickListener
+                       listener?.onRestaurantClick(c.cardData,c.cardData?.clickAction,c.cardData?.secondaryClickAction)}
+    15 -> with(target as TipsType3Holder) {interaction?.onResetTipButtonClicked(currentData)}
+    else -> with(target as VideoSnippet) {videoViewModel?.onVideoClicked()}
   } }
 }

@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.imagetext.type1
 
+import com.application.zomato.eduikit.base.atoms.EdToggleIconData
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -11,4 +12,5 @@ class EdImageTextSnippetDataType1(
     val subtitle: TextData? = null,
     val bottomButton: ButtonData? = null,
     val rightIcon: IconData? = null,
+    val toggleIconData: EdToggleIconData? = null,
 ) : UniversalRvData, Serializable

@@ -1,10 +1,14 @@
 package com.application.zomato.eduikit.imagetext.type12
 
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
-data class EdImageTextSnippetDataType12(val bottomContainerData2: BottomContainer2? = null) : UniversalRvData, Serializable {
+data class EdImageTextSnippetDataType12(
+    val bottomContainerData2: BottomContainer2? = null,
+    val bottomContainerButtonData: ButtonData? = null,
+) : UniversalRvData, Serializable {
     // The row under the snippet; a tap on it runs [clickActionData]
     data class BottomContainer2(val clickActionData: ActionItemData? = null) : Serializable
 }

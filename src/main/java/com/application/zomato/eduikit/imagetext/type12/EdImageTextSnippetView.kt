@@ -3,6 +3,7 @@ package com.application.zomato.eduikit.imagetext.type12
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 class EdImageTextSnippetView @JvmOverloads constructor(
     context: Context,
@@ -10,4 +11,11 @@ class EdImageTextSnippetView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     @JvmField
     var snippetData: EdImageTextSnippetDataType12? = null
+
+    interface Listener {
+        fun onBottomContainerClick(clickAction: ActionItemData?)
+    }
+
+    @JvmField
+    var listener: Listener? = null
 }

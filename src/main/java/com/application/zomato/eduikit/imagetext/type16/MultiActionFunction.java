@@ -13,7 +13,7 @@ import com.zomato.android.zcommons.faq.viewmodels.GenericFaqViewModel;
 import com.zomato.android.zcommons.faq.viewmodels.ResourceStatusMapper;
 import com.zomato.dining.clickAction.DiningClickActionHandler;
 import com.zomato.dining.search.view.DiningSearchV14Fragment;
-import com.zomato.lifecycle.LiveDataTransformations;
+import com.zomato.lifecycle.LiveDataUtils;
 import com.zomato.mqtt.MqttConnector;
 import com.zomato.ui.atomiclib.data.IconData;
 import com.zomato.ui.atomiclib.data.SwitchableData;
@@ -60,23 +60,21 @@ implements Function0 {
                 return snippetData.getRightButton();
             }
             case 1: {
-                int stable = DTNavigationType4Snippet.$stable;
                 // The receiver itself is returned, cast to IconData, with no wrapping or copying.
                 return (IconData) this.receiver;
             }
             case 2: {
                 // The result is a LiveData derived from the repository's faqResource. It is not a
                 // snapshot of the current value.
-                return LiveDataTransformations.map(((GenericFaqViewModel) this.receiver).repository.faqResource, new ResourceStatusMapper());
+                return LiveDataUtils.map(((GenericFaqViewModel) this.receiver).getRepository().getFaqResource(), new ResourceStatusMapper());
             }
             case 3: {
                 DiningSearchV14Fragment fragment = (DiningSearchV14Fragment) this.receiver;
                 ActionItemData actionItemData = fragment.backPressAction;
                 // Falls back to the default handling when no action is set or it could not be resolved.
                 if (actionItemData == null || (fragment.getContext() != null
-                        ? Boolean.valueOf(BaseCommonsClickActionHandler.handleClickAction(DiningClickActionHandler.INSTANCE, actionItemData,
-                        fragment.getActivity(), null, null, null, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER, null,
-                        null, 988)) : null) == null) {
+                        ? Boolean.valueOf(DiningClickActionHandler.handleClickAction(actionItemData,
+                        fragment.getActivity(), FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)) : null) == null) {
                     // Reached only when no back action is set or the fragment has no context. The
                     // default back then runs only if an activity is attached.
                     FragmentActivity fragmentActivity = fragment.getActivity();
@@ -89,22 +87,20 @@ implements Function0 {
                 return Boolean.TRUE;
             }
             case 4: {
-                int stable = MqttConnector.$stable;
                 MqttConnector connector = (MqttConnector) this.receiver;
                 return new com.amazon.android.amazonpay.api.a_2(connector, 5);
             }
             case 5: {
-                int stable = ZStepperV2.$stable;
                 // Here the receiver is a Context, and the dimension is resolved against its
                 // resources.
-                return AtomicViewUtils2.getDimenSize(com.application.zomato.district.R.dimen.stepper_v2_text_size_small, (Context) this.receiver);
+                return AtomicViewUtils2.getDimensionPixelSize(com.application.zomato.district.R.dimen.stepper_v2_text_size_small, (Context) this.receiver);
             }
             case 6: {
                 ZStepperV4 stepper = (ZStepperV4) this.receiver;
                 int circleBackgroundColor = stepper.circleBackgroundColor;
                 int textColor = stepper.textColor;
                 // All four color arguments before textColor get the same circleBackgroundColor.
-                return new ZStepperV4.ColorConfig(circleBackgroundColor, circleBackgroundColor, circleBackgroundColor, circleBackgroundColor, textColor, null, 32, null);
+                return new ZStepperV4.ColorConfig(circleBackgroundColor, circleBackgroundColor, circleBackgroundColor, circleBackgroundColor, textColor);
             }
             case 7: {
                 ResCardViewSwitcher viewSwitcher = (ResCardViewSwitcher) this.receiver;

@@ -11,4 +11,12 @@ data class DTImageTextSnippetDataType42(
     val title: TextData? = null,
     @SerializedName("click_action")
     val clickAction: ActionItemData? = null,
-) : UniversalRvData, Serializable
+    @SerializedName("right_container")
+    val rightContainer: Container? = null,
+) : UniversalRvData, Serializable {
+    // A side of the row, with its own action
+    data class Container(
+        @SerializedName("click_action")
+        val clickAction: ActionItemData? = null,
+    ) : Serializable
+}

@@ -14,7 +14,7 @@ class DTNavigationType4Snippet @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    class Binding(val searchEditText: EditText)
+    class Binding(val searchEditText: EditText, @JvmField val actionView: NavigationActionView)
 
     interface Interaction {
         fun onIconClicked(iconData: IconData?)
@@ -23,12 +23,14 @@ class DTNavigationType4Snippet @JvmOverloads constructor(
     @JvmField
     var interaction: Interaction? = null
 
-    val binding: Binding = Binding(EditText(context))
+    @JvmField
+    val binding: Binding = Binding(EditText(context), NavigationActionView(context))
 
     var data: DTNavigationSnippetDataType4? = null
 
     init {
         addView(binding.searchEditText)
+        addView(binding.actionView)
         binding.searchEditText.visibility = View.GONE
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.atom.ZTextSwitcher
 
 open class DTScratchViewSnippetType1 @JvmOverloads constructor(
     context: Context,
@@ -18,4 +19,8 @@ open class DTScratchViewSnippetType1 @JvmOverloads constructor(
 
     @JvmField
     var currentData: DTScratchViewSnippetType1Data? = null
+
+    // Shows the card's text, switched to the next once it is scratched
+    @JvmField
+    var textSwitcherView: ZTextSwitcher? = null
 }

@@ -8,4 +8,13 @@ import java.io.Serializable
 data class DTScratchViewSnippetType1Data(
     @SerializedName("click_action")
     val clickActionData: ActionItemData? = null,
-) : UniversalRvData, Serializable
+) : UniversalRvData, Serializable {
+    enum class State { FETCHING_CODE, SCRATCHED }
+
+    var state: State? = null
+        private set
+
+    fun setScratchedState(state: State) {
+        this.state = state
+    }
+}

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewStub
 import android.widget.FrameLayout
 import android.widget.ImageView
+import com.application.zomato.eduikit.custom.toggle.DTToggleImageView
 import com.application.zomato.eduikit.youtubeplayer.views.YouTubePlayer
 import com.application.zomato.eduikit.youtubeplayer.views.YouTubePlayerListener
 import com.application.zomato.eduikit.youtubeplayer.views.YouTubePlayerView
@@ -14,7 +15,7 @@ class YoutubeSnippetType3 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
-    class Binding(val rootView: View, val youtubePlayerStub: ViewStub, val thumbnail: ImageView?, val playButton: ImageView?)
+    class Binding(val rootView: View, val youtubePlayerStub: ViewStub, val thumbnail: ImageView?, val playButton: ImageView?, val toggleImageView: DTToggleImageView? = null)
 
     data class YouTubeData(val videoID: String? = null)
 

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.application.zomato.eduikit.ncv.NoContentView
+import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 
 // The home list's views, as the shared callbacks reach them
 class HomeListBinding(
@@ -22,6 +23,8 @@ class HomeListBinding(
     val snippetLayout: HeaderSnippetLayout = ViewCompat.requireViewById(root, R.id.home_header_snippet)
     val pinnedBackground: ImageView = ViewCompat.requireViewById(root, R.id.home_pinned_background)
     val swipeRefreshLayout: SwipeRefreshLayout = ViewCompat.requireViewById(root, R.id.home_swipe_refresh)
+    // The page config's floating image over the list
+    val fabImage: ZRoundedImageView = ViewCompat.requireViewById(root, R.id.home_fab_image)
 
     // The error state and the content it stands in for, and what a retry reloads
     @JvmField

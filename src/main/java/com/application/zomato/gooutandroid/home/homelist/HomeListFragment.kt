@@ -124,6 +124,13 @@ class HomeListFragment : Fragment() {
         override fun onRetry() = fragment.reload()
     }
 
+    // Runs the page's snippet actions against the activity it was opened from
+    class ActionDispatcherImpl(val fragment: HomeListFragment, activityRef: WeakReference<androidx.fragment.app.FragmentActivity>) :
+        com.application.edition.commons.base.ActionDispatcher(activityRef)
+
+    // The list adapter's interaction: the page its snippets report to
+    class AdapterInteractionListener(val fragment: HomeListFragment)
+
     fun reload() = homeViewModel.loadHome(arguments?.getString("layout_type"))
 
     fun onLoadError() = pageLoadTracker.onPageLoadFailed()

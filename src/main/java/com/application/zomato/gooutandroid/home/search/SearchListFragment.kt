@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.camera.video.internal.encoder.D
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -19,7 +20,11 @@ import java.lang.ref.WeakReference
 // Search over the app's listings: the bar on top, the results below; a result opens its click action
 class SearchListFragment : Fragment() {
 
-    class Binding(val root: View, val searchBar: DTSearchBar, val results: RecyclerView, val noContentView: NoContentView)
+    class Binding(val root: View, val searchBar: DTSearchBar, val results: RecyclerView, val noContentView: NoContentView) {
+        // The page's frame, padded below the status bar
+        val container: View
+            get() = root
+    }
 
     var binding: Binding? = null
 
@@ -44,6 +49,7 @@ class SearchListFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        ViewCompat.setOnApplyWindowInsetsListener(view, D(this))
         val binding = binding ?: return
         val adapter = HomeListAdapter { item ->
             activity?.let { (it.application as DistrictApp).edClickActionHandler.handleClickAction(WeakReference(it), item.clickAction) }

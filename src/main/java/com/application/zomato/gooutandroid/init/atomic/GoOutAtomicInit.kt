@@ -11,6 +11,10 @@ object GoOutAtomicInit {
         JumboEventManager.getInstance().trackEvent("atomic_click", mapOf("type" to data.javaClass.simpleName) + extras)
     }
 
+    // A button that shows is reported as an impression
+    @JvmStatic
+    fun trackButton(buttonData: com.zomato.ui.atomiclib.data.button.ButtonData?) = trackImpression(buttonData)
+
     @JvmStatic
     fun trackImpression(data: Any?) {
         if (data == null) return
@@ -22,6 +26,13 @@ object GoOutAtomicInit {
     fun trackEvent(trackingData: com.application.zomato.eduikit.utils.EdBaseTrackingData, action: String, extras: Map<String, String>) {
         val name = trackingData.eventName ?: return
         JumboEventManager.getInstance().trackEvent(name, trackingData.payload.orEmpty() + extras + ("action" to action))
+    }
+
+    // Sends [trackingData]'s own event as it is
+    @JvmStatic
+    fun track(trackingData: com.application.zomato.eduikit.utils.EdBaseTrackingData) {
+        val name = trackingData.eventName ?: return
+        JumboEventManager.getInstance().trackEvent(name, trackingData.payload.orEmpty())
     }
 
     @JvmStatic

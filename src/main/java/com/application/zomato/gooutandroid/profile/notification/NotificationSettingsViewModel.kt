@@ -1,5 +1,18 @@
 package com.application.zomato.gooutandroid.profile.notification
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
-class NotificationSettingsViewModel(val repository: ProfileNotificationRepository) : ViewModel()
+class NotificationSettingsViewModel(val repository: ProfileNotificationRepository) : ViewModel() {
+    // The page's rows; null until they are loaded
+    @JvmField
+    val snippetsFlow = MutableStateFlow<List<Any>?>(null)
+
+    @JvmField
+    val snippets: StateFlow<List<Any>?> = snippetsFlow
+
+    // Set once the rows have been changed on the page
+    @JvmField
+    val listUpdated = MutableStateFlow<Boolean?>(null)
+}

@@ -73,7 +73,7 @@ public final class FiltersBottomSheetHandler implements ValueObserver {
                 ZPayDiningStatusFragment zPayDiningStatusFragment = (ZPayDiningStatusFragment) target;
                 AppBarLayout appBarLayout = zPayDiningStatusFragment.appBarLayout;
                 if (appBarLayout != null) {
-                    appBarLayout.e(zPayDiningStatusFragment.appBarListener);
+                    appBarLayout.removeOnOffsetChangedListener(zPayDiningStatusFragment.appBarListener);
                 }
                 // The app bar is hidden with GONE, value 8.
                 AppBarLayout appBarLayout2 = zPayDiningStatusFragment.appBarLayout;

@@ -31,6 +31,17 @@ class V2FiltersBottomSheetFragment : BottomSheetDialogFragment() {
     // The sheet opens at most this share of the screen tall
     fun calculatePeekHeight(): Int = (resources.displayMetrics.heightPixels * PEEK_HEIGHT_RATIO).toInt()
 
+    fun updateHeaderAndFooter(state: com.zomato.android.zcommons.v2_filters.viewmodel.UpdateHeaderAndFooterState) {
+        titleView?.text = state.title
+        showSectionHeader(state.showSectionHeader)
+    }
+
+    // Shows the sheet's current state: loading done, the section header only while filters are picked
+    fun refreshView() {
+        setLoading(false)
+        showSectionHeader(selectedFilters.isNotEmpty())
+    }
+
     fun showSectionHeader(show: Boolean) {
         sectionHeaderView?.visibility = if (show) View.VISIBLE else View.GONE
     }

@@ -11,5 +11,15 @@ object ZStoryType4Data {
         val rightIcon1: IconData? = null,
         @SerializedName("right_icon2")
         val rightIcon2: IconData? = null,
-    ) : Serializable
+        @SerializedName("right_icon")
+        val rightIconData: ActionIconData? = null,
+    ) : Serializable {
+        // An icon with a look for each state of what it toggles
+        data class ActionIconData(
+            @SerializedName("enabled_icon")
+            val enabledIcon: IconData? = null,
+            @SerializedName("disabled_icon")
+            val disabledIcon: IconData? = null,
+        ) : Serializable
+    }
 }

@@ -4,5 +4,6 @@ enum class ChatCoreApiStatus {
     LOADING,
     SUCCESS,
     ERROR,
-    LOGOUT_USER_ERROR
+    LOGOUT_USER_ERROR,
+    ZIA_HANDOFF
 }

@@ -9,4 +9,6 @@ data class CheckBoxData(
     var isChecked: Boolean? = null,
     @SerializedName("click_action")
     val clickActionData: ActionItemData? = null,
+    @SerializedName("is_disabled")
+    val isDisabled: Boolean = false,
 ) : Serializable, com.zomato.ui.atomiclib.uitracking.BaseTrackingData

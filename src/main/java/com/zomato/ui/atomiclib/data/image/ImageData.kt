@@ -20,4 +20,11 @@ data class ImageData(
     var clickAction: ActionItemData? = null,
     @SerializedName("corner_radius")
     var cornerRadius: Double? = null,
-) : Serializable
+) : Serializable {
+    // Whether a tap grows the image to its full size, and whether it is grown now
+    @SerializedName("should_expand")
+    var shouldExpand: Boolean? = null
+
+    @SerializedName("is_expanded")
+    var isExpanded: Boolean? = null
+}

@@ -16,6 +16,17 @@ interface AtomicProviders {
             provider.trackClick(data, extras.orEmpty())
         }
 
+        // A tap on a whole snippet
+        @JvmStatic
+        fun trackSnippetClick(provider: GoOutAtomicInit, data: Any?) {
+            provider.trackClick(data, mapOf("action" to "snippet_tap"))
+        }
+
+        @JvmStatic
+        fun trackImpression(provider: GoOutAtomicInit, data: Any?) {
+            provider.trackImpression(data)
+        }
+
         // Runs the action from the activity behind [context]; without one there is nothing to run it from
         @JvmStatic
         @JvmOverloads

@@ -1,5 +1,6 @@
 package com.zomato.walletkit.giftCard.balancePage.viewModel
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zomato.walletkit.giftCard.balancePage.repo.GiftCardRepositoryImpl
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceActivity
@@ -12,6 +13,12 @@ class GiftCardClaimVM(
 ) : ViewModel() {
 
     val repository: GiftCardRepositoryImpl = repositoryFactory.create(accessToken)
+
+    companion object {
+        // Whether the card was claimed; empty until the claim answers
+        @JvmStatic
+        fun initClaimState(vm: GiftCardClaimVM): MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    }
 
     // The caller's page arguments and token are only known when the claim page opens
     fun interface Factory {

@@ -1,6 +1,8 @@
 package com.application.edition.commons.bottomsheet.collections
 
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.district.R
 import com.application.edition.commons.bottomsheet.BottomSheetActionData
 import com.application.edition.commons.bottomsheet.BottomSheetOpener
 import com.application.zomato.eduikit.ncv.NoContentView
@@ -33,7 +35,7 @@ class DTCollectionsBottomSheetTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val url = request.requestUrl!!
                 return when (url.queryParameter("collection_id")) {
-                    "comedy" -> MockResponse().setBody("""{"title":"Comedy","items":[{"id":"s","title":"Stand-up"},{"id":"i","title":"Improv"}]}""")
+                    "comedy" -> MockResponse().setBody("""{"title":"Comedy","items":[{"id":"s","title":"Stand-up","click_action":{"type":"deeplink","data":{"url":"edition://login"}}},{"id":"i","title":"Improv"}]}""")
                     "empty" -> MockResponse().setBody("""{"title":"Empty","items":[]}""")
                     else -> MockResponse().setResponseCode(404)
                 }.takeIf { url.encodedPath == "/v1/collections" } ?: MockResponse().setResponseCode(404)
@@ -67,6 +69,18 @@ class DTCollectionsBottomSheetTest {
         val sheet = open("comedy")
         assertEquals(listOf("Stand-up", "Improv"), sheet.adapter.currentList.map { it.title })
         assertEquals(NoContentView.NCVState.Finished, sheet.viewModel.ncvState.value)
+    }
+
+    @Test
+    fun anEntryTapRunsItsActionThroughTheSheetsDispatcher() {
+        val sheet = open("comedy")
+        val list = sheet.requireView().requireViewById<RecyclerView>(R.id.gbs_recycler_view)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertEquals("edition://login", shadowOf(sheet.requireActivity()).nextStartedActivity.dataString)
+        assert(sheet.actionDispatcherLazy.value is DTCollectionsBottomSheet.ActionDispatcherImpl)
     }
 
     @Test

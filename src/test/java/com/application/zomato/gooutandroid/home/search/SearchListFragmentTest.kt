@@ -4,6 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivity
@@ -82,5 +85,21 @@ class SearchListFragmentTest {
 
         activity.requireViewById<View>(R.id.search_back).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun thePageSitsBelowTheStatusBar() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://tickets.example/search"))
+        val activity = Robolectric.buildActivity(DeeplinkActivity::class.java, intent).setup().get()
+        idle()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as SearchListFragment
+
+        val insets = WindowInsetsCompat.Builder()
+            .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 30, 0, 40))
+            .build()
+        ViewCompat.dispatchApplyWindowInsets(fragment.requireView(), insets)
+
+        assertEquals(30, fragment.binding!!.container.paddingTop)
+        assertEquals(0, fragment.binding!!.container.paddingBottom)
     }
 }

@@ -8,5 +8,8 @@ class FooterSnippetType2Data {
 
     interface Interaction {
         fun onSecondaryButtonClicked(clickAction: ActionItemData?)
+
+        // The primary button's action
+        fun handleClickAction(clickAction: ActionItemData?)
     }
 }

@@ -12,6 +12,12 @@ open class BaseVideoVM : DefaultLifecycleObserver {
 
     fun getCurrentState(): Int? = playerHelper?.player?.playbackState
 
+    // A tap on the video plays or pauses it
+    fun onVideoClicked() {
+        val player = playerHelper?.player ?: return
+        if (player.isPlaying) player.pause() else player.play()
+    }
+
     override fun onPause(owner: LifecycleOwner) {
         playerHelper?.player?.pause()
     }

@@ -24,6 +24,9 @@ class CheckBoxSnippetType5Data(
         var isChecked: Boolean? = null,
         @SerializedName("is_disabled")
         var isDisabled: Boolean? = null,
+        // What a tap on a disabled checkbox runs
+        @SerializedName("click_action")
+        var clickActionData: ActionItemData? = null,
     ) : Serializable
 
     class TopContainerData(

@@ -45,8 +45,8 @@ class CheckBoxSnippetType5View @JvmOverloads constructor(
      * The click lambdas read this field each time they run, so they always act on the most
      * recently bound data.
      */
-    private var snippetData: CheckBoxSnippetType5Data? = null
-    private val checkBox: ZCheckBox
+    var snippetData: CheckBoxSnippetType5Data? = null
+    val checkBox: ZCheckBox
     private val titleView: ZTextView
     private val subtitleView: ZTextView
     private val topContainer: LinearLayout

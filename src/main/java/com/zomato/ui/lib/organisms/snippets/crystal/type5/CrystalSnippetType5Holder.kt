@@ -16,10 +16,14 @@ class CrystalSnippetType5Title(
 class CrystalSnippetDataType5(
     val title: CrystalSnippetType5Title? = null,
     val clickAction: ActionItemData? = null,
-) : UniversalRvData, Serializable
+) : UniversalRvData, Serializable {
+    var isExpanded: Boolean = false
+}
 
 interface CrystalSnippetType5Listener {
     fun onCrystalSnippetType5Clicked(clickAction: ActionItemData?)
+
+    fun onCrystalSnippetType5ExpandCollapseClick(data: CrystalSnippetDataType5?, isExpanded: Boolean)
 }
 
 class CrystalSnippetType5Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -28,4 +32,12 @@ class CrystalSnippetType5Holder(itemView: View) : RecyclerView.ViewHolder(itemVi
 
     @JvmField
     var interaction: CrystalSnippetType5Listener? = null
+
+    // The part shown only while the snippet is expanded
+    @JvmField
+    var expandedContainer: View? = null
+
+    fun updateExpandState() {
+        expandedContainer?.visibility = if (snippetData?.isExpanded == true) View.VISIBLE else View.GONE
+    }
 }

@@ -14,6 +14,14 @@ class ImageTextType15Snippet @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
 
+    interface Listener {
+        fun onImageTextType15V2ActionClick(data: V2ImageTextSnippetDataType15?)
+        fun onImageTextType15V2BottomActionClick(data: V2ImageTextSnippetDataType15?)
+    }
+
+    @JvmField
+    var listener: Listener? = null
+
     private val imageView = ImageView(context).also { addView(it, LayoutParams(-1, -1)) }
 
     private val nextImage = UiTaskRunnable(this, 4)

@@ -11,7 +11,14 @@ import java.io.Serializable
 class V3ImageTextSnippetDataType24(
     val title: TextData? = null,
     val leftButton: ButtonData? = null,
+    val rightButton: ButtonData? = null,
+    val bottomContainerData: V3Type24BottomContainerData? = null,
 ) : UniversalRvData, Serializable
+
+class V3Type24BottomContainerData(
+    val title: TextData? = null,
+    val button: ButtonData? = null,
+) : Serializable
 
 class V3ImageTextSnippetType24View @JvmOverloads constructor(
     context: Context,

@@ -2,6 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.v3type43
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.CompoundButton
 import android.widget.FrameLayout
 import com.application.edition.login.ui.fragment.DispatchingClickListener
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -22,6 +23,10 @@ open class ImageTextType43Host @JvmOverloads constructor(
 
     @JvmField
     var currentData: V3ImageTextSnippetDataType43? = null
+
+    // The check mark of the selectable variant; null on the others
+    @JvmField
+    var checkBox: CompoundButton? = null
 
     // A value the snippet works out once and reuses on every bind
     @JvmField

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.application.zomato.eduikit.imagetext.type1.ImageTextClickListener
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -15,6 +16,8 @@ data class ZV3ImageTextSnippetDataType73(
     val title: TextData? = null,
     @SerializedName("click_action")
     val actionItemData: ActionItemData? = null,
+    @SerializedName("icon")
+    val iconData: IconData? = null,
 ) : UniversalRvData, Serializable
 
 interface V3ImageTextSnippetType73Listener {

@@ -14,6 +14,12 @@ class InstructionsSnippetV4 @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
+    interface Interaction {
+        fun onTextChanged(text: String)
+    }
+
+    var interaction: Interaction? = null
+
     var isExpanded = false
         private set
 
@@ -33,6 +39,17 @@ class InstructionsSnippetV4 @JvmOverloads constructor(
         for (index in 1 until childCount) {
             val child: View = getChildAt(index)
             child.isVisible = isExpanded
+        }
+    }
+
+    companion object {
+        // The instruction at [index] was picked: a collapsed snippet opens so that it shows
+        @JvmStatic
+        fun handleIndex(snippet: InstructionsSnippetV4, index: Int?) {
+            index ?: return
+            if (index + 1 >= snippet.childCount || snippet.isExpanded) return
+            snippet.handleToggle()
+            snippet.refreshState()
         }
     }
 }

@@ -10,4 +10,9 @@ class MultilineTextType10Holder @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
     var data: MultilineTextSnippetDataType10? = null
+    var interaction: Interaction? = null
+
+    interface Interaction {
+        fun onMultiLineTextSnippetType10BottomTagClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
+    }
 }

@@ -7,4 +7,6 @@ import java.io.Serializable
 data class OrderHistorySnippetType2Data(
     @SerializedName("bottom_container")
     val bottomContainer: OrderHistorySnippetType2BottomContainer? = null,
+    @SerializedName("top_container")
+    val topContainer: OrderHistorySnippetType2TopContainer? = null,
 ) : UniversalRvData, Serializable

@@ -16,6 +16,10 @@ open class OrderHistoryType2Snippet @JvmOverloads constructor(
     @JvmField
     var listener: OrderHistoryFeedbackListener? = null
 
+    // The row's running animation, if any
+    @JvmField
+    var animator: android.animation.Animator? = null
+
     interface OrderHistoryFeedbackListener {
         fun onFeedbackButtonClicked(clickAction: ActionItemData?, rating: Int?)
         fun onOrderHistoryType2SnippetTopContainerClicked(data: OrderHistorySnippetType2Data?)

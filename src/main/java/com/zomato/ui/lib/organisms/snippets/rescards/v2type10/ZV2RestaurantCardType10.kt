@@ -14,7 +14,7 @@ class ZV2RestaurantCardType10 @JvmOverloads constructor(
     var cardData: ZV2RestaurantCardType10Data? = null
     var snippetInteractionHandler: Any? = null
 
-    interface RestaurantClickListener {
+    interface RestaurantClickListener : com.zomato.ui.lib.organisms.snippets.interactions.RestaurantInteractionListener {
         fun onV2Res10TopRightCircularIconClicked(id: String?, view: View, icon: IconData?)
     }
 }

@@ -10,6 +10,7 @@ data class ZV2ResCardData16(
     val subInfoContainerData: TextData? = null,
     val secondarySubtitleContainerData: SecondarySubtitleContainerData? = null,
     val subtitleContainerData: TextData? = null,
+    val titleContainerData: TextData? = null,
 ) {
     data class TopContainerData(val ratingInfoData: RatingInfoData? = null)
 

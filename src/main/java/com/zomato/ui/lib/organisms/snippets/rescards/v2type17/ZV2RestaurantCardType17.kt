@@ -14,6 +14,7 @@ class ZV2RestaurantCardType17Data(
     val title: TextData? = null,
     val bottomButton: ButtonData? = null,
     val bottomContainer: BottomContainerData? = null,
+    val rightToggleButton: ButtonData? = null,
 ) : UniversalRvData, Serializable
 
 class ZV2RestaurantCardType17 @JvmOverloads constructor(

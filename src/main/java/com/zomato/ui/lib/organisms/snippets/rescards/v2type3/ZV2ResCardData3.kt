@@ -10,4 +10,6 @@ data class ZV2ResCardData3(
     var clickAction: ActionItemData? = null,
     @SerializedName("image_bottom_right_tag")
     var imageBottomRightTag: TextData? = null,
+    @SerializedName("header")
+    var headerData: HeaderData? = null,
 ) : Serializable

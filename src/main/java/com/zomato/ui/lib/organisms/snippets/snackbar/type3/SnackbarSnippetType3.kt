@@ -15,4 +15,11 @@ open class SnackbarSnippetType3 @JvmOverloads constructor(
     // The message and action shown in the strip
     @JvmField
     var snackbarData: com.zomato.ui.lib.organisms.snippets.snackbar.BaseSnackbarData? = null
+
+    private val titleView = android.widget.TextView(context).also { addView(it) }
+
+    fun setData(data: com.zomato.ui.lib.organisms.snippets.snackbar.BaseSnackbarData?) {
+        snackbarData = data
+        titleView.text = data?.title?.text
+    }
 }

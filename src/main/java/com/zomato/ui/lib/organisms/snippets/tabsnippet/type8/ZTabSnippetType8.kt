@@ -19,4 +19,14 @@ class ZTabSnippetType8 @JvmOverloads constructor(
 
     @JvmField
     var currentData: BaseTabSnippet? = null
+
+    // A tapped tab becomes the row's selected one and is reported to the row's interaction
+    class TabItemListener(private val snippet: ZTabSnippetType8) {
+        fun onTabClicked(item: TabSnippetType8Data) {
+            (snippet.currentData as? TabSnippetType8Data)?.isSelected = false
+            item.isSelected = true
+            snippet.currentData = item
+            snippet.interaction?.onEndContainerClicked(null, item)
+        }
+    }
 }

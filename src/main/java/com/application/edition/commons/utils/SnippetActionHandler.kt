@@ -1,0 +1,17 @@
+package com.application.edition.commons.utils
+
+import androidx.fragment.app.FragmentActivity
+import com.application.edition.commons.base.ActionDispatcher
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import java.lang.ref.WeakReference
+
+// Runs a page's snippet actions; [pageType] names the page they came from
+class SnippetActionHandler(
+    activityRef: WeakReference<FragmentActivity>,
+    val pageType: String?,
+    adapterRef: WeakReference<UniversalAdapter>?,
+) : ActionDispatcher(activityRef) {
+    init {
+        this.adapterRef = adapterRef
+    }
+}

@@ -1,0 +1,43 @@
+package com.application.zomato.eduikit.mediasnippet.type3
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.quavaren.snippetregistrykt.protos.ToggleIconState
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.helper.RvDataBindable
+
+// A media card; a tap hands its action to the listener
+class DTMediaSnippetType3 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+    @JvmField var listener: DTMediaSnippetType3Listener? = null,
+) : FrameLayout(context, attrs, defStyleAttr), RvDataBindable<DTMediaSnippetDataType3> {
+
+    interface DTMediaSnippetType3Listener {
+        fun onMediaClick(clickAction: ActionItemData?)
+    }
+
+    // Keeps the card's playing state in step with its toggle icon
+    class MediaController(private val snippet: DTMediaSnippetType3) {
+        fun update() {
+            snippet.isSelected = snippet.snippetData?.toggleIconData?.currentState == ToggleIconState.TOGGLE_ICON_STATE_SELECTED
+        }
+    }
+
+    @JvmField
+    var snippetData: DTMediaSnippetDataType3? = null
+
+    @JvmField
+    val mediaController = MediaController(this)
+
+    init {
+        setOnClickListener { listener?.onMediaClick(snippetData?.clickAction) }
+    }
+
+    override fun setData(data: DTMediaSnippetDataType3?) {
+        snippetData = data
+        mediaController.update()
+    }
+}

@@ -1,0 +1,31 @@
+package com.zomato.ui.lib.organisms.snippets.rescards.v2type3
+
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.bottomsheet.form.DispatchingClickListener
+
+// A type-3 restaurant card; a video card's mute icon switches its sound on or off
+class ZV2ResCardHolder3(itemView: View, @JvmField val muteIcon: ImageView, @JvmField val interactionHandler: Any?) :
+    RecyclerView.ViewHolder(itemView) {
+
+    interface VideoInteractionHandler {
+        fun onMuteButtonClicked(data: ZV2ResCardVideoData3, soundOn: Boolean)
+    }
+
+    @JvmField
+    var currentData: Any? = null
+
+    // Whether the card's video plays with sound
+    var isSoundOn = false
+        private set
+
+    init {
+        muteIcon.setOnClickListener(DispatchingClickListener(this, 18))
+    }
+
+    fun setSoundState(soundOn: Boolean) {
+        isSoundOn = soundOn
+        muteIcon.isSelected = soundOn
+    }
+}
