@@ -50,8 +50,8 @@ class Q(@JvmField val a: Any?) : ListenerSet.Event<Any?>,
     }
 
     override fun create(container: ComponentContainer): Any? {
-        // Delegates component creation, so a must be an r when used as a factory. The registrar's
-        // messaging component is built over that same transport qualifier.
+        // Delegates component creation, so a must be an r when used as a factory.
+        // The served registrar's messaging factory builds the component.
         a as r<*>
         return FirebaseMessagingRegistrar().components[0].factory.create(container)
     }

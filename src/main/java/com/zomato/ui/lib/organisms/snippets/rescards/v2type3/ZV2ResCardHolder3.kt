@@ -16,16 +16,11 @@ class ZV2ResCardHolder3(itemView: View, @JvmField val muteIcon: ImageView, @JvmF
     @JvmField
     var currentData: Any? = null
 
-    // Whether the card's video plays with sound
-    var isSoundOn = false
-        private set
-
     init {
         muteIcon.setOnClickListener(DispatchingClickListener(this, 18))
     }
 
     fun setSoundState(soundOn: Boolean) {
-        isSoundOn = soundOn
         muteIcon.isSelected = soundOn
     }
 }
