@@ -1,8 +1,8 @@
 // Runs in the generate-sources phase (gmavenplus). Android's build steps without the Gradle plugin:
 // 1. copies src/main/java into target/sources, less the files named in build/left-out.txt;
-// 2. unpacks every AAR on the class path, filters its res/ for Debian's old aapt, and puts its
+// 2. unpacks every AAR on the class path, filters its res/ for Debian's old aapt2, and puts its
 //    classes.jar on the compile and test class path in place of the AAR;
-// 3. links the app's and the libraries' resources with aapt into target/app.ap_, writing R.java for
+// 3. links the app's and the libraries' resources with aapt2 into target/app.ap_, writing R.java for
 //    the app and for each library package;
 // 4. tells Robolectric where the linked resources and the manifest are.
 import org.apache.maven.artifact.DefaultArtifact
@@ -39,6 +39,7 @@ jarHandler.addedToClasspath = true
 jarHandler.language = 'java'
 def libRes = []
 def libPackages = []
+def heldR = []
 // AARs fetched alone by maven-dependency-plugin (pom.xml says why) join the resolved ones
 new File(target, 'standalone-aars').listFiles()?.findAll { it.name.endsWith('.aar') }?.each { f ->
     def m = f.name =~ /^(.+)-([\d.]+)\.aar$/
@@ -66,7 +67,8 @@ project.artifacts.findAll { it.type == 'aar' }.sort { it.artifactId }.each { a -
     if (res.directory && res.list().length > 0) {
         libRes << res
         // A library R that the sources already hold (with pinned ids) is not generated again
-        if (!new File(base, "src/main/java/${pkg.replace('.', '/')}/R.java").exists()) libPackages << pkg
+        def held = new File(base, "src/main/java/${pkg.replace('.', '/')}/R.java")
+        if (held.exists()) heldR << held else libPackages << pkg
     }
 }
 
@@ -80,7 +82,7 @@ def unzip(File zip, File dir) {
     }
 }
 
-// Debian's aapt reads the resources of API 29: drop what newer libraries add.
+// Debian's aapt2 reads the resources of API 29: drop what newer libraries add.
 def filterRes(File res) {
     if (!res.directory) return
     def macros = [:]
@@ -111,20 +113,42 @@ def filterRes(File res) {
     }
 }
 
-// 3. aapt
+// 3. aapt2: each res/ is compiled on its own, then all are linked as overlays, later ones winning: the libraries
+// first, the app last (its values/public.xml pins the ids that the code holds as numbers)
 def genR = new File(target, 'generated-sources/r')
 genR.deleteDir(); genR.mkdirs()
+def flat = new File(target, 'flat')
+flat.mkdirs()
 def apk = new File(target, 'app.ap_')
 def manifest = new File(base, 'src/main/AndroidManifest.xml')
-def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', manifest.path, '-I', '/usr/share/android-framework-res/framework-res.apk',
-           '-J', genR.path, '-F', apk.path, '-S', new File(base, 'src/main/res').path]
-libRes.each { cmd += ['-S', it.path] }
+def run = { List c ->
+    def proc = c.execute()
+    def err = new StringBuffer()
+    proc.consumeProcessOutput(err, err)
+    if (proc.waitFor() != 0) throw new IllegalStateException("${c[0..1].join(' ')} failed:\n${err}")
+}
+def compiled = (libRes.reverse() + [new File(base, 'src/main/res')]).withIndex().collect { res, i ->
+    def zip = new File(flat, "${i}.zip")
+    run(['aapt2', 'compile', '--dir', res.path, '-o', zip.path])
+    zip
+}
+def cmd = ['aapt2', 'link', '--auto-add-overlay', '--no-version-vectors', '-o', apk.path, '--manifest', manifest.path,
+           '-I', '/usr/share/android-framework-res/framework-res.apk', '--java', genR.path]
+compiled.each { cmd += ['-R', it.path] }
 if (libPackages) cmd += ['--extra-packages', libPackages.unique().join(':')]
-def proc = cmd.execute()
-def err = new StringBuffer()
-proc.consumeProcessOutput(err, err)
-if (proc.waitFor() != 0) throw new IllegalStateException("aapt failed:\n${err}")
+// A library R that the sources hold keeps its numbers: they are handed to aapt2 as stable ids
+def appPackage = (manifest.text =~ /package="([^"]+)"/)[0][1]
+def stable = heldR.collectMany { f ->
+    (f.text =~ /(?s)static final class (\w+) \{(.*?)\n  \}/).collect().collectMany { all, type, body ->
+        (body =~ /int (\w+) = (\d+);/).collect { a, name, id -> "${appPackage}:${type}/${name} = ${String.format('0x%08x', id as long)}" }
+    }
+}
+if (stable) {
+    def ids = new File(target, 'stable-ids.txt')
+    ids.text = stable.join('\n') + '\n'
+    cmd += ['--stable-ids', ids.path]
+}
+run(cmd)
 
 // The filter above drops android:lStar (API 31) from androidx.core's ColorStateListItem, but core's code reads
 // R.styleable.ColorStateListItem_android_lStar: put the attribute back into each generated R (the runtime is API 35).
@@ -132,12 +156,12 @@ def lStar = 0x01010647
 genR.eachFileRecurse { f ->
     if (f.name != 'R.java') return
     def t = f.text
-    def array = t =~ /(public static final int\[\] ColorStateListItem = \{)([^}]*)(\};)/
+    def array = t =~ /(public static final int\[\] ColorStateListItem\s*=\s*\{)([^}]*)(\};)/
     if (!array.find() || t.contains('ColorStateListItem_android_lStar')) return
     def oldIds = array.group(2).split(',')*.trim().findAll { it }.collect { Long.decode(it) as int }
     def newIds = (oldIds + lStar).sort()
     t = t.replace(array.group(0), array.group(1) + '\n            ' + newIds.collect { String.format('0x%08x', it) }.join(', ') + '\n        ' + array.group(3))
-    t = t.replaceAll(/(public static final int ColorStateListItem_\w+ = )(\d+);/) { all, decl, idx ->
+    t = t.replaceAll(/(public static final int ColorStateListItem_\w+\s*=\s*)(\d+);/) { all, decl, idx ->
         decl + newIds.indexOf(oldIds[idx as int]) + ';'
     }
     t = t.replace(array.group(1), "public static final int ColorStateListItem_android_lStar = ${newIds.indexOf(lStar)};\n        " + array.group(1))
@@ -145,7 +169,6 @@ genR.eachFileRecurse { f ->
 }
 
 // 4. Robolectric
-def appPackage = (manifest.text =~ /package="([^"]+)"/)[0][1]
 def config = new File(project.build.testOutputDirectory, 'com/android/tools/test_config.properties')
 config.parentFile.mkdirs()
 config.text = """android_resource_apk=${apk.absolutePath}

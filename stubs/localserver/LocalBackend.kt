@@ -312,6 +312,16 @@ class LocalBackend : AutoCloseable {
             val postback = json(exchange)["postback_params"]?.toString()
             reply(exchange, mapOf("header" to mapOf("title" to mapOf("text" to if (postback == null) "Gift card" else "Gift card $postback")), "results" to emptyList<Any>(), "postback_params" to postback))
         }
+        // A paid gift card's summary: the order it names, a row for it and a button back to the cards
+        server.createContext("/gift_card/order_summary") { exchange ->
+            val orderId = query(exchange)["order_id"].orEmpty()
+            reply(exchange, mapOf(
+                "header" to mapOf("title" to mapOf("text" to "Order $orderId")),
+                "results" to listOf(mapOf("type" to "text_snippet_type_4",
+                    "snippet_data" to mapOf("title" to mapOf("text" to "Gift card paid"), "subtitle" to mapOf("text" to "Order $orderId")))),
+                "button" to mapOf("text" to "View gift cards", "click_action" to mapOf("type" to "deeplink", "data" to mapOf("url" to "app://gift_card"))),
+            ))
+        }
         server.createContext("/wallet/cart") { exchange ->
             val amount = json(exchange)["amount"]?.toString() ?: "0"
             reply(exchange, mapOf("header" to mapOf("title" to mapOf("text" to "Add $amount to wallet"))))

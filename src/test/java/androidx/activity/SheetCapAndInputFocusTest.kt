@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogFragment
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
 import com.zomato.ui.lib.snippets.SnippetInputHolder
@@ -18,6 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SheetCapAndInputFocusTest {
@@ -53,6 +56,24 @@ class SheetCapAndInputFocusTest {
         val small = showDialog(null, (screen * 0.2f).toInt())
         assertEquals((screen * 0.2f).toInt(), small.recyclerView.layoutParams.height)
         assertFalse(small.recyclerView.isVerticalScrollBarEnabled)
+    }
+
+    @Test
+    fun thePaymentOptionsSheetShrinksItsListToItsShareOfTheScreenAndSkipsTheCollapsedState() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val sheet = PaymentOptionsBottomSheet()
+        sheet.showNow(activity.supportFragmentManager, "payment_options")
+        val screen = AtomicViewUtils2.getScreenHeight()
+        val list = sheet.recyclerView!!
+        list.layoutParams = list.layoutParams.apply { height = screen }
+        val root = sheet.requireView()
+        root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        root.layout(0, 0, 1000, root.measuredHeight)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val others = listOf(sheet.headerView, sheet.titleContainer, sheet.footerView, sheet.bottomButtonContainer).sumOf { it!!.measuredHeight }
+        val margins = (list.layoutParams as ViewGroup.MarginLayoutParams).let { it.topMargin + it.bottomMargin }
+        assertEquals((screen * sheet.maxHeightRatio).toInt() - others - margins, list.layoutParams.height)
+        assertTrue(BottomSheetBehavior.from(root.parent as View).skipCollapsed)
     }
 
     @Test

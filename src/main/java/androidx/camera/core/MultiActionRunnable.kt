@@ -2,13 +2,12 @@ package androidx.camera.core
 
 import android.app.job.JobParameters
 import android.util.Log
-import androidx.fragment.app.DefaultSpecialEffectsController
-import androidx.fragment.app.SpecialEffectsController
+import androidx.camera.core.impl.ImageReaderProxy
+import com.application.zomato.district.internal.LibraryInternals
 import com.application.zomato.eduikit.tabsnippet.type3.TabSnippetType3Layout
 import com.application.zomato.eduikit.youtubeplayer.YouTubePlayerHolder
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.concurrent.`k_2$a`
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.jumbo2.JumboHelper
 import com.library.zomato.jumbo2.tables.SslPinningMetricsTable
@@ -25,24 +24,24 @@ class MultiActionRunnable(val kind: Int, val target: Any?, val argument: Any?) :
   override fun run() {
     when (kind) {
       0 -> {
-        val source = target as d_2
-        (argument as androidx.camera.core.impl.b0.a_2).b(source)
+        val source = target as ImageReaderProxy
+        (argument as ImageReaderProxy.OnImageAvailableListener).onImageAvailable(source)
       }
       1 ->  {
-        val operation = target as SpecialEffectsController.Operation
-        val effect = argument as DefaultSpecialEffectsController.TransitionEffect
+        val operation = target!!
+        val effect = argument
         if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
           // The string is built and then discarded, and only when verbose FragmentManager logging
           // is enabled.
           Objects.toString(operation)
         }
-        operation.c(effect)
+        LibraryInternals.call<Any?>(operation, "completeEffect", effect)
       }
       2 -> {
         val element = (argument as Ref.IntRef).element
         val layout: TabLayout = target as TabSnippetType3Layout
         // Selects the tab at index element.
-        layout.v(layout.r(element), true)
+        layout.selectTab(layout.getTabAt(element), true)
       }
       3 ->
           (target as YouTubePlayerHolder).player.getListeners().forEach {
@@ -57,7 +56,7 @@ class MultiActionRunnable(val kind: Int, val target: Any?, val argument: Any?) :
           // Exceptions from the task are passed to n. Errors and other Throwables still propagate.
           task.run()
         } catch (e: Exception) {
-          (argument as `k_2$a`).`this$0`.n(e)
+          LibraryInternals.call<Any?>(argument!!, "setException", e)
         }
       }
       6 -> {

@@ -1,10 +1,11 @@
 package androidx.camera.core
 
+import com.application.zomato.district.internal.LibraryInternals
 import com.google.common.collect.Range
 import com.squareup.wire.ProtoReader
 import kotlin.jvm.internal.Intrinsics
 
-public class s0(@JvmField public val a: Int) : com.google.common.base.f_2<Any?, Any?> {
+public class s0(@JvmField public val a: Int) : com.google.common.base.Function<Any?, Any?> {
 
     companion object {
         @JvmStatic
@@ -33,10 +34,10 @@ public class s0(@JvmField public val a: Int) : com.google.common.base.f_2<Any?, 
     /**
      * Any a other than 1 treats obj as a Range and throws ClassCastException for anything else.
      */
-    override fun apply_2(obj: Any?): Any? {
+    override fun apply(obj: Any?): Any? {
         when (a) {
-            1 -> return androidx.media3.exoplayer.analytics.W(obj as androidx.media3.common.util.d_2?)
-            else -> return (obj as Range<*>).upperBound()
+            1 -> return androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector(obj as androidx.media3.common.util.Clock)
+            else -> return LibraryInternals.call(obj as Range<*>, "upperBound")
         }
     }
 }

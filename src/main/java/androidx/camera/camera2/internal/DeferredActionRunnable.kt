@@ -5,6 +5,11 @@ import android.view.View
 import android.view.ViewParent
 import android.view.inputmethod.InputMethodManager
 import androidx.camera.core.SurfaceRequest
+import androidx.camera.video.internal.audio.AudioStream
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import com.application.zomato.district.internal.LibraryInternals
 import com.facebook.login.DeviceAuthDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.search.SearchView
@@ -16,6 +21,8 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
 import com.zomato.ui.lib.organisms.snippets.imagetext.type19.CarouselGalleryView
 import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
 import java.util.LinkedHashSet
+import java.util.concurrent.Future
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Dispatches by taskId like DispatchingRunnable. Every taskId above 9 is treated as
@@ -31,45 +38,45 @@ class DeferredActionRunnable(
         when (this.taskId) {
             0 -> {
                 for (session in this.target as LinkedHashSet<SynchronizedCaptureSession>) {
-                    session.b().h(session)
+                    session.stateCallback.onClosed(session)
                 }
             }
-            1 -> (this.target as SurfaceRequest).g.cancel(true)
+            1 -> LibraryInternals.get<Future<*>>(this.target as SurfaceRequest, "mSurfaceFuture").cancel(true)
             2 -> {
                 // The new priority stays on the calling thread after run returns.
                 android.os.Process.setThreadPriority(-16)
                 (this.target as Runnable).run()
             }
             3 -> {
-                val target = this.target as androidx.camera.video.internal.audio.y
-                // The flag is cleared before g stops. f and c are reset together under e, so a
-                // reader holding e sees both reset or neither.
-                target.k.set(false)
-                target.g.stop()
-                synchronized(target.e) {
-                    target.f = null
-                    target.c.clear()
+                val target = this.target as androidx.camera.video.internal.audio.BufferedAudioStream
+                // The flag is cleared before the stream stops. The pending data and the queue are
+                // reset together under the lock, so a reader holding it sees both reset or neither.
+                LibraryInternals.get<AtomicBoolean>(target, "mIsCollectingAudioData").set(false)
+                LibraryInternals.get<AudioStream>(target, "mAudioStream").stop()
+                synchronized(LibraryInternals.get<Any>(target, "mLock")) {
+                    LibraryInternals.set(target, "mAudioDataNotFullyRead", null)
+                    LibraryInternals.get<MutableCollection<*>>(target, "mAudioDataQueue").clear()
                 }
             }
             4 -> decrementPendingCount()
-            5 -> (this.target as DeviceAuthDialog).y3()
+            5 -> LibraryInternals.call<Any?>(this.target as DeviceAuthDialog, "poll")
             6 -> {
                 val searchView = this.target as SearchView
-                val inputView: View = searchView.p
+                val inputView: View = searchView.editText
                 // The event is sent only when focus was actually gained.
                 if (inputView.requestFocus()) {
                     inputView.sendAccessibilityEvent(8)
                 }
-                // When n0 is set and a controller exists, the controller shows input and the
-                // InputMethodManager call is skipped.
-                if (searchView.n0) {
-                    val insetsController = androidx.core.view.b0.k(inputView)
+                // When the search view uses the insets controller and one exists, the controller shows
+                // input and the InputMethodManager call is skipped.
+                if (searchView.isUseWindowInsetsController) {
+                    val insetsController = ViewCompat.getWindowInsetsController(inputView)
                     if (insetsController != null) {
-                        insetsController.a.e()
+                        insetsController.show(WindowInsetsCompat.Type.ime())
                         return
                     }
                 }
-                androidx.core.content.a_2.e(inputView.context, InputMethodManager::class.java).showSoftInput(inputView, 1)
+                ContextCompat.getSystemService(inputView.context, InputMethodManager::class.java)!!.showSoftInput(inputView, 1)
             }
             7 -> (this.target as BaseGenericBottomSheet).runPendingAction()
             8 -> {
@@ -114,28 +121,28 @@ class DeferredActionRunnable(
                     val parent: ViewParent = view.parent
                     // The behavior comes from the sheet view's parent, so this needs the view
                     // already attached.
-                    val behavior = BottomSheetBehavior.M(parent as View)
-                    behavior.T(3)
-                    behavior.u0 = true
+                    val behavior = BottomSheetBehavior.from(parent as View)
+                    behavior.state = 3
+                    behavior.skipCollapsed = true
                 }
             }
         }
     }
 
     private fun decrementPendingCount() {
-        val callback = this.target as androidx.media3.exoplayer.mediacodec.j_2
-        synchronized(callback.a) {
-            // Once m is set, further decrements are ignored.
-            if (!callback.m) {
-                callback.l -= 1L
-                val pending = callback.l
-                // Exactly zero calls a(). Going below zero reports an IllegalStateException
-                // through b instead.
+        val callback = this.target
+        synchronized(LibraryInternals.get<Any>(callback, "lock")) {
+            // Once shut down, further decrements are ignored.
+            if (!LibraryInternals.get<Boolean>(callback, "shutDown")) {
+                LibraryInternals.set(callback, "pendingFlushCount", LibraryInternals.get<Long>(callback, "pendingFlushCount") - 1L)
+                val pending = LibraryInternals.get<Long>(callback, "pendingFlushCount")
+                // Exactly zero flushes. Going below zero reports an IllegalStateException
+                // through setInternalException instead.
                 if (pending <= 0L) {
                     if (pending < 0L) {
-                        callback.b(IllegalStateException())
+                        LibraryInternals.call<Any?>(callback, "setInternalException", IllegalStateException())
                     } else {
-                        callback.a()
+                        LibraryInternals.call<Any?>(callback, "flushInternal")
                     }
                 }
             }

@@ -2,10 +2,14 @@ package androidx.camera.camera2.internal
 
 import android.animation.ValueAnimator
 import android.os.SystemClock
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.camera.core.impl.CaptureConfig
+import androidx.sqlite.db.SupportSQLiteDatabase
 import app.rive.runtime.kotlin.renderers.Renderer
+import com.application.zomato.district.internal.LibraryInternals
 import com.zomato.ui.lib.organisms.snippets.dropdown.DropdownSearchHandler
 import com.zomato.ui.lib.organisms.snippets.dropdown.DropdownSnippet
 import com.zomato.ui.lib.organisms.snippets.imagetext.type19.CarouselGalleryView
@@ -29,24 +33,25 @@ class DispatchingRunnable(
                 // Processing and clearing happen under the same lock, so no item can be added
                 // between them. The finally clears b even when o throws, so a failed batch is
                 // dropped, not retried.
-                synchronized(target.a) {
-                    if (!target.b.isEmpty()) {
+                val captureConfigs = LibraryInternals.get<MutableList<CaptureConfig>>(target, "mCaptureConfigs")
+                synchronized(target.mSessionLock) {
+                    if (!captureConfigs.isEmpty()) {
                         try {
-                            target.o(target.b)
+                            target.issueBurstCaptureRequest(captureConfigs)
                         } finally {
-                            target.b.clear()
+                            captureConfigs.clear()
                         }
                     }
                 }
             }
-            1 -> (this.target as androidx.media3.exoplayer.video.f_2).n--
+            1 -> LibraryInternals.set(this.target, "pendingFlushCount", LibraryInternals.get<Int>(this.target, "pendingFlushCount") - 1)
             2 -> {
-                val controller = this.target as androidx.media3.ui.v
-                val primaryControls: ViewGroup? = controller.f
+                val controller = this.target
+                val primaryControls: ViewGroup? = LibraryInternals.get(controller, "basicControls")
                 if (primaryControls != null) {
-                    val secondaryControls: ViewGroup? = controller.g
+                    val secondaryControls: ViewGroup? = LibraryInternals.get(controller, "extraControls")
                     if (secondaryControls != null) {
-                        val rootView: View = controller.a
+                        val rootView: View = LibraryInternals.get(controller, "playerControlView")
                         val availableWidth = rootView.width - rootView.paddingLeft - rootView.paddingRight
                         // Move every secondary control except the last one back to the primary container.
                         while (secondaryControls.childCount > 1) {
@@ -59,27 +64,27 @@ class DispatchingRunnable(
                             secondaryControls.removeViewAt(index)
                             primaryControls.addView(child, 0)
                         }
-                        val overflowButton: View? = controller.k
+                        val overflowButton: View? = LibraryInternals.get(controller, "overflowShowButton")
                         if (overflowButton != null) {
                             overflowButton.visibility = View.GONE
                         }
                         // Width counts i plus every primary child except the last one. Example: i
                         // 40 and children 60, 60, 60 ahead of the last gives 220.
-                        var usedWidth = androidx.media3.ui.v.c(controller.i)
+                        var usedWidth = widthWithMargins(LibraryInternals.get<View?>(controller, "timeView"))
                         val lastIndex = primaryControls.childCount - 1
                         for (index in 0 until lastIndex) {
-                            usedWidth += androidx.media3.ui.v.c(primaryControls.getChildAt(index))
+                            usedWidth += widthWithMargins(primaryControls.getChildAt(index))
                         }
                         if (usedWidth > availableWidth) {
                             if (overflowButton != null) {
                                 overflowButton.visibility = View.VISIBLE
-                                usedWidth += androidx.media3.ui.v.c(overflowButton)
+                                usedWidth += widthWithMargins(overflowButton)
                             }
                             // Collect the leading controls that no longer fit.
                             val movedViews = ArrayList<View>()
                             for (index in 0 until lastIndex) {
                                 val child = primaryControls.getChildAt(index)
-                                usedWidth -= androidx.media3.ui.v.c(child)
+                                usedWidth -= widthWithMargins(child)
                                 movedViews.add(child)
                                 // Breaks only after adding, so at least one child moves. The last
                                 // primary child is never moved.
@@ -100,12 +105,12 @@ class DispatchingRunnable(
                             // below.
                             return
                         }
-                        val animatedView: View? = controller.h
+                        val animatedView: View? = LibraryInternals.get(controller, "extraControlsScrollView")
                         if (animatedView != null && animatedView.visibility == View.VISIBLE) {
-                            val animator: ValueAnimator = controller.r
+                            val animator: ValueAnimator = LibraryInternals.get(controller, "overflowHideAnimator")
                             // A running animator is not restarted. q is cancelled before r starts.
                             if (!animator.isStarted) {
-                                controller.q.cancel()
+                                LibraryInternals.get<ValueAnimator>(controller, "overflowShowAnimator").cancel()
                                 animator.start()
                             }
                         }
@@ -113,7 +118,7 @@ class DispatchingRunnable(
                 }
             }
             3 -> closeIfIdle()
-            4 -> Renderer.d(this.target as Renderer)
+            4 -> Choreographer.getInstance().postFrameCallback(this.target as Renderer)
             5 -> {
                 val snippet = this.target as DropdownSnippet
                 val editText: EditText? = snippet.inputLayout.editText
@@ -138,21 +143,25 @@ class DispatchingRunnable(
         }
     }
 
+    // The player controls' private getWidthWithMargins
+    private fun widthWithMargins(view: View?): Int =
+        LibraryInternals.callStatic(Class.forName("androidx.media3.ui.PlayerControlViewLayoutManager"), "getWidthWithMargins", view)
+
     private fun closeIfIdle() {
-        val autoCloser = this.target as androidx.room.d_2
-        synchronized(autoCloser.d) {
+        val autoCloser = this.target
+        synchronized(LibraryInternals.get<Any>(autoCloser, "lock")) {
             // Closes only if at least e ms have passed since h and g is zero. uptimeMillis stops
             // during deep sleep, so sleep time does not count.
-            if (SystemClock.uptimeMillis() - autoCloser.h >= autoCloser.e && autoCloser.g == 0) {
+            if (SystemClock.uptimeMillis() - LibraryInternals.get<Long>(autoCloser, "lastDecrementRefCountTimeStamp") >= LibraryInternals.get<Long>(autoCloser, "autoCloseTimeoutInMs") && LibraryInternals.get<Int>(autoCloser, "refCount") == 0) {
                 // The callback runs before the database is closed. A missing callback throws
                 // inside the lock and leaves i untouched.
-                autoCloser.c?.run() ?: throw IllegalStateException("onAutoCloseCallback is null but it should have been set before use. Please file a bug against Room at: https://issuetracker.google.com/issues/new?component=413107&template=1096568")
-                val database = autoCloser.i
+                LibraryInternals.get<Runnable?>(autoCloser, "onAutoCloseCallback")?.run() ?: throw IllegalStateException("onAutoCloseCallback is null but it should have been set before use. Please file a bug against Room at: https://issuetracker.google.com/issues/new?component=413107&template=1096568")
+                val database = LibraryInternals.get<SupportSQLiteDatabase?>(autoCloser, "delegateDatabase")
                 if (database != null && database.isOpen) {
                     database.close()
                 }
                 // i is cleared whether or not close ran.
-                autoCloser.i = null
+                LibraryInternals.set(autoCloser, "delegateDatabase", null)
             }
         }
     }

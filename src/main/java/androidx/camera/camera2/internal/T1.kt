@@ -13,7 +13,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import kotlin.jvm.internal.Intrinsics
 
-class T1 : androidx.media3.common.util.m_2.a_2<Any?>, Transition.f_2, FeatureManager.a_2 {
+class T1 : androidx.media3.common.util.ListenerSet.Event<Any?>, FeatureManager.Callback {
 
     companion object {
         @JvmStatic
@@ -24,7 +24,7 @@ class T1 : androidx.media3.common.util.m_2.a_2<Any?>, Transition.f_2, FeatureMan
         ): Int {
             val context: Context? = rating.context
             Intrinsics.checkNotNullExpressionValue(context, message)
-            return AtomicViewUtils2.resolveInt(value, context)
+            return AtomicViewUtils2.getDimensionPixelOffset(value, context!!)
         }
 
         @JvmStatic
@@ -38,7 +38,7 @@ class T1 : androidx.media3.common.util.m_2.a_2<Any?>, Transition.f_2, FeatureMan
 
         @JvmStatic
         fun d(type: Type, gson: Gson, element: JsonElement): Any? {
-            return gson.b(element, com.google.gson.reflect.a_2<Any?>(type))
+            return gson.fromJson(element, com.google.gson.reflect.TypeToken.get(type))
         }
 
         @JvmStatic
@@ -65,17 +65,18 @@ class T1 : androidx.media3.common.util.m_2.a_2<Any?>, Transition.f_2, FeatureMan
         }
     }
 
-    override fun b(listener: Transition.e_2, transition: Transition, isReverse: Boolean) {
-        listener.a(transition)
+    // Transition's start notification (its notifier type is package-private in the transition library)
+    fun b(listener: Transition.TransitionListener, transition: Transition, isReverse: Boolean) {
+        listener.onTransitionStart(transition)
     }
 
-    override fun f(enabled: Boolean) {
+    override fun onCompleted(enabled: Boolean) {
         if (enabled) {
-            com.facebook.appevents.gps.pa.c_2.a()
+            com.facebook.appevents.gps.pa.PACustomAudienceClient.enable()
         }
     }
 
-    override fun invoke(listener: Any?) {
-        (listener as androidx.media3.exoplayer.analytics.b_2).javaClass
+    override fun invoke(listener: Any) {
+        (listener as androidx.media3.exoplayer.analytics.AnalyticsListener).javaClass
     }
 }

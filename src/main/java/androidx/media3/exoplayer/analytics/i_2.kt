@@ -4,13 +4,16 @@ import android.animation.ObjectAnimator
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 
+import androidx.media3.common.util.ListenerSet
 import com.application.zomato.district.R
+import com.application.zomato.district.internal.LibraryInternals
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
 import com.zomato.chatsdk.location.ui.ChatCustomMapView
 import com.zomato.dining.maps.view.TypedAnimatorListener
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type6.V3ImageTextSnippetType6View
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.VideoSnippetViewModel
 import com.zomato.ui.lib.organisms.snippets.viewpager.type2.ViewPagerType2Holder
-import com.zomato.ui.lib.utils.LayoutUtils
 import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
 
 /**
@@ -22,25 +25,30 @@ class i_2(val inst: Any?, val type: Int) : Runnable {
      * This constructor always selects type 1.
      */
     constructor(
-        player: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.c_2,
+        player: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge,
         value: Float
-    ) : this(player, 1)
+    ) : this(player, 1) {
+        this.value = value
+    }
+
+    private var value = 0f
 
     override fun run() {
         when (type) {
             0 -> {
-                val collector = inst as W
-                val eventTime = collector.r()
-                collector.y(eventTime, 1028, androidx.camera.core.internal.m_2(eventTime))
-                collector.f.d()
+                val collector = inst as DefaultAnalyticsCollector
+                val eventTime = LibraryInternals.call<AnalyticsListener.EventTime>(collector, "generateCurrentPlayerMediaPeriodEventTime")
+                LibraryInternals.call<Any?>(collector, "sendEvent", eventTime, 1028, androidx.camera.core.internal.m_2(eventTime))
+                LibraryInternals.get<ListenerSet<*>>(collector, "listeners").release()
                 return
             }
 
             1 -> {
-                val player = inst as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.c_2
+                val player = inst as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+                val owner = LibraryInternals.get<YouTubePlayerBridge.YouTubePlayerBridgeCallbacks>(player, "youTubePlayerOwner")
                 // Every registered listener receives the same player instance.
-                for (listener in player.a.getListeners()) {
-                    listener.f(player.a.getInstance())
+                for (listener in owner.listeners) {
+                    listener.onCurrentSecond(owner.getInstance(), value)
                 }
             }
 
@@ -52,16 +60,10 @@ class i_2(val inst: Any?, val type: Int) : Runnable {
             3 -> {
                 val textCirc: V3ImageTextSnippetType6View = inst as V3ImageTextSnippetType6View
                 textCirc.shimmerView.setVisibility(View.VISIBLE)
-                LayoutUtils.setGradientBackground(
+                AtomicViewUtils2.setGradientBackground(
                     textCirc.shimmerView,
                     textCirc.shimmerGradient,
-                    0,
-                    0,
-                    GradientDrawable.Orientation.LEFT_RIGHT,
-                    null,
-                    null,
-                    null,
-                    118
+                    GradientDrawable.Orientation.LEFT_RIGHT
                 )
                 // Slides from 0 to the container width minus size_25. For example, a width of 400
                 // with an offset of 30 gives an end value of 370.

@@ -22,10 +22,12 @@ import com.application.zomato.gooutandroid.init.push.NotificationsModule
 import com.application.zomato.gooutandroid.lifecycle.AppLifecycleObserver
 import com.application.zomato.gooutandroid.login.LoginHelper
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.firebase.FirebaseApp
 import com.quavaren.webkit.init.WebViewNetworkInitializer
 import com.zomato.android.zcommons.init.CommonsConfigProvider
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.feature.FeatureFactory
+import com.zomato.feature.ZomatoFeatureDelegate
 import com.zomato.notifications.NotificationSdk
 import com.zomato.zimageloader.ImageCacheStrategyProvider
 import dagger.Lazy
@@ -70,6 +72,13 @@ open class DistrictApp : Application(), GeneratedComponentManager<Any> {
         CommonsConfigProvider.init(commonsConfig, commonsConfig.buildCoreConfigs())
         // Images are cached as the feature flag says
         ImageCacheStrategyProvider.provider = CoroutineResultCallback(this)
+        // The flags come from remote config once its defaults are in and the last fetched values are active
+        FirebaseApp.initializeApp(this)
+        val delegate = features.delegate
+        delegate.activateRemoteConfig().addOnSuccessListener {
+            features.cacheStrategyFlag = delegate.remoteConfig.getLong(ZomatoFeatureDelegate.KEY_IMAGE_CACHE_STRATEGY)
+            features.notificationBlockerValue = delegate.remoteConfig.getLong(ZomatoFeatureDelegate.KEY_NOTIFICATION_BLOCKER)
+        }
     }
 
     val featureFlags: DistrictFeatures

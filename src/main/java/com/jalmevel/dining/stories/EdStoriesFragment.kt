@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.aerobar.type1.AerobarValueProvider
 import com.application.zomato.eduikit.imagetext.type1.DataSwitchFunction
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.jalmevel.dining.stories.fetcher.StoriesFetcher
@@ -47,9 +48,10 @@ class EdStoriesFragment : Fragment() {
 
     val initModel: EdStoryInitModel? by lazy { arguments?.getSerializable(INIT_MODEL) as EdStoryInitModel? }
 
+    @JvmField
     val fetcherDelegate: Lazy<StoriesFetcher> = lazy { RetrofitHelper.createService(StoriesFetcher::class.java, "Dining") }
 
-    val repository: StoriesRepo by lazy { StoriesRepo(initModel?.map ?: HashMap(), fetcherDelegate.value) }
+    val repository: StoriesRepo by lazy { AerobarValueProvider(this, 7).invoke() as StoriesRepo }
 
     private val viewModel: EdStoriesViewModel by lazy { DataSwitchFunction(this, 2).invoke() as EdStoriesViewModel }
 
@@ -106,7 +108,7 @@ class EdStoriesFragment : Fragment() {
                 pager.registerOnPageChangeCallback(pageChanges)
                 if (storiesList.size > 1) {
                     requireBinding().swipeHintContainer.visibility = View.VISIBLE
-                    animateSwipeHint(pager, requireBinding().swipeHintContainer, SWIPE_HINT_DURATION, -300.0f, SWIPE_HINT_LEGS, 200.0f)
+                    animateSwipeHint(pager, requireBinding().swipeHintContainer, SWIPE_HINT_DURATION, -300.0f, storiesList.size, 200.0f)
                 }
             }
         }
@@ -117,6 +119,8 @@ class EdStoriesFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        // Without its listener the cancelled leg starts no other
+        pagerAnimator.removeAllListeners()
         pagerAnimator.cancel()
         layoutAnimator.cancel()
         binding?.pager?.unregisterOnPageChangeCallback(pageChanges)
@@ -141,21 +145,13 @@ class EdStoriesFragment : Fragment() {
 
     /**
      * One leg of the swipe hint: the pager and the hint move to their translations over [duration],
-     * and its end starts the next leg until the user swipes; with no [legsLeft] the hint goes and
-     * the pager settles back.
+     * and its end starts the other leg, looping until the user swipes ([pageCount] only rides along).
      */
-    fun animateSwipeHint(pager: ViewPager2, layout: LinearLayout, duration: Long, pagerTranslationY: Float, legsLeft: Int, layoutTranslationY: Float) {
-        if (legsLeft <= 0) {
-            requireBinding().swipeHintContainer.visibility = View.GONE
-            pagerAnimator = ObjectAnimator.ofFloat(pager, "translationY", 0f)
-            pagerAnimator.duration = duration
-            pagerAnimator.start()
-            return
-        }
+    fun animateSwipeHint(pager: ViewPager2, layout: LinearLayout, duration: Long, pagerTranslationY: Float, pageCount: Int, layoutTranslationY: Float) {
         pagerAnimator = ObjectAnimator.ofFloat(pager, "translationY", pagerTranslationY)
         pagerAnimator.interpolator = LinearInterpolator()
         pagerAnimator.duration = duration
-        pagerAnimator.addListener(StoryProgressAnimatorListener(this, pager, layout, duration, legsLeft))
+        pagerAnimator.addListener(StoryProgressAnimatorListener(this, pager, layout, duration, pageCount))
         layoutAnimator = ObjectAnimator.ofFloat(layout, "translationY", layoutTranslationY)
         layoutAnimator.duration = duration
         pagerAnimator.start()
@@ -165,6 +161,5 @@ class EdStoriesFragment : Fragment() {
     companion object {
         const val INIT_MODEL = "init_model"
         const val SWIPE_HINT_DURATION = 600L
-        const val SWIPE_HINT_LEGS = 10
     }
 }

@@ -14,4 +14,7 @@ object JumboHelper {
     // A table row's fields under their serialized names
     @JvmStatic
     fun serialize(row: Any): JSONObject = JSONObject(Gson().toJson(row))
+
+    @JvmStatic
+    fun buildPayload(row: Any): JSONObject = serialize(row)
 }

@@ -1,7 +1,7 @@
 package com.zomato.cartkit.genericcartV2
 
-import android.view.View
 import androidx.lifecycle.Observer
+import com.zomato.android.zcommons.referralScratchCard.CallbackDispatcher
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
 
 /**
@@ -10,13 +10,8 @@ import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
 class CartOverlayObserver(val target: Any, val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
-            3 -> {
-                // The shimmer stands in for the list while the page loads.
-                val isLoading = value == true
-                val binding = (target as ZomatoPayV3CartFragment).binding
-                binding.shimmerView.visibility = if (isLoading) View.VISIBLE else View.GONE
-                binding.recyclerView.visibility = if (isLoading) View.INVISIBLE else View.VISIBLE
-            }
+            // The shimmer stands in for the list while the page loads.
+            3 -> CallbackDispatcher(target as ZomatoPayV3CartFragment, 4).onChanged(value == true)
         }
     }
 }

@@ -27,6 +27,13 @@ class GenericCartFragment : BottomSheetDialogFragment() {
 
     fun getCartView(): GenericCartView = checkNotNull(genericCartView)
 
+    // The cart's footer takes taps only while the cart can go ahead
+    fun handleStateChange(isEnabled: Boolean) {
+        val footer = binding?.bottomContainer ?: return
+        footer.isEnabled = isEnabled
+        footer.alpha = if (isEnabled) 1f else 0.5f
+    }
+
     // An action tapped in the cart; source names where it came from
     fun onActionItemClicked(action: ActionItemData?, source: String = "") {
         handleActionItem(action)

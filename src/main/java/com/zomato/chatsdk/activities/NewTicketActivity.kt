@@ -90,5 +90,10 @@ class NewTicketActivity : AppCompatActivity() {
         chipCaptions?.visibility = visibility(isVisible)
     }
 
+    // The ticket can be sent once its text says something
+    fun handleTextUpdate(text: String) {
+        rightButton?.isEnabled = text.isNotBlank()
+    }
+
     private fun visibility(isVisible: Boolean): Int = if (isVisible) View.VISIBLE else View.GONE
 }

@@ -21,6 +21,9 @@ class ChatMessageRepository(val dao: ChatSdkDao) {
         return item
     }
 
+    fun hasMessage(messageId: String): Boolean =
+        items.any { (it as? com.zomato.chatsdk.chatcorekit.network.response.DynamicRequestResponse.Message)?.messageId == messageId }
+
     fun updateInternalMessageId(messageId: String, internalMessageId: String) {
         dao.updateInternalMessageId(messageId, internalMessageId)
     }

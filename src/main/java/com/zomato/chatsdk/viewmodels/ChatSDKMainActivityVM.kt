@@ -13,6 +13,26 @@ class ChatSDKMainActivityVM : ViewModel() {
     val messageRepository = ChatMessageRepository(chatSdkDao)
     val curator = ChatSDKMainCurator(messageRepository)
 
+    val chatRepository: ChatMessageRepository
+        get() = messageRepository
+
+    // Whether the user may type now; reason says what last changed it
+    val inputStateLiveData = MutableLiveData<Pair<Int, Boolean>>()
+
+    fun updateInputState(reason: Int, isEnabled: Boolean) {
+        inputStateLiveData.value = reason to isEnabled
+    }
+
+    fun addMessage(message: com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData) {
+        messageRepository.addItemAtBottom(message)
+    }
+
+    // A new session is asked for with these query params; true asks even when one is held
+    val sessionRequestLiveData = MutableLiveData<Pair<Map<String, String>?, Boolean>>()
+
+    // Custom data the back end sent along with an answer
+    val customDataLiveData = MutableLiveData<Map<String, Any?>>()
+
     // (messages added by the last fetch, messages in the chat)
     val messageCountLiveData = MutableLiveData<Pair<Int, Int>>()
     val responseLiveData = MutableLiveData<Any?>()
@@ -32,6 +52,8 @@ class ChatSDKMainActivityVM : ViewModel() {
     fun subscribeToSession(session: String) {
         if (sessionLiveData.value != session) sessionLiveData.value = session
     }
+
+    fun updateSession(session: String) = subscribeToSession(session)
 
     // The device media picked for the message being written
     val localMediaDataList = MutableLiveData<MutableList<BaseLocalMediaData>>()

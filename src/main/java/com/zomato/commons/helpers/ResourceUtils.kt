@@ -15,6 +15,9 @@ object ResourceUtils {
     fun getString(id: Int): String = appContext.getString(id)
 
     @JvmStatic
+    fun getFormattedString(id: Int, vararg args: Any?): String = appContext.getString(id, *args)
+
+    @JvmStatic
     fun getDimension(id: Int): Float = appContext.resources.getDimension(id)
 
     @JvmStatic
@@ -34,6 +37,9 @@ object ResourceUtils {
 
     @JvmStatic
     fun getColor(context: Context?, id: Int): Int = ContextCompat.getColor(context ?: appContext, id)
+
+    @JvmStatic
+    fun getColorFromContext(context: Context?, id: Int): Int = getColor(context, id)
 
     @JvmStatic
     fun getThemeColor(attr: Int): Int {

@@ -14,4 +14,9 @@ object CommonsUtils {
         inputRenderers: List<BaseViewRenderer<out UniversalRvData>> = emptyList(),
     ): ArrayList<BaseViewRenderer<out UniversalRvData>> =
         ArrayList(EdDataUtils.curateItems(renderers + inputRenderers, interaction))
+
+    // The shared snippets' renderers, reporting to the page's callback, else its listener, else its view model
+    @JvmStatic
+    fun getRenderers(callback: Any?, interaction: Any?, viewModel: Any?): List<BaseViewRenderer<out UniversalRvData>> =
+        EdDataUtils.getViewRenderers(callback ?: interaction ?: viewModel)
 }

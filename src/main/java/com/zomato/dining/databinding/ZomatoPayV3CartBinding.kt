@@ -14,6 +14,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
+import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.molecules.ZProgressView
 import com.zomato.ui.atomiclib.molecules.ZShimmerView
 import com.zomato.ui.lib.snippets.GenericCartButton
@@ -39,7 +40,12 @@ class ZomatoPayV3CartBinding(
     val footerRightButton: ZButton,
     val cartButton: GenericCartButton,
     val loaderView: ZProgressView,
-    val inputView: CartInputView
+    val inputView: CartInputView,
+    val ribbonView: FrameLayout,
+    val ribbonHeaderView: ZTextView,
+    val emptyView: View,
+    val contentView: LinearLayout,
+    val loadingOverlay: FrameLayout
 ) : ViewBinding {
 
     override fun getRoot(): View = rootLayout
@@ -66,7 +72,12 @@ class ZomatoPayV3CartBinding(
             ViewCompat.requireViewById(view, R.id.footer_right_button),
             ViewCompat.requireViewById(view, R.id.cart_button),
             ViewCompat.requireViewById(view, R.id.loader_view),
-            ViewCompat.requireViewById(view, R.id.input_view)
+            ViewCompat.requireViewById(view, R.id.input_view),
+            ViewCompat.requireViewById(view, R.id.ribbon_view),
+            ViewCompat.requireViewById(view, R.id.ribbon_header_view),
+            ViewCompat.requireViewById(view, R.id.empty_view),
+            ViewCompat.requireViewById(view, R.id.content_view),
+            ViewCompat.requireViewById(view, R.id.loading_overlay)
         )
     }
 }

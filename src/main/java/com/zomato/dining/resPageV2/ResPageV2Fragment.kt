@@ -1,5 +1,6 @@
 package com.zomato.dining.resPageV2
 
+import androidx.fragment.app.viewModels
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -69,6 +70,30 @@ open class ResPageV2Fragment : Fragment() {
 
     @JvmField
     val repositoryDelegate: Lazy<ResPageV2Repository> = lazy { ResPageV2Repository(ServiceFactory.create(ResPageV2Repository.Service::class.java)) }
+
+    private val resPageVm: ResPageV2ViewModel by viewModels {
+        ResPageV2ViewModelFactory(initModel ?: provideInitialValue(), repositoryDelegate.value)
+    }
+
+    fun getResPageViewModel(): ResPageV2ViewModel = resPageVm
+
+    // The listener the page's snippets report their taps to
+    fun getInteractionListener(): ResPageClickListener = ResPageClickListener(this)
+
+    // The page's list; [setClickListener] hands its rows the listener for their taps
+    class ResPageAdapter(renderers: List<com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer<out com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData>>) :
+        com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter(renderers) {
+        fun setClickListener(listener: ResPageClickListener) {
+            setInteraction(listener)
+        }
+    }
+
+    // The end of the list asks for the page again
+    inner class ResPageLoadMoreListener : com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter.LoadMoreListener {
+        override fun onLoadMore() {
+            resPageVm.loadPage()
+        }
+    }
 
     // Runs an action raised on the page; [source] and [extras] say where it came from
     fun handleActionItem(clickAction: ActionItemData?, activity: Activity?, source: Any?, extras: Any?): Boolean {

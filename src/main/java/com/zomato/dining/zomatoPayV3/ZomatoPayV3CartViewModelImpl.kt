@@ -39,6 +39,10 @@ class ZomatoPayV3CartViewModelImpl(
     val extraParams = HashMap<String, Any?>()
     var inputAmount: String? = null
     var isPaymentInProgress = false
+
+    // Set while cart changes wait for the current refresh; the changes queue meanwhile
+    var isCartUpdatePending = false
+    val pendingCartUpdates = ArrayList<Any?>()
     val orderIdLiveData = MutableLiveData<String?>()
     private var fetchJob: Job? = null
     private var itemIds: List<String?> = emptyList()

@@ -1,5 +1,25 @@
 package com.zomato.karma.deviceInfo
 
+import android.app.ActivityManager
 import android.content.Context
+import android.net.ConnectivityManager
+import com.application.zomato.eduikit.toast.ResultProvider
 
-class DeviceInfoProvider(@JvmField val context: Context)
+class DeviceInfoProvider(@JvmField val context: Context) {
+    // Looked up once, on first use
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val connectivityManagerLazy: Lazy<ConnectivityManager?> = lazy(ResultProvider(this, 3) as () -> ConnectivityManager?)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val activityManagerDelegate: Lazy<ActivityManager?> =
+        lazy(com.application.zomato.eduikit.bottomContainer.type1.ProviderFunction(this, 7) as () -> ActivityManager?)
+
+    // The build facts the collector reads
+    @JvmField
+    val sdkBridge = DeviceSdkBridge()
+
+    // What the collector found last
+    var deviceInfo: Map<String, Any?>? = null
+}

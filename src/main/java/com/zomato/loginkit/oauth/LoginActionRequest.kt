@@ -5,4 +5,5 @@ import java.io.Serializable
 sealed class LoginActionRequest : Serializable {
     class PhoneVerificationAction : LoginActionRequest()
     class DefaultRequest : LoginActionRequest()
+    class OtpLoginRequest : LoginActionRequest()
 }

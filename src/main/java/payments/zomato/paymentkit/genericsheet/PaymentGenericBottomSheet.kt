@@ -8,6 +8,7 @@ class PaymentGenericBottomSheet : BottomSheetDialogFragment() {
     // The sheet's bottom bar and its button, while the sheet's view exists
     var bottomContainer: View? = null
     var bottomButton: ZButton? = null
+    var loaderView: View? = null
 
     // The sheet's header, while the sheet's view exists
     var headerContainer: androidx.constraintlayout.widget.ConstraintLayout? = null

@@ -15,6 +15,7 @@ import com.application.edition.login.ui.fragment.LoginBottomSheetFragment
 import com.application.edition.login.ui.fragment.LoginFragment
 import com.application.edition.login.ui.fragment.OTPFragment
 import com.application.zomato.district.R
+import com.application.zomato.gooutandroid.editProfile.EditProfileFragment
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type15.ImageTextType15Snippet
@@ -80,6 +81,19 @@ class InsetsAndFocusTest {
         assertTrue(otp.binding!!.otpEditText.hasFocus())
         val imm = app.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         assertTrue(shadowOf(imm).isSoftInputVisible)
+    }
+
+    @Test
+    fun editProfilePadsItsHeaderAndBottomBarForTheSystemBars() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = EditProfileFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val bottomBar = fragment.binding!!.bottomContainer
+        val top = bottomBar.paddingTop
+        ViewCompat.dispatchApplyWindowInsets(fragment.requireView(), systemBars(63, 48))
+        assertEquals(63, fragment.headerBinding!!.headerContainer.paddingTop)
+        assertEquals(top, bottomBar.paddingTop)
+        assertEquals(48 + px(R.dimen.dimen_16), bottomBar.paddingBottom)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.application.zomato.gooutandroid
 
+import android.os.Looper
 import com.application.zomato.district.R
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.gson.JsonObject
@@ -7,12 +8,14 @@ import com.zomato.android.zcommons.init.CommonsConfigProvider
 import com.zomato.zimageloader.ImageCacheStrategyProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import kotlin.coroutines.suspendCoroutine
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +40,19 @@ class AppConfigTest {
         assertEquals(DiskCacheStrategy.NONE, ImageCacheStrategyProvider.currentStrategy())
         app.features.cacheStrategyFlag = 9
         assertEquals(DiskCacheStrategy.AUTOMATIC, ImageCacheStrategyProvider.currentStrategy())
+    }
+
+    @Test
+    fun startSetsTheFlagsDefaultsThenActivatesRemoteConfigAndReadsTheFlags() {
+        val activation = app.features.delegate.activation!!
+        // The library reads and writes its caches on its own threads
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (!activation.isComplete) Thread.sleep(20)
+        }
+        // Nothing was fetched, so nothing new is active and the flag reads its default
+        assertFalse(activation.result)
+        assertEquals(1L, app.features.cacheStrategyFlag)
     }
 
     @Test

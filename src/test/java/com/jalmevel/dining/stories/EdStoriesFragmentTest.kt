@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +33,8 @@ class EdStoriesFragmentTest {
 
     @Before
     fun start() {
+        // Frames run only as the clock is moved on, so the looping hint never holds an idle looper
+        ShadowChoreographer.setPaused(true)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 if (request.requestUrl!!.encodedPath != "/v1/dining/stories") return MockResponse().setResponseCode(404)
@@ -73,11 +76,13 @@ class EdStoriesFragmentTest {
         val binding = fragment.requireBinding()
         assertEquals(10, fragment.storiesList.size)
         assertTrue(bodies.first().contains("\"res_id\":\"42\"") && bodies.first().contains("\"initial\""))
-        // With nobody swiping, each leg of the hint starts the next until the last hides it and the pager settles
-        assertTrue(!fragment.hasUserSwiped && binding.swipeHintContainer.visibility == View.GONE && binding.pager.translationY == 0f)
+        // With nobody swiping, the hint keeps looping its two legs
+        repeat(3) { settle() }
+        assertTrue(!fragment.hasUserSwiped && binding.swipeHintContainer.visibility == View.VISIBLE && fragment.pagerAnimator.isRunning)
 
         binding.pager.currentItem = 7
         settle()
+        assertEquals(0f, binding.pager.translationY)
         assertEquals((1..13).map { "s$it" }, fragment.storiesList.map { it.id })
         assertTrue(bodies.last().contains("\"postback_params\":\"n1\""))
         assertEquals(View.GONE, binding.swipeHintContainer.visibility)

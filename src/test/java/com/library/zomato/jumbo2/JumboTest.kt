@@ -1,8 +1,10 @@
 package com.library.zomato.jumbo2
 
+import androidx.camera.core.MultiActionRunnable
 import androidx.camera.video.X
 import androidx.camera.video.internal.encoder.I
 import com.library.zomato.jumbo2.tables.AppRequestMetric
+import com.library.zomato.jumbo2.tables.SslPinningMetricsTable
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,11 +16,13 @@ class JumboTest {
     fun metricsBranchesQueueTheRowsTheyBuild() {
         X(linkedMapOf("menu_id" to "m-7", "position" to null), 4).run()
         I(3, AppRequestMetric(), "v1/home").run()
+        MultiActionRunnable(6, SslPinningMetricsTable(), "v1/pay").run()
 
-        val (menu, request) = JumboEventManager.getInstance().getCachedEvents().takeLast(2)
+        val (menu, request, pinning) = JumboEventManager.getInstance().getCachedEvents().takeLast(3)
         assertEquals("frontend_menu_events", menu.tableName)
         assertEquals(mapOf("menu_id" to "m-7", "position" to "null"), menu.payload)
         assertEquals("app_request_metrics", request.tableName)
         assertEquals(mapOf("endpoint" to "v1/home"), request.payload)
+        assertEquals("app_ssl_pinning_metrics" to mapOf("endpoint" to "v1/pay"), pinning.tableName to pinning.payload)
     }
 }

@@ -1,14 +1,14 @@
 package androidx.camera.core.impl.utils
 
-import com.facebook.appevents.k_2
-import com.facebook.appevents.l_2
+import com.application.zomato.district.internal.LibraryInternals
+import com.facebook.appevents.AppEventsManager
 import com.facebook.internal.FeatureManager
 import com.facebook.internal.FetchedAppSettingsManager
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.firestore.FirestoreRegistrar
-import com.zomato.ui.atomiclib.utils.rv.data.SpacingConfiguration
+import com.zomato.ui.atomiclib.utils.rv.interfaces.SpacingConfiguration
 
 /**
  * One class serves two roles: onCompleted reacts to a feature-manager result, and create builds a
@@ -65,17 +65,17 @@ class f_2 : FeatureManager.Callback, ComponentFactory<Any?> {
     override fun onCompleted(enabled: Boolean) {
         // A disabled result does nothing, so the callback is never registered.
         if (enabled) {
-            // Skipped once l_2 is flagged as crashing. Errors are reported against l_2 instead of
+            // Skipped once AppEventsManager is flagged as crashing. Errors are reported against it instead of
             // escaping onCompleted.
-            if (!CrashShieldHandler.isObjectCrashing(l_2::class.java)) {
+            if (!CrashShieldHandler.isObjectCrashing(AppEventsManager::class.java)) {
                 try {
-                    val callback = k_2()
+                    val callback = LibraryInternals.construct<FetchedAppSettingsManager.FetchedAppSettingsCallback>("com.facebook.appevents.AppEventsManager\$start\$1")
                     // The callback goes into FetchedAppSettingsManager.e before d() runs, so it is
                     // already registered whenever d() reads that collection.
-                    FetchedAppSettingsManager.e.add(callback)
-                    FetchedAppSettingsManager.d()
+                    LibraryInternals.getStatic<java.util.Queue<Any>>(FetchedAppSettingsManager::class.java, "fetchedAppSettingsCallbacks").add(callback)
+                    FetchedAppSettingsManager.loadAppSettingsAsync()
                 } catch (e: Throwable) {
-                    CrashShieldHandler.handleThrowable(e, l_2::class.java)
+                    CrashShieldHandler.handleThrowable(e, AppEventsManager::class.java)
                 }
             }
         }

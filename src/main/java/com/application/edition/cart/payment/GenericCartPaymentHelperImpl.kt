@@ -6,12 +6,13 @@ import com.application.zomato.eduikit.utils.toAppCompatActivity
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import java.lang.ref.WeakReference
 
-// Starts paying for the cart the view model holds, with the page's context held weakly
-class GenericCartPaymentHelperImpl(val contextRef: WeakReference<Context>, val cartViewModel: GenericCartViewmodel) {
+// Starts paying for the cart the view model holds, with the page's context held weakly; a page without a
+// cart (the offer wall) has nothing to pay
+class GenericCartPaymentHelperImpl(val contextRef: WeakReference<Context?>, val cartViewModel: GenericCartViewmodel? = null) {
     // False when there is nothing to pay, no way to pay it, or the page is gone
     fun startPayment(): Boolean {
         val activity = contextRef.get().toAppCompatActivity() ?: return false
-        val cart = cartViewModel.cart.value ?: return false
+        val cart = cartViewModel?.cart?.value ?: return false
         val action = cart.paymentAction ?: return false
         if ((cart.totalAmount ?: 0L) <= 0L) return false
         val communicator = androidx.cardview.widget.a_2.a ?: return false

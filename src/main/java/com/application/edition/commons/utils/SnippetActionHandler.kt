@@ -2,6 +2,8 @@ package com.application.edition.commons.utils
 
 import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.base.ActionDispatcher
+import com.application.zomato.eduikit.imagetext.type42.DTImageTextSnippetDataType42
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import java.lang.ref.WeakReference
 
@@ -13,5 +15,9 @@ class SnippetActionHandler(
 ) : ActionDispatcher(activityRef) {
     init {
         this.adapterRef = adapterRef
+    }
+
+    fun onContainerClicked(container: DTImageTextSnippetDataType42.Container?, clickAction: ActionItemData?) {
+        dispatchAction(clickAction)
     }
 }

@@ -7,7 +7,8 @@ import android.net.ConnectivityManager;
 import androidx.fragment.app.Fragment;
 
 import com.clevertap.android.sdk.InAppNotificationActivity;
-import com.clevertap.android.sdk.g0;
+import com.clevertap.android.sdk.PushPermissionManager;
+import com.application.zomato.district.internal.LibraryInternals;
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet;
 import com.zomato.karma.deviceInfo.DeviceInfoProvider;
 import com.zomato.loginkit.model.OtpLoginResponse;
@@ -16,7 +17,6 @@ import com.zomato.ui.atomiclib.data.ColorToken;
 import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils2;
 import com.zomato.ui.lib.organisms.snippets.accordion.type11.AccordionSnippetDataType11;
-import com.zomato.ui.lib.organisms.snippets.accordion.type11.AccordionSnippetType11View;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type10.ImageTextV3Type10VH;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type77.ImageTextV3Type77VH;
 import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistorySnippetType2BottomContainer;
@@ -56,11 +56,11 @@ public final class ResultProvider implements Function0 {
             case 1:
                 // Acts only when c is an InAppNotificationActivity; otherwise this just returns
                 // Unit.
-                Activity activity2 = ((g0) this.target).c;
+                Activity activity2 = LibraryInternals.get((PushPermissionManager) this.target, "activity");
                 if (activity2 instanceof InAppNotificationActivity) {
                     InAppNotificationActivity inAppNotificationActivity = (InAppNotificationActivity) activity2;
-                    inAppNotificationActivity.p0.get().b();
-                    inAppNotificationActivity.d3(null, true);
+                    LibraryInternals.<java.lang.ref.WeakReference<InAppNotificationActivity.PushPermissionResultCallback>>get(inAppNotificationActivity, "pushPermissionResultCallbackWeakReference").get().onPushPermissionDeny();
+                    LibraryInternals.call(inAppNotificationActivity, "didDismiss", (Object) null);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -97,13 +97,11 @@ public final class ResultProvider implements Function0 {
             case 4:
                 LoginActionRequest loginActionRequest = (LoginActionRequest) this.target;
                 ((LoginActionRequest.OtpLoginRequest) loginActionRequest).getClass();
-                throw null;
+                return loginActionRequest;
             case 5:
-                int i = ZStepperV4.CLASS_INIT;
                 // Target must be a Context. The colour is resolved from it on every call.
                 return AtomicViewUtils2.getColorFromToken((Context) this.target, ColorToken.COLOR_STEPPER_PRIMARY_LABEL);
             case 6:
-                int i2 = AccordionSnippetType11View.CLASS_INIT;
                 return (AccordionSnippetDataType11.TopContainerExpandedData) this.target;
             case 7:
                 // Kinds 7, 8 and 11 read the position at call time, so it reflects the holder's
@@ -114,7 +112,7 @@ public final class ResultProvider implements Function0 {
             case 9:
                 // Data, bottom container and left button may each be missing, and any gap returns
                 // null.
-                OrderHistorySnippetType2Data orderHistorySnippetType2Data = ((OrderHistoryType2Snippet) this.target).data;
+                OrderHistorySnippetType2Data orderHistorySnippetType2Data = ((OrderHistoryType2Snippet) this.target).currentData;
                 if (orderHistorySnippetType2Data == null) {
                     return null;
                 }
@@ -129,7 +127,7 @@ public final class ResultProvider implements Function0 {
                 return Integer.valueOf(((VideoShowcaseViewHolder) this.target).positionTracker.getPosition());
             default:
                 // Target must be a PaymentSnippetType1View. Returns null when it has no data.
-                PaymentSnippetType1Data paymentSnippetType1Data = ((PaymentSnippetType1View) this.target).data;
+                PaymentSnippetType1Data paymentSnippetType1Data = ((PaymentSnippetType1View) this.target).snippetData;
                 if (paymentSnippetType1Data == null) {
                     return null;
                 }

@@ -2,6 +2,7 @@ package com.application.zomato.eduikit.utils
 
 import com.application.zomato.eduikit.LanguagePillRenderer
 import com.application.zomato.eduikit.LanguagePillView
+import com.application.zomato.eduikit.aerobar.type1.AerobarSnippetRenderer
 import com.application.zomato.eduikit.aerobar.type2.AerobarMediaPresenter
 import com.application.zomato.eduikit.headersnippet.type1.HeaderSnippetRenderer
 import com.application.zomato.eduikit.headersnippet.type1.HeaderSnippetView
@@ -30,6 +31,7 @@ object EdDataUtils {
         rendererFactories.add { ImageTextSnippetRenderer(it as? ImageTextSnippet.ImageTextSnippetListener) }
         rendererFactories.add { AudioSnippetType1Factory(it as? AudioSnippetType1View.ActionInteraction ?: ignoredAudioActions) }
         rendererFactories.add { AerobarMediaRenderer(it as? AerobarMediaPresenter.Interaction) }
+        rendererFactories.add { AerobarSnippetRenderer(it as? EduItemHandler) }
         rendererFactories.add { BillboardRenderer(it as? BillboardViewHolder.Interaction) }
         rendererFactories.add { PagerCarouselRenderer(it) }
         rendererFactories.add { FooterSnippetRenderer(it as? FooterSnippetView.FooterInteraction) }
@@ -37,6 +39,7 @@ object EdDataUtils {
         rendererFactories.add { HeaderSnippetRenderer(it as? HeaderSnippetView.HeaderSnippetInteraction ?: ignoredHeaderActions) }
         rendererFactories.add { TipsSnippetViewRendererType3(it as? TipsType3Holder.Interaction) }
         rendererFactories.add { BottomContainerRenderer(it as? BottomContainerView.ActionInteraction ?: ignoredBottomRowActions) }
+        rendererFactories.add { com.application.edition.commons.discovery.ui.DiscoveryFragment.DiscoveryItemRenderer() }
     }
 
     // A screen that takes no audio actions leaves the row's taps unanswered
@@ -59,6 +62,11 @@ object EdDataUtils {
 
     @JvmStatic
     fun getViewRenderers(listener: Any?): List<BaseViewRenderer<out UniversalRvData>> = rendererFactories.map { it(listener) }
+
+    // A page's own renderers, if any, then the shared snippets' ones reporting to the listener, else to the view model
+    @JvmStatic
+    fun getRenderers(viewModel: Any?, pageRenderers: List<BaseViewRenderer<out UniversalRvData>>?, listener: Any?): List<BaseViewRenderer<out UniversalRvData>> =
+        curateItems(pageRenderers.orEmpty(), listener ?: viewModel)
 
     // A page's own renderers first, then the shared snippets' ones
     @JvmStatic

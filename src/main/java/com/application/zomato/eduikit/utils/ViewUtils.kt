@@ -13,3 +13,6 @@ fun Context?.toAppCompatActivity(): AppCompatActivity? {
     }
     return null
 }
+
+// A toggle button shows its loader while its tap is handled only when its data asks for it
+fun shouldShowLoader(data: com.application.zomato.eduikit.base.atoms.EdToggleButtonStateData): Boolean = data.showLoader == true

@@ -3,6 +3,7 @@ package com.application.zomato.eduikit.youtubeplayer
 import android.os.Handler
 import android.os.Looper
 import android.webkit.JavascriptInterface
+import androidx.camera.core.MultiActionRunnable
 import androidx.camera.core.r0
 import androidx.camera.video.internal.encoder.G
 
@@ -20,6 +21,11 @@ class YouTubePlayerBridge(val playerOwner: YouTubePlayerBridgeCallbacks) {
     @JavascriptInterface
     fun sendStateChange(state: String) {
         mainThreadHandler.post(G(2, this, parsePlayerState(state)))
+    }
+
+    @JavascriptInterface
+    fun sendMessage(message: String) {
+        mainThreadHandler.post(MultiActionRunnable(3, YouTubePlayerHolder(playerOwner), message))
     }
 
     @JavascriptInterface

@@ -13,4 +13,6 @@ interface YouTubePlayerListener {
     fun onPlaybackQualityChange(youTubePlayer: YouTubePlayer, playbackQuality: PlayerConstants.PlaybackQuality) {}
 
     fun onPlaybackRateChange(youTubePlayer: YouTubePlayer, playbackRate: PlayerConstants.PlaybackRate) {}
+
+    fun onMessage(youTubePlayer: YouTubePlayer, message: String) {}
 }

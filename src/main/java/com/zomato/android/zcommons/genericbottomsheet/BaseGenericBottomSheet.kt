@@ -1,5 +1,10 @@
 package com.zomato.android.zcommons.genericbottomsheet
 
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.district.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.commons.helpers.ResourceUtils
@@ -21,6 +26,18 @@ abstract class BaseGenericBottomSheet : BottomSheetDialogFragment() {
     var viewModel: BaseGenericBottomSheetViewModel? = null
 
     abstract fun refresh()
+
+    // The colour and image laid over the sheet's list, from the page's overlay data
+    fun getPageOverlayBgView(): View = ViewCompat.requireViewById(requireView(), R.id.page_overlay_bg_view)
+
+    val rvOverlayBGImageView: ImageView
+        get() = ViewCompat.requireViewById(requireView(), R.id.rv_overlay_bg_image)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val model = viewModel ?: ViewModelProvider(this)[BaseGenericBottomSheetViewModel::class.java].also { viewModel = it }
+        model.pageOverlayLD.observe(viewLifecycleOwner, BottomSheetObserver(DispatchingCallback(this, 0), 0))
+    }
 
     fun runPendingAction() {
         val action = pendingAction ?: return

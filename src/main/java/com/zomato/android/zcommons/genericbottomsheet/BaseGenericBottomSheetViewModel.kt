@@ -7,6 +7,8 @@ import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 class BaseGenericBottomSheetViewModel : ViewModel() {
     var data: GenericBottomSheetData? = null
 
+    val pageOverlayLD = androidx.lifecycle.MutableLiveData<GenericBottomSheetData.PageOverlayData?>()
+
     val bottomButtonExists: Boolean
         get() = data?.horizontalBottomButtons?.leftButtonData != null
 

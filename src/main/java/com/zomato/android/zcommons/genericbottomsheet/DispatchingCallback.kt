@@ -67,7 +67,7 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val branch: Int)
                     }
                     // A missing aspect ratio is treated as 1.
                     ImageViewUtils.setImageWithRatio(sheet.rvOverlayBGImageView, overlayData.bgImage, overlayData.bgImage?.aspectRatio ?: 1f, R.dimen.size_140)
-                    AtomicViewUtils2.loadImage(sheet.rvOverlayBGImageView, overlayData.bgImage, 1f, null, 4)
+                    AtomicViewUtils2.loadImage(sheet.rvOverlayBGImageView, overlayData.bgImage)
                 }
             }
             1 -> {
@@ -144,6 +144,7 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val branch: Int)
                             ChatCoreApiStatus.LOGOUT_USER_ERROR -> {
                                 fragment.logoutHandler?.onLogoutUserError()
                             }
+                            ChatCoreApiStatus.ZIA_HANDOFF -> {}
                         }
                     }
                     4, 5, 1 -> {
@@ -174,12 +175,13 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val branch: Int)
                             ChatCoreApiStatus.LOGOUT_USER_ERROR -> {
                                 fragment.logoutHandler?.onLogoutUserError()
                             }
+                            ChatCoreApiStatus.ZIA_HANDOFF -> {}
                         }
                     }
                     7, 6 -> {
                         when (requestAction.actionResponse.status) {
                             // For these origins, loading and error states cause no UI change.
-                            ChatCoreApiStatus.LOADING, ChatCoreApiStatus.ERROR -> {
+                            ChatCoreApiStatus.LOADING, ChatCoreApiStatus.ERROR, ChatCoreApiStatus.ZIA_HANDOFF -> {
                             }
                             ChatCoreApiStatus.SUCCESS -> {
                                 // In this group, actions are handled before the session update and
@@ -235,7 +237,7 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val branch: Int)
                 // that icon data.
                 if (iconData != null) {
                     fragment.iconView?.visibility = View.VISIBLE
-                    AtomicViewUtils2.setIconData(fragment.iconView, iconData, 0, null, 6)
+                    AtomicViewUtils2.setIconData(fragment.iconView, iconData)
                     fragment.iconView?.setOnClickListener(DiningMapsClickListener(0, iconData, fragment))
                 } else {
                     fragment.iconView?.visibility = View.GONE
@@ -247,7 +249,7 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val branch: Int)
                 // The gradient is applied only when the container exists. A null gradient is
                 // passed through as it is.
                 if (container != null) {
-                    AtomicViewUtils2.setGradientBackground(container, gradientData, 0, null, 0, null, 30)
+                    AtomicViewUtils2.setGradientBackground(container, gradientData)
                 }
             }
             7 -> {
@@ -281,7 +283,7 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val branch: Int)
                         val screenWidth = AtomicViewUtils2.getScreenWidth()
                         // Uses the themed heightRatio when themed animation data exists. Otherwise
                         // it uses the image aspect ratio, or 1 when that is missing.
-                        val heightRatio = if (themedAnimationData != null) themedAnimationData.heightRatio else imageData?.aspectRatio ?: 1f
+                        val heightRatio = if (themedAnimationData != null) themedAnimationData.heightRatio ?: 1f else imageData?.aspectRatio ?: 1f
                         // For example, a screen width of 1080 and a ratio of 2 give a height of
                         // 540.
                         val lottieHeight = (screenWidth / heightRatio).roundToInt()
@@ -294,18 +296,18 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val branch: Int)
                         // The animation repeats only when repeat is explicitly true. Otherwise
                         // repeatCount is 0.
                         if (themedAnimationData != null && themedAnimationData.repeat == true) {
-                            fragment.billboardLottieView?.repeatCount = themedAnimationData.repeatCount
+                            fragment.billboardLottieView?.repeatCount = themedAnimationData.repeatCount ?: 0
                             fragment.billboardLottieView?.repeatMode = 1
                         } else {
                             fragment.billboardLottieView?.repeatCount = 0
                         }
-                        fragment.billboardLottieView?.h()
-                        fragment.billboardLottieView?.i()
-                        fragment.billboardLottieView?.a(AnimationDataLottieListener(themedAnimationData))
+                        fragment.billboardLottieView?.removeAllAnimatorListeners()
+                        fragment.billboardLottieView?.removeAllLottieOnCompositionLoadedListener()
+                        fragment.billboardLottieView?.addAnimatorListener(AnimationDataLottieListener(themedAnimationData))
                         fragment.billboardLottieView?.setFailureListener(GiftCardFailureListener(imageData, fragment))
-                        fragment.billboardLottieView?.b(GiftCardLoadListener(fragment))
-                        com.airbnb.lottie.l_2.g(fragment.context, themedAnimationData?.url)
-                            .b(GoOutHomeCallback(fragment, 1))
+                        fragment.billboardLottieView?.addLottieOnCompositionLoadedListener(GiftCardLoadListener(fragment))
+                        com.airbnb.lottie.LottieCompositionFactory.fromUrl(fragment.context, themedAnimationData?.url)
+                            .addFailureListener(GoOutHomeCallback(fragment, 1))
                     } else if (!thumbnailImageUrl.isNullOrEmpty()) {
                         fragment.setBillboardImage(billBoardInfo.image)
                     } else {
@@ -316,7 +318,7 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val branch: Int)
                 } else {
                     // With no billboard, the header falls back to the collapsed app bar, the view
                     // model's page colour and the default header view.
-                    fragment.appBarLayout?.e(fragment.offsetChangedListener)
+                    fragment.appBarLayout?.removeOnOffsetChangedListener(fragment.offsetChangedListener)
                     fragment.appBarLayout?.setExpanded(false)
                     val pageBgColor = fragment.viewModel?.pageBgColorLD?.value as ColorData?
                     fragment.setPageBgColor(pageBgColor)
@@ -332,7 +334,7 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val branch: Int)
                         val data = resource.data as Pair<*, *>?
                         val scrollToId = (data?.first as GiftCardCustomisationApiData?)?.scrollToId
                         @Suppress("UNCHECKED_CAST")
-                        (target as MediatorLiveData<Any?>).l(scrollToId)
+                        (target as MediatorLiveData<Any?>).postValue(scrollToId)
                     }
                     else -> {
                     }

@@ -111,13 +111,32 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
         if (dismiss) dismissAllowingStateLoss()
     }
 
+    // Hands an action from a row of the form to the screen that opened the sheet, with the row's id
+    fun handleActionItem(clickAction: ActionItemData?, extras: com.zomato.ui.atomiclib.data.action.ActionExtras?) {
+        parentFragmentManager.setFragmentResult(REQUEST_KEY, bundleOf(KEY_CLICK_ACTION to clickAction, KEY_IDENTIFIER to extras?.identifier))
+    }
+
     fun onCloseClicked() {
+        dismissAllowingStateLoss()
+    }
+
+    // Draws the form and its buttons again from the current data
+    fun refreshViews() {
+        adapter?.notifyDataSetChanged()
+        refreshBottomButtons()
+    }
+
+    // The sheet closes once its bottom button was tapped and its action is no longer loading
+    fun shouldCloseSheet(): Boolean = isBottomButtonClicked && !isBottomButtonLoading
+
+    fun closeSheet() {
         dismissAllowingStateLoss()
     }
 
     companion object {
         const val REQUEST_KEY = "generic_form_bottom_sheet"
         const val KEY_CLICK_ACTION = "click_action"
+        const val KEY_IDENTIFIER = "identifier"
         const val HEIGHT_TYPE_FIXED = "fixed"
         private const val FIXED_HEIGHT_RATIO = 0.9f
     }

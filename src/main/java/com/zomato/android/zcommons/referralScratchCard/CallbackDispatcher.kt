@@ -33,7 +33,7 @@ import payments.zomato.paymentkit.verification.view.BankTransferVerificationActi
  * Routes each observed value to the handler selected by [kind], acting on [target].
  */
 class CallbackDispatcher(val target: Any?, val kind: Int) :
-    ValueObserver {
+    ValueObserver<Any?> {
     /**
      * kind is fixed when the dispatcher is built, and each branch casts target and value to the
      * types it expects. A mismatched pair throws ClassCastException. Any kind outside 0–9 falls to
@@ -62,13 +62,13 @@ class CallbackDispatcher(val target: Any?, val kind: Int) :
                         // Only the first adapter item that is a HorizontalPillRvData with list
                         // type "MIXED_PILLS" is touched. If there is none, every entry is ignored.
                         val pillRvDataIndex =
-                            fragment.rvAdapter().items.indexOfFirst {
+                            fragment.searchAdapter.items.indexOfFirst {
                                 it is HorizontalPillRvData &&
                                     it.listType == "MIXED_PILLS"
                             }
                         if (pillRvDataIndex != - 1) {
                             val pillRvData =
-                                fragment.rvAdapter()
+                                fragment.searchAdapter
                                     .getItem(pillRvDataIndex) as? HorizontalPillRvData
                             val mutableEntries = map.entries
                             // Each entry updates at most one pill: the first whose FilterItem
@@ -155,7 +155,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) :
                                             // row at pillRvDataIndex gets a partial update for
                                             // that pill. This is sent only when the pill's config
                                             // asks for the count in its title.
-                                            fragment.rvAdapter().notifyItemChanged(
+                                            fragment.searchAdapter.notifyItemChanged(
                                                 pillRvDataIndex,
                                                 HorizontalPillVR.PillPayload.UpdateItem(index, item)
                                             )
@@ -174,7 +174,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) :
                 val isLoading = value as Boolean
                 val fragment = target as ZomatoPayV3CartFragment
                 fragment.binding.apply {
-                    inputText.handleAction(
+                    inputView.handleAction(
                         InputTextType4Action.SetLoading(
                             isLoading
                         )
@@ -190,7 +190,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) :
                         // While loading, the empty view is shown only when the view model has
                         // bottom bar data.
                         emptyView.visibility =
-                            if (fragment.viewModel.bottomBarData ==
+                            if (fragment.viewModel.bottomButtonLD.value ==
                                 null
                             ) {
                                 View.GONE
@@ -207,14 +207,14 @@ class CallbackDispatcher(val target: Any?, val kind: Int) :
                         )
                         // The scroll flags are set every time loading ends. The params are
                         // assigned back to appBarLayout so the view applies the change.
-                        appBarLayout.layoutParams.apply {
+                        collapseToolbar.layoutParams.apply {
                             val params = this as AppBarLayout.LayoutParams
                             params.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or
                                 AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
-                            appBarLayout.layoutParams = params
+                            collapseToolbar.layoutParams = params
                         }
                         ribbonView.visibility =
-                            if (fragment.viewModel.ribbonData != null) {
+                            if (fragment.viewModel.ribbonDataLD().value != null) {
                                 View.VISIBLE
                             } else {
                                 View.GONE
@@ -222,7 +222,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) :
                         // The header stays hidden unless both ribbonData and its header are
                         // non-null.
                         ribbonHeaderView.visibility =
-                            if (fragment.viewModel.ribbonData?.header != null) {
+                            if (fragment.viewModel.ribbonDataLD().value?.header != null) {
                                 View.VISIBLE
                             } else {
                                 View.GONE
@@ -256,10 +256,10 @@ class CallbackDispatcher(val target: Any?, val kind: Int) :
                     (nitroOverlay as BaseNitroOverlay<NitroOverlayData>).setItem(overlayData)
                     // Any state other than 0 hides the cart button, and only state 1 also
                     // refreshes the adapter. State 0 does not make the button visible again here.
-                    if (overlayData.state != 0) {
+                    if (overlayData.overlayViewType != 0) {
                         cartButtonContainer?.visibility = View.GONE
                     }
-                    if (overlayData.state == 1) {
+                    if (overlayData.overlayViewType == 1) {
                         adapter.refresh()
                     }
                 }

@@ -36,6 +36,21 @@ class ChatMainWindowFragment : Fragment(), ChatHeaderViewHolder.Interaction {
     var messageInputSnippet: BaseMessageInputSnippet? = null
     var chatHelper: com.zomato.chatsdk.activities.helpers.ChatActivityHelper? = null
 
+    val activityVM: ChatSDKMainActivityVM?
+        get() = activityViewModel
+
+    // Contents of actions sent and not yet answered
+    val pendingActionContents = ArrayList<Any?>()
+
+    // Query params the chat's session is fetched with
+    var sessionParams: Map<String, String>? = null
+
+    var logoutHandler: LogoutHandler? = null
+
+    fun interface LogoutHandler {
+        fun onLogoutUserError()
+    }
+
     // Local message id to the id the server gave it once sent.
     val sentMessageIds = HashMap<String, String?>()
     val failedMessageIds = HashSet<String>()
@@ -54,6 +69,19 @@ class ChatMainWindowFragment : Fragment(), ChatHeaderViewHolder.Interaction {
 
     fun setLoaderVisibility(visibility: Int) {
         loaderView?.visibility = visibility
+    }
+
+    fun toggleLoader(show: Boolean) {
+        setLoaderVisibility(if (show) View.VISIBLE else View.GONE)
+    }
+
+    fun fetchSession(params: Map<String, String>?, forceRefresh: Boolean) {
+        activityViewModel?.sessionRequestLiveData?.value = params to forceRefresh
+    }
+
+    // source names the message the data came with, if any
+    fun handleCustomData(customData: Map<String, Any?>?, source: String?) {
+        if (customData != null) activityViewModel?.customDataLiveData?.value = customData
     }
 
     fun onMessageSending() {
@@ -86,6 +114,9 @@ class ChatMainWindowFragment : Fragment(), ChatHeaderViewHolder.Interaction {
         errorResponse?.message?.takeIf { it.isNotBlank() }?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
         if (finishOnError) activity?.finish()
     }
+
+    fun handleApiError(errorResponse: ChatBackendErrorResponse?, finishOnError: Boolean) =
+        showErrorResponse(errorResponse, finishOnError)
 
     // A bot reply goes under the chat's messages
     fun addMessage(message: com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData) {

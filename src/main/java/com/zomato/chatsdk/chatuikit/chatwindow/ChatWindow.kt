@@ -43,6 +43,9 @@ class ChatWindow @JvmOverloads constructor(
         recyclerView.itemAnimator = animator
     }
 
+    fun findMessageById(messageId: String): Any? =
+        bubbles.firstOrNull { (it as? com.zomato.chatsdk.chatcorekit.network.response.DynamicRequestResponse.Message)?.messageId == messageId }
+
     // Returns the position and data of the bubble carrying internalMessageId, or null.
     fun findBubble(internalMessageId: String): Pair<Int, Any>? {
         val index = bubbles.indexOfFirst {

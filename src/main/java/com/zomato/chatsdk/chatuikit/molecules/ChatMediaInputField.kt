@@ -7,4 +7,7 @@ import android.widget.FrameLayout
 class ChatMediaInputField @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs)
+) : FrameLayout(context, attrs) {
+    val inputContext: Context
+        get() = context
+}

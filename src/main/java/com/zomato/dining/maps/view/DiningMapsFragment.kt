@@ -85,6 +85,9 @@ class DiningMapsFragment : Fragment() {
     // The map's home button shows the icon of the map type picked last
     var homeIconView: ImageView? = null
 
+    // The icon over the map the page's answer may name, with its own tap action
+    var iconView: TextView? = null
+
     fun updateHomeIcon(icon: ImageData?, fromTitle: Boolean) {
         ViewUtils.loadImage(homeIconView, icon)
     }

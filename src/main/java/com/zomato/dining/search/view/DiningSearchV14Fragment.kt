@@ -31,6 +31,7 @@ class DiningSearchV14Fragment : Fragment() {
     var defaultHeaderView: View? = null
     var defaultHeaderBackground: View? = null
     var headerImageView: ImageView? = null
+    var gradientContainer: View? = null
     var statusBarType: CurrentStatusBar = CurrentStatusBar.DARK
     val searchAdapter = UniversalAdapter()
 
@@ -43,6 +44,9 @@ class DiningSearchV14Fragment : Fragment() {
     var headerSnippet: com.zomato.ui.lib.organisms.snippets.genericheader.GenericHeaderSnippet? = null
     var headerPlaceholder: View? = null
     var bannerData: com.zomato.ui.lib.snippets.SnippetResponseData? = null
+
+    // The view the results' height is measured against when the page sits in a sheet
+    var referenceView: View? = null
 
     // Height of the status bar the header sits under
     var insetHeight = 0

@@ -23,9 +23,13 @@ class DiningSearchViewModel(val repository: SearchListRepository = SearchListRep
         actionItemLD.value = actionItemData
     }
 
+    // What the latest load was asked for
+    var requestType: RequestType = RequestType.NORMAL
+
     // The page opens on the results for an empty query; a retry asks for them again. A pull to refresh keeps the
     // current results on screen until the new ones arrive
     fun getInitialData(requestType: RequestType = RequestType.NORMAL) {
+        this.requestType = requestType
         if (requestType != RequestType.PULL_TO_REFRESH) searchResource.value = Resource.loading()
         viewModelScope.launch {
             searchResource.value = try {

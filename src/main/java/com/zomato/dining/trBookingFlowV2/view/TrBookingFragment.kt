@@ -16,12 +16,23 @@ import androidx.fragment.app.Fragment
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import com.zomato.dining.trBookingFlowV2.AerobarDataV2
 import com.zomato.dining.trBookingFlowV2.BottomContainerData
+import com.zomato.dining.trBookingFlowV2.TrHeaderDataV2
 import com.zomato.ui.atomiclib.atom.ZTextView
 import java.lang.ref.WeakReference
 import com.zomato.ui.atomiclib.atom.ZButton
 
 open class TrBookingFragment : Fragment() {
-    class Binding(val bottomContainer: FrameLayout, val bottomButton: ZButton, val contentLayout: FrameLayout)
+    class Binding(
+        val bottomContainer: FrameLayout,
+        val bottomButton: ZButton,
+        val contentLayout: FrameLayout,
+        val collapsedHeaderContainer: FrameLayout,
+        val collapsedTitle: ZTextView,
+        val expandedHeader: ExpandedHeaderBinding,
+    )
+
+    // The header as it shows before the page scrolls: its title above its snippet
+    class ExpandedHeaderBinding(val root: FrameLayout, val title: ZTextView, val snippet: FrameLayout)
 
     lateinit var binding: Binding
 
@@ -30,7 +41,17 @@ open class TrBookingFragment : Fragment() {
         val bottomButton = ZButton(context)
         val bottomContainer = FrameLayout(context).apply { addView(bottomButton); visibility = View.GONE }
         val contentLayout = FrameLayout(context)
-        binding = Binding(bottomContainer, bottomButton, contentLayout)
+        val collapsedTitle = ZTextView(context)
+        val collapsedHeaderContainer = FrameLayout(context).apply { addView(collapsedTitle); visibility = View.GONE }
+        val expandedTitle = ZTextView(context)
+        val expandedSnippet = FrameLayout(context)
+        val expandedHeader = FrameLayout(context).apply {
+            addView(expandedTitle)
+            addView(expandedSnippet)
+            visibility = View.GONE
+        }
+        binding = Binding(bottomContainer, bottomButton, contentLayout, collapsedHeaderContainer, collapsedTitle,
+            ExpandedHeaderBinding(expandedHeader, expandedTitle, expandedSnippet))
         val snippet = FrameLayout(context)
         val snippetContainer = FrameLayout(context).apply { addView(snippet) }
         val aerobarText = ZTextView(context)
@@ -40,17 +61,49 @@ open class TrBookingFragment : Fragment() {
             addView(snippetContainer, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.TOP))
             addView(aerobarContainer, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.BOTTOM))
             addView(bottomContainer, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.BOTTOM))
+            addView(expandedHeader, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.TOP))
+            addView(collapsedHeaderContainer, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.TOP))
         }
     }
 
     // The booking's flow: a step still waiting to be confirmed, if any
     class BookingViewModel : ViewModel() {
         var pendingState: String? = null
+
+        // The snippet the expanded header shows under its title
+        var headerSnippetData: UniversalRvData? = null
     }
 
-    private val bookingViewModel: BookingViewModel by viewModels()
+    val viewModel: BookingViewModel by viewModels()
 
-    fun bookingViewModel(): BookingViewModel = bookingViewModel
+    fun bookingViewModel(): BookingViewModel = viewModel
+
+    // The collapsed header's title; it shows only when there is one
+    fun bindCollapsedHeader(data: TrHeaderDataV2.StateData) {
+        binding.collapsedTitle.text = data.title?.text
+    }
+
+    fun updateCollapsedHeaderState(data: TrHeaderDataV2.StateData) {
+        binding.collapsedHeaderContainer.visibility = if (data.title?.text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    fun bindExpandedHeader(data: TrHeaderDataV2.StateData) {
+        binding.expandedHeader.title.text = data.title?.text
+        binding.expandedHeader.root.visibility = View.VISIBLE
+    }
+
+    // Lays the header out again after its parts changed
+    fun refreshHeader() {
+        binding.collapsedHeaderContainer.requestLayout()
+        binding.expandedHeader.root.requestLayout()
+    }
+
+    // The expanded header's snippet, below its title by the given dimension; no data hides it
+    fun bindSnippet(snippet: FrameLayout, data: UniversalRvData?, paddingTopRes: Int) {
+        snippet.visibility = if (data == null) View.GONE else View.VISIBLE
+        snippet.setPadding(snippet.paddingLeft, resources.getDimensionPixelSize(paddingTopRes), snippet.paddingRight, snippet.paddingBottom)
+        snippet.tag = data
+    }
 
     // The header's one snippet and the frame around it
     class SnippetBinding(val container: FrameLayout, val snippet: FrameLayout)

@@ -19,6 +19,13 @@ class ZPayDiningStatusFragment : Fragment() {
     @JvmField
     var appBarLayout: AppBarLayout? = null
 
+    // The page's background and the content laid over it with rounded top corners
+    @JvmField
+    var backgroundView: android.view.View? = null
+
+    @JvmField
+    var roundedContainer: android.view.View? = null
+
     @JvmField
     val appBarListener = AppBarLayout.OnOffsetChangedListener { bar, offset ->
         val collapsed = bar.totalScrollRange > 0 && -offset >= bar.totalScrollRange

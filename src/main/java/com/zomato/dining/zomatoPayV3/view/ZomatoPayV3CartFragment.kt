@@ -120,6 +120,25 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), GenericSnippetDialogInteract
     var snippetDialog: GenericSnippetDialogFragment? = null
     val duplicateViewAnimator = DuplicateViewAnimatorImpl()
     var inputTipSave: String = "0"
+
+    // Whether the cart's content, rather than its loading shimmer, is showing
+    var showContent = false
+
+    enum class PageState { LOADING, CONTENT }
+
+    val loadingState = PageState.LOADING
+    val contentState = PageState.CONTENT
+
+    fun showState(state: PageState) {
+        val isLoading = state == PageState.LOADING
+        binding.shimmerView.visibility = if (isLoading) View.VISIBLE else View.GONE
+        binding.recyclerView.visibility = if (isLoading) View.INVISIBLE else View.VISIBLE
+    }
+
+    // The shimmer starts below the app bar
+    fun prepareShimmer() {
+        binding.shimmerView.setPadding(0, binding.appbar.height, 0, 0)
+    }
     /**
      * Calls here read binding and viewModel at call time, so they must not fire before
      * onViewCreated2 has set binding.

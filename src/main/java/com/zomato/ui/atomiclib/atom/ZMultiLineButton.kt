@@ -9,6 +9,12 @@ open class ZMultiLineButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : ZButton(context, attrs) {
+    // Lets the data's label wrap over several lines
+    fun setMultiLineButtonData(data: ButtonData?) {
+        isSingleLine = false
+        setButtonData(data)
+    }
+
     // Shows the button with the data's label, or hides it when there is no label
     fun setMultiLineButtonDataWithVisibility(data: ButtonData?) {
         isSingleLine = false

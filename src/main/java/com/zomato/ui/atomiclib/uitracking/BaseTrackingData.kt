@@ -7,6 +7,9 @@ interface BaseTrackingData {
     // The events a view or tap of the snippet reports
     fun getTrackingDataList(): List<TrackingData>? = null
 
+    // The same events for the second analytics sink
+    fun getCleverTapTrackingDataList(): List<TrackingData>? = null
+
     companion object {
         @JvmStatic
         fun fromTrackingDataList(list: List<TrackingData>?): BaseTrackingData = UiTrackingEvent(list)

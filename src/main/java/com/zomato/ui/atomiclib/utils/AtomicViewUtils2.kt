@@ -63,6 +63,20 @@ object AtomicViewUtils2 {
     @JvmStatic
     fun getScreenHeight(): Int = android.content.res.Resources.getSystem().displayMetrics.heightPixels
 
+    // A laid-out view's height with its top and bottom margins
+    @JvmStatic
+    fun getViewHeight(view: View): Int {
+        val params = view.layoutParams as? android.view.ViewGroup.MarginLayoutParams
+        return view.measuredHeight + (params?.topMargin ?: 0) + (params?.bottomMargin ?: 0)
+    }
+
+    @JvmStatic
+    fun loadImage(imageView: android.widget.ImageView?, imageData: com.zomato.ui.atomiclib.data.image.ImageData?) =
+        ViewUtils.loadImage(imageView, imageData)
+
+    @JvmStatic
+    fun getScreenWidth(): Int = android.content.res.Resources.getSystem().displayMetrics.widthPixels
+
     /**
      * A click on [view] reads the current value from [dataProvider] and hands it to [onClick].
      */
@@ -442,4 +456,41 @@ object AtomicViewUtils2 {
         }
         return spannable
     }
+
+    // Margins from dimen resources; null keeps that side's margin
+    @JvmStatic
+    fun setMarginsFromDimens(view: View?, leftRes: Int?, topRes: Int?, rightRes: Int?, bottomRes: Int?) {
+        view ?: return
+        val res = view.resources
+        setMargins(
+            view,
+            leftRes?.let { res.getDimensionPixelOffset(it) },
+            topRes?.let { res.getDimensionPixelOffset(it) },
+            rightRes?.let { res.getDimensionPixelOffset(it) },
+            bottomRes?.let { res.getDimensionPixelOffset(it) },
+        )
+    }
+
+    // The eight corner radii (px) of a shape whose top and bottom corners the data gives in dp
+    @JvmStatic
+    fun toRadius(data: com.zomato.ui.atomiclib.data.CornerRadiusData): FloatArray {
+        val top = dpToPx(data.top ?: 0f)
+        val bottom = dpToPx(data.bottom ?: 0f)
+        return floatArrayOf(top, top, top, top, bottom, bottom, bottom, bottom)
+    }
+
+    // Gives the view a background of [color] with the corner radii given
+    @JvmStatic
+    fun setRoundedCorners(radii: FloatArray, color: Int, view: View?) {
+        view ?: return
+        view.background = android.graphics.drawable.GradientDrawable().apply {
+            cornerRadii = radii
+            setColor(color)
+        }
+        view.clipToOutline = true
+    }
+
+    // A dimension resource's value in pixels
+    @JvmStatic
+    fun resolveDimension(resId: Int, context: Context): Float = context.resources.getDimension(resId)
 }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.activity.n
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 // A form snippet around one text input; asking for focus opens the keyboard once it is laid out.
 class SnippetInputHolder @JvmOverloads constructor(
@@ -13,6 +14,16 @@ class SnippetInputHolder @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
 
     class InputField(val editText: EditText)
+
+    interface Listener {
+        fun onSnippetClicked(data: UniversalRvData?)
+    }
+
+    @JvmField
+    var listener: Listener? = null
+
+    @JvmField
+    var snippetData: UniversalRvData? = null
 
     var inputField: InputField? = InputField(EditText(context)).also { addView(it.editText, LayoutParams(-1, -2)) }
 

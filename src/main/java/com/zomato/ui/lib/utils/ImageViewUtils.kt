@@ -25,10 +25,37 @@ object ImageViewUtils {
     @JvmStatic
     fun of(view: View): Images = Images(view)
 
+    // The loader of one image view's picture
+    @JvmStatic
+    fun getImageLoader(view: ImageView): Images = Images(view)
+
+    // The view is as tall as its width (or widthRes while unmeasured) over ratio, then shows the image
+    @JvmStatic
+    fun setImageWithRatio(view: ImageView, imageData: com.zomato.ui.atomiclib.data.image.ImageData?, ratio: Float, widthRes: Int) {
+        val width = view.width.takeIf { it > 0 } ?: view.resources.getDimensionPixelSize(widthRes)
+        setViewHeight(view, (width / ratio).toInt())
+        ViewUtils.loadImage(view, imageData)
+    }
+
+    @JvmStatic
+    fun setViewHeight(view: View, height: Int) {
+        val params = view.layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
+        params.height = height
+        view.layoutParams = params
+    }
+
     // The images inside one view
     class Images(private val view: View) {
         // Redraws every image in the view, so each shows what it now holds
         fun refresh() = redraw(view)
+
+        // Drops every image the view shows
+        fun clear() = clear(view)
+
+        private fun clear(view: View) {
+            if (view is ImageView) view.setImageDrawable(null)
+            if (view is ViewGroup) for (i in 0 until view.childCount) clear(view.getChildAt(i))
+        }
 
         private fun redraw(view: View) {
             if (view is ImageView) view.invalidate()

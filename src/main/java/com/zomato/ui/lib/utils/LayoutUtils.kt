@@ -4,6 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 
 object LayoutUtils {
+    // Lays [view] out again after its content changed
+    @JvmStatic
+    fun updateView(view: View) {
+        view.requestLayout()
+        view.invalidate()
+    }
+
     @JvmStatic
     fun hide(view: View?) {
         view?.visibility = View.GONE

@@ -9,6 +9,9 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.application.zomato.eduikit.aerobar.type1.AerobarClickListener
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import com.zomato.ui.atomiclib.data.text.TextData
 
 /**
@@ -22,18 +25,29 @@ class ZWalletCartInputView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    interface Interaction {
+    // A tap on the amount field, with whether it had the focus and a way to bring up its keyboard
+    interface ZWalletCartInputViewInteraction {
+        fun onEditTextClicked(hasFocus: Boolean?, showInput: () -> Any?) {
+            if (hasFocus != true) showInput()
+        }
+    }
+
+    interface Interaction : ZWalletCartInputViewInteraction {
         fun onAmountChanged(amount: String?, isValid: Boolean)
         fun onCheckboxStateChanged(isChecked: Boolean)
     }
 
-    private var interaction: Interaction? = null
+    @JvmField
+    var interaction: Interaction? = null
     @JvmField
     var data: ZWalletCartInputData? = null
 
-    val amountField = EditText(context).apply {
+    val amountField: EditText = TextInputEditText(context).apply {
         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
     }
+
+    @JvmField
+    val textInputLayout = TextInputLayout(context).apply { addView(amountField) }
     private val errorText = TextView(context)
     private val pillsContainer = LinearLayout(context).apply { orientation = HORIZONTAL }
     private val bottomText = TextView(context)
@@ -42,7 +56,8 @@ class ZWalletCartInputView @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
-        listOf(amountField, errorText, pillsContainer, bottomText, checkbox, offerText).forEach { addView(it) }
+        listOf(textInputLayout, errorText, pillsContainer, bottomText, checkbox, offerText).forEach { addView(it) }
+        amountField.setOnClickListener(AerobarClickListener(this, 13))
         amountField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 

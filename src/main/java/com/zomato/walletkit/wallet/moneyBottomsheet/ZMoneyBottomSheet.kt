@@ -8,6 +8,9 @@ class ZMoneyBottomSheet : BottomSheetDialogFragment() {
     var primaryView: View? = null
     var secondaryView: View? = null
     var viewModel: ZMoneyBottomSheetViewModel? = null
+    var nitroOverlay: com.zomato.android.zcommons.overlay.BaseNitroOverlay<com.zomato.android.zcommons.overlay.NitroOverlayData>? = null
+    // The sheet's main button; it shows a loader while its action runs
+    var actionButton: com.zomato.ui.atomiclib.atom.ZButtonWithLoader? = null
 
     fun closeSheet() {
         dismissAllowingStateLoss()

@@ -14,6 +14,8 @@ class PaymentSnippetType1Data(
     val title: TextData? = null,
     val bottomContainer: PaymentSnippetType1BottomContainerData? = null,
     val subtitleButtonData: ButtonData? = null,
+    val rightIconData: com.zomato.ui.atomiclib.data.IconData? = null,
+    val rightButtonData: ButtonData? = null,
 ) : UniversalRvData, Serializable
 
 // A payment method row with its button below

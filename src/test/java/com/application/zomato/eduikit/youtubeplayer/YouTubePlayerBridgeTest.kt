@@ -38,4 +38,28 @@ class YouTubePlayerBridgeTest {
         val cued = PlayerConstants.PlayerState.VIDEO_CUED
         assertEquals(listOf("first" to playing, "second" to playing, "first" to cued, "second" to cued), heard)
     }
+
+    @Test
+    fun messageFromThePlayerReachesEveryListener() {
+        val player = object : YouTubePlayer {}
+        val heard = mutableListOf<String>()
+        fun listener(name: String) = object : YouTubePlayerListener {
+            override fun onError(youTubePlayer: YouTubePlayer, error: PlayerConstants.PlayerError) = Unit
+            override fun onVideoId(youTubePlayer: YouTubePlayer, videoId: String) = Unit
+            override fun onReady(youTubePlayer: YouTubePlayer) = Unit
+            override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) = Unit
+            override fun onMessage(youTubePlayer: YouTubePlayer, message: String) {
+                heard += "$name:$message"
+            }
+        }
+        val bridge = YouTubePlayerBridge(object : YouTubePlayerBridge.YouTubePlayerBridgeCallbacks {
+            override fun getInstance() = player
+            override fun getListeners() = listOf(listener("first"), listener("second"))
+        })
+
+        bridge.sendMessage("ad-start")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("first:ad-start", "second:ad-start"), heard)
+    }
 }

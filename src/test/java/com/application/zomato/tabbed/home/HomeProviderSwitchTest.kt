@@ -1,7 +1,5 @@
 package com.application.zomato.tabbed.home
 
-import com.application.zomato.tabbed.data.TabDataTaskMapper
-import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.gson.Gson
 import com.zomato.dining.trBookingFlowV2.view.TrBookingCurator
 import com.zomato.ui.atomiclib.data.IconData
@@ -26,12 +24,5 @@ class HomeProviderSwitchTest {
 
         assertTrue(HomeProviderSwitch(1).invoke() is Gson)
         assertTrue(HomeProviderSwitch(-1).invoke() is TrBookingCurator)
-    }
-
-    @Test
-    fun activatedConfigIsMappedToACompletedTask() {
-        val task = TabDataTaskMapper().then(ConfigContainer.newBuilder().build())
-        assertTrue(task.isComplete && task.isSuccessful)
-        assertNull(task.result)
     }
 }

@@ -35,7 +35,7 @@ class EdOfferDetailsBottomSheet : Hilt_EdOfferDetailsBottomSheet() {
 
     var offerData: EdOfferDetailsBottomSheetData? = null
 
-    private val interactionProvider by lazy { InteractionProvider(WeakReference(activity)) }
+    private val interactionProvider by lazy { OfferDetailsLazyProvider(this, 0).invoke() as InteractionProvider }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

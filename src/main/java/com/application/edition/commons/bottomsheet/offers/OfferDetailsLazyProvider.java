@@ -23,11 +23,10 @@ import com.zomato.karma.deviceInfo.DeviceInfoProvider;
 import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.HorizontalListVR;
-import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.ViewRenderer;
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer;
 import com.zomato.ui.lib.organisms.separator.separatoritem.SeparatorVR;
 import com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5Data;
 import com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5View;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v2type59.V2ImageTextSnippetDataType59;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type59.ZV2ImageTextSnippetType59;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type10.ImageTextV3Holder;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type10.V3ImageTextSnippetDataType10;
@@ -41,7 +40,7 @@ import com.zomato.ui.lib.utils.rv.viewrenderer.TitleVR;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -64,13 +63,11 @@ public final class OfferDetailsLazyProvider implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                int i = EdOfferDetailsBottomSheet.INIT_MARKER;
                 // The activity is held weakly so the provider does not keep it alive. Before
                 // attach getActivity is null, and that null is wrapped as it is.
                 FragmentActivity activity = ((EdOfferDetailsBottomSheet) this.owner).getActivity();
                 return new EdOfferDetailsBottomSheet.InteractionProvider(new WeakReference(activity));
             case 1:
-                NotificationBlockerFragment.Companion companion = NotificationBlockerFragment.Companion;
                 Bundle arguments = ((NotificationBlockerFragment) this.owner).getArguments();
                 Serializable serializable;
                 // No arguments, no blocker_data key, or a value of another type all give null.
@@ -85,14 +82,13 @@ public final class OfferDetailsLazyProvider implements Function0 {
                 return null;
             case 2:
                 PayBillCartFragment.Companion companion2 = PayBillCartFragment.Companion;
-                // The list is built from items as they are on first access. Later changes to items
-                // are not seen by this adapter through this call.
-                ArrayList list = EdDataUtils.buildItemList(((PayBillCartFragment) this.owner).items, null, null, 14);
-                return new UniversalAdapter(list, false, 2, null);
+                // The cart's renderers, reporting to its snippet interaction; each call builds a new adapter.
+                List list = EdDataUtils.getRenderers(((PayBillCartFragment) this.owner).snippetInteraction, null, null);
+                return new UniversalAdapter(list);
             case 3:
                 // Either level may be null; a missing snippet or missing top container gives null
                 // instead of throwing.
-                EdImageTextSnippetDataType12 edImageTextSnippetDataType12 = ((EdImageTextSnippetView) this.owner).currentData;
+                EdImageTextSnippetDataType12 edImageTextSnippetDataType12 = ((EdImageTextSnippetView) this.owner).snippetData;
                 if (edImageTextSnippetDataType12 != null) {
                     EdImageTextSnippetDataType12.TopContainerItemData topContainer = edImageTextSnippetDataType12.getTopContainer();
                     if (topContainer != null) {
@@ -102,7 +98,7 @@ public final class OfferDetailsLazyProvider implements Function0 {
                 }
                 return null;
             case 4:
-                EdNavigationHeaderSnippetDataType1 edNavigationHeaderSnippetDataType1 = ((EdNavigationHeaderSnippetType1) this.owner).currentData;
+                EdNavigationHeaderSnippetDataType1 edNavigationHeaderSnippetDataType1 = ((EdNavigationHeaderSnippetType1) this.owner).snippetData;
                 if (edNavigationHeaderSnippetDataType1 != null) {
                     return edNavigationHeaderSnippetDataType1.getToggleImageData();
                 }
@@ -115,11 +111,9 @@ public final class OfferDetailsLazyProvider implements Function0 {
             case 6:
                 return ((FnfFragment) this.owner).dataProvider;
             case 7:
-                int i2 = ZBlurDialogFragment.INIT_MARKER;
                 ZBlurDialogFragment zBlurDialogFragment = (ZBlurDialogFragment) this.owner;
-                return new UniversalAdapter(CollectionsKt.arrayListOf(new ViewRenderer[]{new TitleVR(zBlurDialogFragment), new SeparatorVR(), new HorizontalListVR(CollectionsKt.arrayListOf(new ViewRenderer[]{new ImageTextViewRendererType8(zBlurDialogFragment, 2), new FooterVR(zBlurDialogFragment, 2, null, 4, null)}), null, null, null, null, null, 62, null)}), false, 2, null);
+                return new UniversalAdapter((List) CollectionsKt.arrayListOf(new BaseViewRenderer[]{new TitleVR(zBlurDialogFragment), new SeparatorVR(), new HorizontalListVR((List) CollectionsKt.arrayListOf(new BaseViewRenderer[]{new ImageTextViewRendererType8(zBlurDialogFragment, 2), new FooterVR(zBlurDialogFragment, 2)}))}));
             case 8:
-                ZGalleryGridFragment.Companion companion4 = ZGalleryGridFragment.Companion;
                 return new GalleryGridAdapter(new WeakReference((ZGalleryGridFragment) this.owner));
             case 9:
                 // Gives null when the battery service is absent or of another type.
@@ -129,11 +123,10 @@ public final class OfferDetailsLazyProvider implements Function0 {
                 }
                 return null;
             case 10:
-                int i3 = ZStepperV4.INIT_MARKER;
                 return ((Context) this.owner).getString(com.application.zomato.district.R.string.icon_font_plus);
             case 11:
                 // A missing snippet or bottom container gives null, so callers must handle null.
-                CheckBoxSnippetType5Data checkBoxSnippetType5Data = ((CheckBoxSnippetType5View) this.owner).snippetData;
+                CheckBoxSnippetType5Data checkBoxSnippetType5Data = ((CheckBoxSnippetType5View) this.owner).getSnippetData();
                 if (checkBoxSnippetType5Data != null) {
                     CheckBoxSnippetType5Data.BottomContainerData bottomContainerData = checkBoxSnippetType5Data.getBottomContainerData();
                     if (bottomContainerData != null) {
@@ -143,13 +136,13 @@ public final class OfferDetailsLazyProvider implements Function0 {
                 }
                 return null;
             case 12:
-                V2ImageTextSnippetDataType59 v2ImageTextSnippetDataType59 = ((ZV2ImageTextSnippetType59) this.owner).currentData;
+                ZV2ImageTextSnippetType59.Data v2ImageTextSnippetDataType59 = ((ZV2ImageTextSnippetType59) this.owner).getData();
                 if (v2ImageTextSnippetDataType59 != null) {
-                    return v2ImageTextSnippetDataType59.getButtonData();
+                    return v2ImageTextSnippetDataType59.getButton1Data();
                 }
                 return null;
             case 13:
-                V3ImageTextSnippetDataType10 v3ImageTextSnippetDataType10 = ((ImageTextV3Holder) this.owner).currentData;
+                V3ImageTextSnippetDataType10 v3ImageTextSnippetDataType10 = ((ImageTextV3Holder) this.owner).getSnippetData();
                 if (v3ImageTextSnippetDataType10 != null) {
                     return v3ImageTextSnippetDataType10.getLeftContainer();
                 }
@@ -161,7 +154,6 @@ public final class OfferDetailsLazyProvider implements Function0 {
                 // becomes 13.0. The next case keeps the fraction by using getDimension.
                 return Float.valueOf(((MediaSnippetHolder) this.owner).mediaContainer.getResources().getDimensionPixelOffset(com.application.zomato.district.R.dimen.dimen_13));
             case 16:
-                int i4 = TabularSnippetView.INIT_MARKER;
                 return Float.valueOf(((TabularSnippetView) this.owner).getResources().getDimension(com.application.zomato.district.R.dimen.sushi_corner_radius));
             default:
                 // Read on every call. RecyclerView returns NO_POSITION (-1) while the holder is

@@ -13,6 +13,11 @@ data class DiscoveryResponse(
     val header: GenericHeaderData? = null,
     @SerializedName("items")
     val items: List<DiscoveryItemData>? = null,
+    // Whether a next page follows, and what to post to get it
+    @SerializedName("has_more")
+    val hasMore: Boolean? = null,
+    @SerializedName("postback_params")
+    val postbackParams: String? = null,
 )
 
 data class DiscoveryItemData(

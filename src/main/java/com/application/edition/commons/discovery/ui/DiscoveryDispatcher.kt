@@ -10,7 +10,7 @@ import com.application.edition.commons.notification.NotificationBlockerHelper
 import com.application.edition.promo.base.GenericOfferWallFragment
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.audio.type1.AudioSnippetType1View
-import com.application.zomato.eduikit.imagetext.type12.EdImageTextSnippetDataType12Holder
+import com.application.zomato.eduikit.imagetext.type12.EdImageTextSnippetView
 import com.application.zomato.eduikit.utils.EdDataUtils
 import com.jalmevel.dining.respage.EdResPageFragment
 import com.zomato.dining.commons.CommonsUtils
@@ -36,7 +36,7 @@ import com.zomato.ui.lib.organisms.snippets.videoSnippets.ImageVideoPlayerSnippe
 import com.zomato.ui.lib.snippets.customtextswitcher.TextCounterWithDotsView
 import com.zomato.ui.lib.utils.ImageViewUtils
 
-import com.clevertap.android.sdk.variables.a_2
+import com.clevertap.android.sdk.variables.CTVariables
 
 import java.lang.ref.WeakReference
 
@@ -54,7 +54,7 @@ class DiscoveryDispatcher(val target: Any, val kind: Int) : Function0<Any?>{
             0 -> {
                 target as DiscoveryFragment
                 UniversalAdapter(
-                    EdDataUtils.getRenderers(target.viewModelDelegate.value, null, target, 6),
+                    EdDataUtils.getRenderers(target.viewModelDelegate.value, null, target),
                 ).apply {
                     setLoadMoreListener(DiscoveryFragment.DiscoveryItemListener(target))
 
@@ -90,13 +90,13 @@ class DiscoveryDispatcher(val target: Any, val kind: Int) : Function0<Any?>{
             }
 
             4 -> {
-                target as EdImageTextSnippetDataType12Holder
+                target as EdImageTextSnippetView
                 target.snippetData?.bottomContainerData2?.rightIconData
             }
 
             5 -> {
-                target as a_2
-                target.c()
+                target as CTVariables
+                target.init()
                 null
             }
 
@@ -182,7 +182,7 @@ class DiscoveryDispatcher(val target: Any, val kind: Int) : Function0<Any?>{
 
             14 -> {
                 target as ZV2ImageTextSnippetType59
-                target.snippetData?.rightIcon2
+                target.data?.rightIcon2
 
             }
 

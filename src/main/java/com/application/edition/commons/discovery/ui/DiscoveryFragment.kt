@@ -36,11 +36,13 @@ class DiscoveryFragment : Hilt_DiscoveryFragment() {
     @JvmField
     var binding: FragmentDiscoveryBinding? = null
 
-    var adapter2: UniversalAdapter = UniversalAdapter(listOf(DiscoveryItemRenderer()))
+    val adapter2: UniversalAdapter by lazy { DiscoveryDispatcher(this, 0)() as UniversalAdapter }
 
     var noContentView: NoContentView? = null
 
-    private val discoveryVm: DiscoveryViewModel by viewModels()
+    val viewModelDelegate: Lazy<DiscoveryViewModel> = viewModels()
+
+    private val discoveryVm: DiscoveryViewModel get() = viewModelDelegate.value
 
     private val refreshObserver = DiscoveryRefreshObserver(this)
 
@@ -55,6 +57,15 @@ class DiscoveryFragment : Hilt_DiscoveryFragment() {
             noContentView?.setState(state) { discoveryVm.fetchPage(true) }
         } else {
             noContentView?.setState(state)
+        }
+    }
+
+    // The end of the list asks for the next page; with none to come the list is finished
+    class DiscoveryItemListener(val fragment: DiscoveryFragment) : UniversalAdapter.LoadMoreListener {
+        override fun onLoadMore() {
+            if (!fragment.getDiscoveryViewModel().loadMore()) {
+                fragment.getAdapter().loadMoreRequestState = UniversalAdapter.LoadMoreRequestState.FINISHED
+            }
         }
     }
 
@@ -99,7 +110,10 @@ class DiscoveryFragment : Hilt_DiscoveryFragment() {
             headerCallback.invoke(header)
             UiActionHandler(this, 0).invoke(binding.headerContainer)
         }
-        discoveryVm.items.observe(viewLifecycleOwner) { adapter2.setItems(it) }
+        discoveryVm.items.observe(viewLifecycleOwner) {
+            adapter2.loadMoreRequestState = null
+            adapter2.setItems(it)
+        }
         discoveryVm.getNcvState(discoveryVm.requestManager.currentLayoutType)
             ?.observe(viewLifecycleOwner) { setNcvState(it) }
         if (savedInstanceState == null) {

@@ -41,6 +41,25 @@ class DiscoveryViewModel(val repository: DiscoveryRepository, val filterManager:
 
     fun getNcvState(layoutType: String?): LiveData<NoContentView.NCVState>? = requestManager.getStateLiveData(layoutType)
 
+    private var nextPostBody: String? = null
+
+    // Asks for the next page when the last one said more follow; false when none does. Its items join the list
+    fun loadMore(): Boolean {
+        val body = nextPostBody ?: return false
+        nextPostBody = null
+        val layoutType = requestManager.currentLayoutType
+        viewModelScope.launch {
+            val resource = repository.fetchPage(layoutType, requestTrigger, body)
+            if (resource.status == Resource.Status.SUCCESS) {
+                mutableItems.value = mutableItems.value.orEmpty() + resource.data?.items.orEmpty()
+                nextPostBody = resource.data?.postbackParams?.takeIf { resource.data.hasMore == true }
+            } else {
+                nextPostBody = body
+            }
+        }
+        return true
+    }
+
     // Loads the current layout type's page; a loader shows only on a first load, not on a refresh
     fun fetchPage(showLoader: Boolean) {
         val layoutType = requestManager.currentLayoutType
@@ -51,6 +70,7 @@ class DiscoveryViewModel(val repository: DiscoveryRepository, val filterManager:
             if (resource.status == Resource.Status.SUCCESS) {
                 mutableHeaderData.value = resource.data?.header
                 mutableItems.value = resource.data?.items.orEmpty()
+                nextPostBody = resource.data?.postbackParams?.takeIf { resource.data.hasMore == true }
                 state.value = if (resource.data?.items.isNullOrEmpty()) NoContentView.NCVState.NcvEmptyState else NoContentView.NCVState.Finished
             } else {
                 state.value = NoContentView.NCVState.TypeError()

@@ -105,8 +105,8 @@ class DTGalleryFragment : Hilt_DTGalleryFragment() {
     }
 
     fun showNext() {
-        val position = galleryViewModel.currentPosition.value ?: return
-        galleryViewModel.onPositionSelected(position + 1)
+        if (galleryViewModel.currentPosition.value == null) return
+        FragmentLambda(this, 0)(binding.nextButton)
     }
 
     private fun showState(state: NoContentView.NCVState) {

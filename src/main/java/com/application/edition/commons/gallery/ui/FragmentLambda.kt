@@ -113,8 +113,7 @@ class FragmentLambda(
                                             null,
                                             null,
                                             context.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_page_side),
-                                            null,
-                                            11
+                                            null
                                         )
                                     }
                                 }
@@ -139,7 +138,7 @@ class FragmentLambda(
                 } else {
                     R.dimen.dimen_0
                 }
-                AtomicViewUtils2.setMarginsFromDimens(fragment.contentContainer, null, null, null, bottomMargin, 7)
+                AtomicViewUtils2.setMarginsFromDimens(fragment.contentContainer, null, null, null, bottomMargin)
             }
             4 -> {
                 value as Pair<*, *>
@@ -155,10 +154,10 @@ class FragmentLambda(
                 // changes which branch runs.
                 when (value.status.ordinal) {
                     0 -> viewModel.setScratchCardData(value.data as DetailedScratchCardData?)
-                    2 -> viewModel.overlayLiveData.l(
-                        OverlayDataUtils.createOverlayState(true, false, false, null, 126)
+                    2 -> viewModel.overlayLiveData.postValue(
+                        OverlayDataUtils.createOverlayState(true, false, false, null)
                     )
-                    1 -> viewModel.overlayLiveData.l(
+                    1 -> viewModel.overlayLiveData.postValue(
                         OverlayDataUtils.createRetryState(BottomSheetButtonSupplier(viewModel, 3))
                     )
                     else -> throw NoWhenBranchMatchedException()
@@ -166,13 +165,13 @@ class FragmentLambda(
             }
             6 -> {
                 value as List<Nothing>
-                (target as GenericOfferWallFragment).offerWallAdapter.setItems(value)
+                (target as GenericOfferWallFragment).offerAdapter.setItems(value)
             }
             7 -> {
                 value as RecyclerView
                 val fragment = target as DiningSearchV14Fragment
                 // Tab refreshes skip the sheet resize, but the post of l_2 below still runs.
-                if (fragment.viewModel.requestType != RequestType.TAB_REFRESH) {
+                if (fragment.getSearchViewModel().requestType != RequestType.TAB_REFRESH) {
                     val parentFragment = fragment.parentFragment as? DiningSearchBottomSheetFragment
                     if (parentFragment != null) {
                         val measuredHeight = value.measuredHeight
@@ -261,10 +260,10 @@ class FragmentLambda(
             }
             12 -> {
                 value as Int
-                val descriptor = target as kotlinx.serialization.descriptors.g_2
+                val descriptor = target as kotlinx.serialization.descriptors.SerialDescriptor
                 // value must be a valid index into both f and g. For example, index 2 yields f[2],
                 // then ": ", then g[2].i().
-                return "${descriptor.f[value]}: ${descriptor.g[value].i()}"
+                return "${descriptor.getElementName(value)}: ${descriptor.getElementDescriptor(value).serialName}"
             }
             else -> {
                 (target as PaymentOptionsBottomSheet).nitroOverlay?.setItem(value as NitroOverlayData?)

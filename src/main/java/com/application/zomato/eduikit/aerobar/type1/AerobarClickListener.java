@@ -22,7 +22,6 @@ import com.zomato.android.zcommons.qrscan.view.QRScanFragment;
 import com.zomato.ui.atomiclib.data.IconData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.atomiclib.init.providers.TrackingProvider;
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
 import com.zomato.ui.lib.data.action.DeeplinkActionData;
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType8.InteractiveSnippetDataType8;
@@ -46,7 +45,7 @@ import com.zomato.walletkit.wallet.cart.ZWalletCartInputView;
 import java.util.LinkedHashMap;
 
 import kotlin.Pair;
-import kotlin.collections.q;
+import kotlin.collections.MapsKt;
 
 /**
  * Single click listener shared by many snippet views. The int type picks the branch and also which
@@ -75,7 +74,7 @@ public final class AerobarClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 AerobarSnippet aerobarSnippet = (AerobarSnippet) this.target;
-                AerobarSnippet.AerobarActionListener aerobarActionListener = aerobarSnippet.listener;
+                AerobarSnippet.AerobarActionListener aerobarActionListener = aerobarSnippet.actionListener;
                 if (aerobarActionListener != null) {
                     DTAerobarType1Data dTAerobarType1Data = aerobarSnippet.aerobarData;
                     aerobarActionListener.onAerobarClick(dTAerobarType1Data != null ? dTAerobarType1Data.getClickAction() : null);
@@ -84,9 +83,9 @@ public final class AerobarClickListener implements View.OnClickListener {
                 return;
             case 1:
                 EdImageTextHolder edImageTextHolder = (EdImageTextHolder) this.target;
-                EdImageTextHolder.EdImageTextActionListener edImageTextActionListener = edImageTextHolder.listener;
+                EdImageTextHolder.EdImageTextActionListener edImageTextActionListener = edImageTextHolder.actionListener;
                 if (edImageTextActionListener != null) {
-                    EdImageTextSnippetDataType1 edImageTextSnippetDataType1 = edImageTextHolder.snippetData;
+                    EdImageTextSnippetDataType1 edImageTextSnippetDataType1 = edImageTextHolder.currentData;
                     IconData rightIcon;
                     edImageTextActionListener.onRightIconClicked((edImageTextSnippetDataType1 == null || (rightIcon = edImageTextSnippetDataType1.getRightIcon()) == null) ? null : rightIcon.getClickAction());
                     return;
@@ -113,7 +112,6 @@ public final class AerobarClickListener implements View.OnClickListener {
                 return;
             case 4:
                 QRScanFragment qrScanFragment = (QRScanFragment) this.target;
-                QRScanFragment.Companion companion = QRScanFragment.Companion;
                 // Back is routed through the activity's OnBackPressedDispatcher so registered back
                 // callbacks get the first chance to handle it. When the fragment is not attached,
                 // getActivity returns null and the click does nothing.
@@ -140,11 +138,11 @@ public final class AerobarClickListener implements View.OnClickListener {
                 // "null" when there is no snippet data.
                 String selected = String.valueOf(interactiveSnippetDataType82 != null ? interactiveSnippetDataType82.isSelected() : null);
                 String str = InteractiveSnippetType8.SELECTED_KEY;
-                LinkedHashMap map = q.i(new Pair(InteractiveSnippetType8.SELECTED_KEY, selected));
+                LinkedHashMap map = MapsKt.linkedMapOf(new Pair(InteractiveSnippetType8.SELECTED_KEY, selected));
                 // Tracking is only sent while h_2.b is non-null; the refresh and listener call
                 // below run either way.
                 if (h_2.b != null) {
-                    TrackingProvider.DefaultImpls.trackEvent(GoOutAtomicInit.TRACKING_KEY, interactiveSnippetType8.snippetData, map, 12);
+                    GoOutAtomicInit.trackClick(interactiveSnippetType8.snippetData, map);
                 }
                 // Refresh runs after the flag flip so the view shows the new state before the
                 // listener is told.
@@ -203,7 +201,7 @@ public final class AerobarClickListener implements View.OnClickListener {
                 return;
             case 11:
                 ResCardSnippetType13 resCardSnippetType13 = (ResCardSnippetType13) this.target;
-                ZV2ResCardData13 zV2ResCardData13 = resCardSnippetType13.snippetData;
+                ZV2ResCardData13 zV2ResCardData13 = resCardSnippetType13.resCardData;
                 // Unlike most branches, missing snippet data skips the listener call instead of
                 // passing a null action.
                 if (zV2ResCardData13 != null) {

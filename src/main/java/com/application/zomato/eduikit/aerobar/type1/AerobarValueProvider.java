@@ -3,7 +3,7 @@ package com.application.zomato.eduikit.aerobar.type1;
 import android.content.Context;
 
 import com.application.zomato.eduikit.base.atoms.EdSwitchData;
-import com.application.zomato.eduikit.base.atoms.EdToggleButtonData;
+import com.application.zomato.eduikit.base.atoms.EdToggleButtonStateData;
 import com.application.zomato.eduikit.base.atoms.EdToggleIconData;
 import com.application.zomato.eduikit.custom.toggle.DTToggleImageView;
 import com.application.zomato.eduikit.imagetext.type1.EdImageTextHolder;
@@ -29,7 +29,6 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v3type42.ZV3ImageTextSnipp
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type20.V4ImageTextSnippetDataType20;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type20.V4ImageTextSnippetType20;
 import com.zomato.ui.lib.organisms.snippets.radiobutton.type9.RadioButtonSnippetType9;
-import com.zomato.ui.lib.organisms.snippets.radiobutton.type9.RadioButtonSnippetType9Listener;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.RatingContainerData;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.ResCardSnippetType13;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.ZV2ResCardData13;
@@ -67,14 +66,14 @@ public final class AerobarValueProvider implements Function0 {
                 return ((EdSwitchData) this.target).getSelectedConfig();
             case 2: {
                 EdImageTextHolder edImageTextHolder = (EdImageTextHolder) this.target;
-                EdImageTextSnippetDataType1 snippetData = edImageTextHolder.snippetData;
+                EdImageTextSnippetDataType1 snippetData = edImageTextHolder.currentData;
                 // A toggle button, when present, takes precedence over the plain right button.
                 if ((snippetData != null ? snippetData.getToggleButtonData() : null) != null) {
-                    EdImageTextSnippetDataType1 stateSnippetData = edImageTextHolder.snippetData;
-                    EdToggleButtonData toggleButtonData;
+                    EdImageTextSnippetDataType1 stateSnippetData = edImageTextHolder.currentData;
+                    EdToggleButtonStateData toggleButtonData;
                     ToggleButtonState currentState = (stateSnippetData == null || (toggleButtonData = stateSnippetData.getToggleButtonData()) == null) ? null : toggleButtonData.getCurrentState();
-                    EdImageTextSnippetDataType1 buttonSnippetData = edImageTextHolder.snippetData;
-                    EdToggleButtonData stateButtonData = buttonSnippetData != null ? buttonSnippetData.getToggleButtonData() : null;
+                    EdImageTextSnippetDataType1 buttonSnippetData = edImageTextHolder.currentData;
+                    EdToggleButtonStateData stateButtonData = buttonSnippetData != null ? buttonSnippetData.getToggleButtonData() : null;
                     // Any state other than selected, including a null state, returns the
                     // unselected config.
                     if (currentState == ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED) {
@@ -82,7 +81,7 @@ public final class AerobarValueProvider implements Function0 {
                     }
                     return stateButtonData != null ? stateButtonData.getStateUnselected() : null;
                 }
-                EdImageTextSnippetDataType1 rightButtonSnippetData = edImageTextHolder.snippetData;
+                EdImageTextSnippetDataType1 rightButtonSnippetData = edImageTextHolder.currentData;
                 return rightButtonSnippetData != null ? rightButtonSnippetData.getRightButton() : null;
             }
             case 3: {
@@ -115,7 +114,7 @@ public final class AerobarValueProvider implements Function0 {
             }
             case 7: {
                 EdStoriesFragment edStoriesFragment = (EdStoriesFragment) this.target;
-                EdStoryInitModel initModel = edStoriesFragment.initModel;
+                EdStoryInitModel initModel = edStoriesFragment.getInitModel();
                 HashMap<String, Object> map;
                 // Without an init model or map, the repo starts from an empty map rather than
                 // null.
@@ -132,9 +131,9 @@ public final class AerobarValueProvider implements Function0 {
                 // returned boxed.
                 return Integer.valueOf(((Context) this.target).getResources().getColor(com.application.zomato.district.R.color.sushi_grey_400));
             case 9:
-                return ((V4RatingHost) this.target).data;
+                return ((V4RatingHost) this.target).ratingData;
             case 10: {
-                V3ImageTextSnippetDataType22 snippetData = ((ZV3ImageTextSnippetType22) this.target).snippetData;
+                V3ImageTextSnippetDataType22 snippetData = ((ZV3ImageTextSnippetType22) this.target).currentData;
                 return snippetData != null ? snippetData.getButton() : null;
             }
             case 11: {
@@ -147,15 +146,15 @@ public final class AerobarValueProvider implements Function0 {
             }
             case 13: {
                 RadioButtonSnippetType9 radioButtonSnippetType9 = (RadioButtonSnippetType9) this.target;
-                RadioButtonSnippetType9Listener radioButtonSnippetType9Listener = radioButtonSnippetType9.listener;
+                RadioButtonSnippetType9.Interaction radioButtonSnippetType9Listener = radioButtonSnippetType9.getInteraction();
                 // With no listener the title click is dropped, but Unit is still returned.
                 if (radioButtonSnippetType9Listener != null) {
-                    radioButtonSnippetType9Listener.onRadioButtonSnippet8TitleClicked(radioButtonSnippetType9.title);
+                    radioButtonSnippetType9Listener.onRadioButtonSnippet8TitleClicked(radioButtonSnippetType9.getCurrentData());
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ZV2ResCardData13 snippetData = ((ResCardSnippetType13) this.target).snippetData;
+                ZV2ResCardData13 snippetData = ((ResCardSnippetType13) this.target).resCardData;
                 // Returns null when either the snippet data or its rating container is missing.
                 if (snippetData != null) {
                     RatingContainerData ratingContainerData = snippetData.getRatingContainerData();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import com.application.zomato.eduikit.base.atoms.EdToggleButtonData;
+import com.application.zomato.eduikit.base.atoms.EdToggleButtonStateData;
 import com.application.zomato.eduikit.imagetext.type1.EdImageTextHolder;
 import com.application.zomato.eduikit.imagetext.type1.EdImageTextSnippetDataType1;
 import com.application.zomato.eduikit.mediasnippet.type3.DTMediaSnippetType3;
@@ -70,11 +70,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (i) {
             case 0:
                 AerobarSnippet this$0 = (AerobarSnippet) obj;
-                AerobarSnippet.AerobarActionListener aerobarActionListener = this$0.listener;
+                AerobarSnippet.AerobarActionListener aerobarActionListener = this$0.actionListener;
                 // The listener still gets called when data or the right button is missing; it then
                 // receives a null action.
                 if (aerobarActionListener != null) {
-                    DTAerobarType1Data dTAerobarType1Data2 = this$0.data;
+                    DTAerobarType1Data dTAerobarType1Data2 = this$0.aerobarData;
                     if (dTAerobarType1Data2 != null) {
                         ButtonData rightButtonData = dTAerobarType1Data2.getRightButtonData();
                         if (rightButtonData != null) {
@@ -86,21 +86,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 EdImageTextHolder this$02 = (EdImageTextHolder) obj;
-                EdImageTextSnippetDataType1 edImageTextSnippetDataType1 = this$02.snippetData;
-                EdToggleButtonData toggleButtonData = edImageTextSnippetDataType1 != null ? edImageTextSnippetDataType1.getToggleButtonData() : null;
-                EdImageTextHolder.EdImageTextActionListener edImageTextActionListener = this$02.listener;
+                EdImageTextSnippetDataType1 edImageTextSnippetDataType1 = this$02.currentData;
+                EdToggleButtonStateData toggleButtonData = edImageTextSnippetDataType1 != null ? edImageTextSnippetDataType1.getToggleButtonData() : null;
+                EdImageTextHolder.EdImageTextActionListener edImageTextActionListener = this$02.actionListener;
                 // Toggle data takes priority; the plain right button is used only when the snippet
                 // has no toggle.
                 if (toggleButtonData != null) {
                     if (edImageTextActionListener != null) {
-                        EdImageTextSnippetDataType1 edImageTextSnippetDataType12 = this$02.snippetData;
-                        EdToggleButtonData currentToggleButtonData = edImageTextSnippetDataType12 != null ? edImageTextSnippetDataType12.getToggleButtonData() : null;
+                        EdImageTextSnippetDataType1 edImageTextSnippetDataType12 = this$02.currentData;
+                        EdToggleButtonStateData currentToggleButtonData = edImageTextSnippetDataType12 != null ? edImageTextSnippetDataType12.getToggleButtonData() : null;
                         // Only an explicit SELECTED state picks the selected action; a null or any
                         // other state picks the unselected action.
                         if ((currentToggleButtonData != null ? currentToggleButtonData.getCurrentState() : null) == ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED) {
-                            EdImageTextSnippetDataType1 edImageTextSnippetDataType13 = this$02.snippetData;
+                            EdImageTextSnippetDataType1 edImageTextSnippetDataType13 = this$02.currentData;
                             if (edImageTextSnippetDataType13 != null) {
-                                EdToggleButtonData toggleButtonData2 = edImageTextSnippetDataType13.getToggleButtonData();
+                                EdToggleButtonStateData toggleButtonData2 = edImageTextSnippetDataType13.getToggleButtonData();
                                 if (toggleButtonData2 != null) {
                                     ButtonData stateSelected = toggleButtonData2.getStateSelected();
                                     if (stateSelected != null) {
@@ -111,9 +111,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 actionItemData = null;
                             }
                         } else {
-                            EdImageTextSnippetDataType1 edImageTextSnippetDataType14 = this$02.snippetData;
+                            EdImageTextSnippetDataType1 edImageTextSnippetDataType14 = this$02.currentData;
                             if (edImageTextSnippetDataType14 != null) {
-                                EdToggleButtonData toggleButtonData3 = edImageTextSnippetDataType14.getToggleButtonData();
+                                EdToggleButtonStateData toggleButtonData3 = edImageTextSnippetDataType14.getToggleButtonData();
                                 if (toggleButtonData3 != null) {
                                     ButtonData stateUnselected = toggleButtonData3.getStateUnselected();
                                     if (stateUnselected != null) {
@@ -130,16 +130,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // The loader is shown even when there is no listener, and only after the
                     // listener has run.
-                    EdImageTextSnippetDataType1 edImageTextSnippetDataType15 = this$02.snippetData;
+                    EdImageTextSnippetDataType1 edImageTextSnippetDataType15 = this$02.currentData;
                     ZButtonWithLoader zButtonWithLoader;
                     // toggleButtonData is re-read from snippetData here, so a listener that
                     // replaced the data affects whether the loader shows.
                     if (edImageTextSnippetDataType15 != null && (toggleButtonData = edImageTextSnippetDataType15.getToggleButtonData()) != null && ViewUtilsKt.shouldShowLoader(toggleButtonData) && (zButtonWithLoader = this$02.loader) != null) {
-                        int i2 = ZButtonWithLoader.stableFlag;
-                        zButtonWithLoader.showLoader(null, true);
+                        zButtonWithLoader.setLoaderState(null, true);
                     }
                 } else if (edImageTextActionListener != null) {
-                    EdImageTextSnippetDataType1 edImageTextSnippetDataType16 = this$02.snippetData;
+                    EdImageTextSnippetDataType1 edImageTextSnippetDataType16 = this$02.currentData;
                     ButtonData rightButton;
                     if (edImageTextSnippetDataType16 != null && (rightButton = edImageTextSnippetDataType16.getRightButton()) != null) {
                         actionItemData = rightButton.getClickAction();
@@ -148,7 +147,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ((DTMediaSnippetType3) obj).presenter.onMediaClicked();
+                ((DTMediaSnippetType3) obj).mediaController.onMediaClicked();
                 return;
             case 3:
                 DTPopupType2 dTPopupType2 = (DTPopupType2) obj;
@@ -170,7 +169,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TimelineSnippetType1 this$03 = (TimelineSnippetType1) obj;
                 TimelineSnippetType1.TimelineType1Listener timelineType1Listener = this$03.listener;
                 if (timelineType1Listener != null) {
-                    TimelineSnippetDataType1 timelineSnippetDataType1 = this$03.timelineData;
+                    TimelineSnippetDataType1 timelineSnippetDataType1 = this$03.snippetData;
                     if (timelineSnippetDataType1 != null) {
                         ButtonData button = timelineSnippetDataType1.getButton();
                         if (button != null) {
@@ -191,7 +190,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 6:
                 WebViewActivity this$04 = (WebViewActivity) obj;
-                WebViewActivity.Companion webViewCompanion = WebViewActivity.Companion;
                 this$04.onBackPressed();
                 return;
             case 7:
@@ -219,11 +217,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // Button handling runs only when the atomic library registry is initialised;
                 // otherwise this part is skipped silently.
-                GoOutAtomicInit goOutAtomicInit = AtomicLibInit.registryManager != null ? GoOutAtomicInit.INSTANCE : null;
+                GoOutAtomicInit goOutAtomicInit = AtomicLibInit.getProvider();
                 if (goOutAtomicInit != null) {
                     FeedbackMediaSnippetData feedbackMediaSnippetData2 = this$05.snippetData;
-                    AtomicProviders.DefaultImpls.handleButtonClick(goOutAtomicInit,
-                            feedbackMediaSnippetData2 != null ? feedbackMediaSnippetData2.getAddPhotosBtnData() : null, null, 14);
+                    AtomicProviders.AtomicProvider.handleButtonClick(goOutAtomicInit,
+                            feedbackMediaSnippetData2 != null ? feedbackMediaSnippetData2.getAddPhotosBtnData() : null, null);
                 }
                 return;
             case 8:
@@ -249,16 +247,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 this$07.second.setChecked(!this$07.second.isChecked());
                 return;
             case 11:
-                int i6 = PillFilterView.stableFlag;
                 ((PillFilterView) obj).performClick();
                 return;
             case 12:
                 ZV3ImageTextSnippetType22 this$08 = (ZV3ImageTextSnippetType22) obj;
-                ZV3ImageTextSnippetType22.ButtonClickListener buttonClickListener2 = this$08.listener;
+                ZV3ImageTextSnippetType22.ButtonClickListener buttonClickListener2 = this$08.buttonClickListener;
                 if (buttonClickListener2 != null) {
                     // This case passes the whole ButtonData, not just its click action; it is null
                     // when no snippet data is bound.
-                    V3ImageTextSnippetDataType22 v3ImageTextSnippetDataType22 = this$08.snippetData;
+                    V3ImageTextSnippetDataType22 v3ImageTextSnippetDataType22 = this$08.currentData;
                     if (v3ImageTextSnippetDataType22 != null) {
                         buttonData = v3ImageTextSnippetDataType22.getButton();
                     }
@@ -290,12 +287,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 15:
-                int i7 = RadioButtonSnippetType9.stableFlag;
                 ((RadioButtonSnippetType9) obj).refresh();
                 return;
             case 16:
                 ResCardSnippetType13 this$011 = (ResCardSnippetType13) obj;
-                ZV2ResCardData13 zV2ResCardData13 = this$011.cardData;
+                ZV2ResCardData13 zV2ResCardData13 = this$011.resCardData;
                 // Missing card data skips the listener, but a missing rating container or right
                 // button still calls it with a null action.
                 if (zV2ResCardData13 != null) {
@@ -312,7 +308,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             default:
                 PaymentOptionsFragment this$012 = (PaymentOptionsFragment) obj;
-                PaymentOptionsFragment.Companion paymentCompanion = PaymentOptionsFragment.Companion;
                 // A detached fragment has no activity, so the back press is skipped.
                 ComponentActivity activity2 = this$012.getActivity();
                 if (activity2 != null) {

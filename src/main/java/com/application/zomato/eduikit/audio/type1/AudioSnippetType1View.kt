@@ -31,7 +31,8 @@ class AudioSnippetType1View @JvmOverloads constructor(
     val interaction: ActionInteraction? = null
 ) : BaseRvViewRenderer(mContext, attrs, defStyleAttr), RvDataBindable<EdAudioSnippetDataType1>, LifecycleAware {
 
-    private var audioSnippetData: EdAudioSnippetDataType1? = null
+    var audioSnippetData: EdAudioSnippetDataType1? = null
+        private set
     private var leftTitle: StaticTextView? = null
     private var title: StaticTextView? = null
     private var subtitle: StaticTextView? = null

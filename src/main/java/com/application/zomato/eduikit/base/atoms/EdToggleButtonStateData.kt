@@ -13,4 +13,6 @@ data class EdToggleButtonStateData(
     val stateSelected: ButtonData? = null,
     @SerializedName("state_unselected")
     val stateUnselected: ButtonData? = null,
+    @SerializedName("show_loader")
+    val showLoader: Boolean? = null,
 ) : Serializable

@@ -12,9 +12,9 @@ import com.application.zomato.eduikit.imagetext.type42.ImageTextType42Holder;
 import com.application.zomato.eduikit.navigation.hubs.DTHubsNavigationHeaderSnippetData;
 import com.application.zomato.eduikit.navigation.hubs.HubsNavigationHeaderHolder;
 import com.application.zomato.eduikit.railsnippet.type2.RailSnippetType2Holder;
-import com.application.zomato.eduikit.utils.SnippetActionHandler;
+import com.application.edition.commons.utils.SnippetActionHandler;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
-import com.application.zomato.gooutandroid.init.atomic.LogWriter;
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicCommunicator;
 import com.jalmevel.dining.reviews.feedback.snippets.viewholder.FeedbackSnippetViewHolder;
 import com.zomato.android.zcommons.databinding.QrScanInnerBinding;
 import com.zomato.android.zcommons.databinding.QrScanLayoutBinding;
@@ -104,7 +104,7 @@ public final class BillboardClickListener implements View.OnClickListener {
                 // The left container is looked up three times. If snippetData or the left
                 // container is null, the selection update and the handler both receive nulls.
                 ImageTextType42Holder imageTextType42Holder = (ImageTextType42Holder) this.target;
-                DTImageTextSnippetDataType42 dTImageTextSnippetDataType42 = imageTextType42Holder.snippetData;
+                DTImageTextSnippetDataType42 dTImageTextSnippetDataType42 = imageTextType42Holder.currentData;
                 DTImageTextSnippetDataType42.Container leftContainer;
                 DTImageTextSnippetDataType42.SelectionConfig selectionConfig;
                 if (dTImageTextSnippetDataType42 != null && (leftContainer = dTImageTextSnippetDataType42.getLeftContainer()) != null) {
@@ -112,7 +112,7 @@ public final class BillboardClickListener implements View.OnClickListener {
                 } else {
                     selectionConfig = null;
                 }
-                DTImageTextSnippetDataType42 dTImageTextSnippetDataType421 = imageTextType42Holder.snippetData;
+                DTImageTextSnippetDataType42 dTImageTextSnippetDataType421 = imageTextType42Holder.currentData;
                 DTImageTextSnippetDataType42.Container leftContainer1;
                 ActionItemData clickAction;
                 if (dTImageTextSnippetDataType421 != null && (leftContainer1 = dTImageTextSnippetDataType421.getLeftContainer()) != null) {
@@ -125,9 +125,9 @@ public final class BillboardClickListener implements View.OnClickListener {
                 imageTextType42Holder.updateSelection(true, selectionConfig, clickAction);
                 SnippetActionHandler snippetActionHandler = imageTextType42Holder.actionHandler;
                 if (snippetActionHandler != null) {
-                    DTImageTextSnippetDataType42 dTImageTextSnippetDataType422 = imageTextType42Holder.snippetData;
+                    DTImageTextSnippetDataType42 dTImageTextSnippetDataType422 = imageTextType42Holder.currentData;
                     DTImageTextSnippetDataType42.Container leftContainer3 = dTImageTextSnippetDataType422 != null ? dTImageTextSnippetDataType422.getLeftContainer() : null;
-                    DTImageTextSnippetDataType42 dTImageTextSnippetDataType423 = imageTextType42Holder.snippetData;
+                    DTImageTextSnippetDataType42 dTImageTextSnippetDataType423 = imageTextType42Holder.currentData;
                     if (dTImageTextSnippetDataType423 != null) {
                         DTImageTextSnippetDataType42.Container leftContainer4 = dTImageTextSnippetDataType423.getLeftContainer();
                         if (leftContainer4 != null) {
@@ -157,7 +157,6 @@ public final class BillboardClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int viewType = FeedbackSnippetViewHolder.VIEW_TYPE;
                 ((FeedbackSnippetViewHolder) this.target).setChecked(true);
                 // The feedback is played on the clicked view, not on the holder's item view.
                 view.performHapticFeedback(1);
@@ -224,7 +223,6 @@ public final class BillboardClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                int viewType = FiltersType3Holder.VIEW_TYPE;
                 ((FiltersType3Holder) this.target).onFilterClicked();
                 return;
             }
@@ -234,7 +232,7 @@ public final class BillboardClickListener implements View.OnClickListener {
                 ImageCollectionType1Holder imageCollectionType1Holder = (ImageCollectionType1Holder) this.target;
                 ImageCollectionType1Listener imageCollectionType1Listener = imageCollectionType1Holder.listener;
                 if (imageCollectionType1Listener != null) {
-                    ImageCollectionSnippetType1Data imageCollectionSnippetType1Data = imageCollectionType1Holder.snippetData;
+                    ImageCollectionSnippetType1Data imageCollectionSnippetType1Data = imageCollectionType1Holder.collectionData;
                     if (imageCollectionSnippetType1Data != null) {
                         RightContainerData rightContainerData = imageCollectionSnippetType1Data.getRightContainerData();
                         if (rightContainerData != null) {
@@ -268,15 +266,15 @@ public final class BillboardClickListener implements View.OnClickListener {
                 ZV2ImageTextSnippetType53 zV2ImageTextSnippetType53 = (ZV2ImageTextSnippetType53) this.target;
                 ZV2ImageTextSnippetType53.Listener listener4 = zV2ImageTextSnippetType53.listener;
                 if (listener4 != null) {
-                    listener4.v2ImageTextSnippetType53SnippetClick(zV2ImageTextSnippetType53.snippetData);
+                    listener4.v2ImageTextSnippetType53SnippetClick(zV2ImageTextSnippetType53.getCurrentData());
                 }
                 return;
             }
             case 15: {
                 ZV2ImageTextSnippetType79 zV2ImageTextSnippetType79 = (ZV2ImageTextSnippetType79) this.target;
-                ZV2ImageTextSnippetType79.Listener listener5 = zV2ImageTextSnippetType79.listener;
+                ZV2ImageTextSnippetType79.Interaction listener5 = zV2ImageTextSnippetType79.interaction;
                 if (listener5 != null) {
-                    listener5.onV2ImageTextSnippetType79RightImageClicked(zV2ImageTextSnippetType79.snippetData);
+                    listener5.onV2ImageTextSnippetType79RightIconClicked(zV2ImageTextSnippetType79.currentData);
                 }
                 return;
             }
@@ -300,18 +298,17 @@ public final class BillboardClickListener implements View.OnClickListener {
                 // Tracking runs only when this static field is set. The listener call above does
                 // not depend on it.
                 if (co.touchlab.kermit.h_2.b != null) {
-                    AtomicProviders.AtomicProvider.trackClick(goOutAtomicInit, v4ImageTextType3Holder.snippetData, null, 14);
+                    AtomicProviders.AtomicProvider.trackClick(goOutAtomicInit, v4ImageTextType3Holder.snippetData, null);
                 }
                 return;
             }
             case 18: {
                 // The static field is read before anything else and gates only the tracking step.
                 // The listener below is called either way.
-                LogWriter logWriter = co.touchlab.kermit.h_2.b;
+                GoOutAtomicCommunicator logWriter = co.touchlab.kermit.h_2.b;
                 OrderHistoryType2Snippet orderHistoryType2Snippet = (OrderHistoryType2Snippet) this.target;
                 if (logWriter != null) {
-                    int viewType = OrderHistoryType2Snippet.VIEW_TYPE;
-                    OrderHistorySnippetType2Data orderHistorySnippetType2Data = orderHistoryType2Snippet.snippetData;
+                    OrderHistorySnippetType2Data orderHistorySnippetType2Data = orderHistoryType2Snippet.currentData;
                     OrderHistorySnippetType2BottomContainer bottomContainer;
                     FooterData footerData;
                     if (orderHistorySnippetType2Data != null && (bottomContainer = orderHistorySnippetType2Data.getBottomContainer()) != null) {
@@ -320,13 +317,13 @@ public final class BillboardClickListener implements View.OnClickListener {
                         footerData = null;
                     }
                     // Tracks the footer data, which is null when there is no bottom container.
-                    AtomicProviders.AtomicProvider.trackClick(goOutAtomicInit, footerData, null, 14);
+                    AtomicProviders.AtomicProvider.trackClick(goOutAtomicInit, footerData, null);
                 }
                 // Tracking above comes before the listener. The listener receives the footer click
                 // action, or null when any step to it is missing.
                 OrderHistoryType2Snippet.OrderHistoryFeedbackListener orderHistoryFeedbackListener = orderHistoryType2Snippet.listener;
                 if (orderHistoryFeedbackListener != null) {
-                    OrderHistorySnippetType2Data orderHistorySnippetType2Data = orderHistoryType2Snippet.snippetData;
+                    OrderHistorySnippetType2Data orderHistorySnippetType2Data = orderHistoryType2Snippet.currentData;
                     if (orderHistorySnippetType2Data != null) {
                         OrderHistorySnippetType2BottomContainer bottomContainer = orderHistorySnippetType2Data.getBottomContainer();
                         if (bottomContainer != null) {
@@ -345,14 +342,14 @@ public final class BillboardClickListener implements View.OnClickListener {
                 // The click counts only when the interaction handler also implements ClickHandler;
                 // any other handler ignores it.
                 SnippetInteractionHandler snippetInteractionHandler = resCardType3Holder.interaction;
-                ResCardType3Holder.ClickHandler clickHandler;
-                if (snippetInteractionHandler instanceof ResCardType3Holder.ClickHandler) {
-                    clickHandler = (ResCardType3Holder.ClickHandler) snippetInteractionHandler;
+                ResCardType3Holder.ResCardType3Listener clickHandler;
+                if (snippetInteractionHandler instanceof ResCardType3Holder.ResCardType3Listener) {
+                    clickHandler = (ResCardType3Holder.ResCardType3Listener) snippetInteractionHandler;
                 } else {
                     clickHandler = null;
                 }
                 if (clickHandler != null) {
-                    ZV2ResCardData3 zV2ResCardData3 = resCardType3Holder.snippetData;
+                    ZV2ResCardData3 zV2ResCardData3 = resCardType3Holder.resCardData;
                     if (zV2ResCardData3 != null) {
                         HeaderData headerData = zV2ResCardData3.getHeaderData();
                         if (headerData != null) {

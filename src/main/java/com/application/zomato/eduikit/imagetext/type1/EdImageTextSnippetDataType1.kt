@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.imagetext.type1
 
+import com.application.zomato.eduikit.base.atoms.EdToggleButtonStateData
 import com.application.zomato.eduikit.base.atoms.EdToggleIconData
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -13,4 +14,6 @@ class EdImageTextSnippetDataType1(
     val bottomButton: ButtonData? = null,
     val rightIcon: IconData? = null,
     val toggleIconData: EdToggleIconData? = null,
+    val toggleButtonData: EdToggleButtonStateData? = null,
+    val rightButton: ButtonData? = null,
 ) : UniversalRvData, Serializable

@@ -3,6 +3,7 @@ package com.application.zomato.eduikit.mediasnippet.type3
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.application.zomato.eduikit.aerobar.type1.AerobarClickListener
 import com.quavaren.snippetregistrykt.protos.ToggleIconState
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.helper.RvDataBindable
@@ -24,6 +25,14 @@ class DTMediaSnippetType3 @JvmOverloads constructor(
         fun update() {
             snippet.isSelected = snippet.snippetData?.toggleIconData?.currentState == ToggleIconState.TOGGLE_ICON_STATE_SELECTED
         }
+
+        // A tap on the media flips its toggle icon and reports the toggle's action
+        fun onMediaClicked() {
+            val toggle = snippet.snippetData?.toggleIconData ?: return
+            toggle.isSelected = !toggle.isSelected
+            update()
+            snippet.listener?.onMediaClick(toggle.clickAction)
+        }
     }
 
     @JvmField
@@ -33,7 +42,7 @@ class DTMediaSnippetType3 @JvmOverloads constructor(
     val mediaController = MediaController(this)
 
     init {
-        setOnClickListener { listener?.onMediaClick(snippetData?.clickAction) }
+        setOnClickListener(AerobarClickListener(this, 2))
     }
 
     override fun setData(data: DTMediaSnippetDataType3?) {

@@ -11,6 +11,8 @@ data class EdNavigationHeaderSnippetDataType1(
     val rightImageContainer: RightImageContainer? = null,
     @SerializedName("click_action")
     val clickAction: ActionItemData? = null,
+    @SerializedName("toggle_image")
+    val toggleImageData: ImageData? = null,
 ) : UniversalRvData, Serializable {
     data class RightImageContainer(
         @SerializedName("image")

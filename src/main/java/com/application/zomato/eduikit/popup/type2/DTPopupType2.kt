@@ -11,4 +11,7 @@ class DTPopupType2 @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     @JvmField
     var popupData: DTPopupDataType2? = null
+
+    @JvmField
+    var listener: DTPopupType2Listener? = null
 }

@@ -1,12 +1,15 @@
 package com.application.zomato.gooutandroid.home.data
 
 import com.google.gson.annotations.SerializedName
+import com.quavaren.snippetregistrykt.protos.HomeResponse
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 data class HomeListResponse(
     @SerializedName("results")
-    val items: List<HomeListItem>? = null
+    val items: List<HomeListItem>? = null,
+    @SerializedName("page_config")
+    val pageConfig: HomeResponse.PageConfig? = null,
 )
 
 data class HomeListItem(

@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.bottomsheet.CallbackDispatcher
 import com.application.edition.commons.chatbot.ChatbotUiCallbacks
 import com.application.edition.commons.notification.NotificationBlockerHelper
 import com.application.zomato.district.R
@@ -79,6 +80,8 @@ class HomeListFragment : Fragment() {
         // Pulling the list down loads home again; the new items end the refresh
         binding?.swipeRefreshLayout?.setOnRefreshListener { reload() }
         homeViewModel.items.observe(viewLifecycleOwner) { ChatbotUiCallbacks(this, 1).invoke(it) }
+        // The page's floating button is placed and sized from its config
+        homeViewModel.pageConfig.observe(viewLifecycleOwner) { CallbackDispatcher(this, 4).invoke(it) }
         // The home load decides the screen state the activity reads
         homeViewModel.loadState.observe(viewLifecycleOwner) { locationViewModel.mutableNcvState.value = it }
         locationViewModel.ncvState.observe(viewLifecycleOwner) { noContentView.setState(it) }

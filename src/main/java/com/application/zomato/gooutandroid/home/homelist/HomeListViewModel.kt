@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.application.edition.commons.discovery.FilterManager
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.gooutandroid.home.data.HomeListItem
+import com.quavaren.snippetregistrykt.protos.HomeResponse
 import kotlinx.coroutines.launch
 
 class HomeListViewModel(
@@ -21,6 +22,10 @@ class HomeListViewModel(
 
     private val mutableLoadState = MutableLiveData<NoContentView.NCVState>()
     val loadState: LiveData<NoContentView.NCVState> = mutableLoadState
+
+    // The page's settings (its floating button) that come with its items
+    private val mutablePageConfig = MutableLiveData<HomeResponse.PageConfig?>()
+    val pageConfig: LiveData<HomeResponse.PageConfig?> = mutablePageConfig
 
     private var layoutType: String? = null
 
@@ -37,6 +42,7 @@ class HomeListViewModel(
             runCatching { repository.fetchHome(layoutType) }
                 .onSuccess {
                     mutableItems.value = it.items.orEmpty()
+                    mutablePageConfig.value = it.pageConfig
                     mutableLoadState.value = NoContentView.NCVState.Finished
                 }
                 .onFailure { mutableLoadState.value = NoContentView.NCVState.TypeError() }

@@ -7,14 +7,17 @@ import android.view.ViewGroup
 import androidx.camera.video.internal.encoder.D
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.bottomsheet.offers.OfferDetailsLazyProvider
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.searchbar.DTSearchBar
 import com.application.zomato.gooutandroid.DistrictApp
 import com.application.zomato.gooutandroid.home.homelist.HomeListAdapter
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import java.lang.ref.WeakReference
 
 // Search over the app's listings: the bar on top, the results below; a result opens its click action
@@ -36,6 +39,17 @@ class SearchListFragment : Fragment() {
 
     private val bridge = SearchFragmentBridge(this)
 
+    // Runs a tapped result's action in the host screen while the page is shown
+    class InteractionProvider(private val fragment: SearchListFragment, private val activityRef: WeakReference<FragmentActivity?>) {
+        fun onItemClicked(action: ActionItemData?) {
+            val activity = activityRef.get() ?: return
+            if (!fragment.isAdded) return
+            (activity.application as DistrictApp).edClickActionHandler.handleClickAction(WeakReference(activity), action)
+        }
+    }
+
+    private val interactionProvider by lazy { OfferDetailsLazyProvider(this, 5).invoke() as InteractionProvider }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_search_list, container, false)
         binding = Binding(
@@ -51,9 +65,7 @@ class SearchListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         ViewCompat.setOnApplyWindowInsetsListener(view, D(this))
         val binding = binding ?: return
-        val adapter = HomeListAdapter { item ->
-            activity?.let { (it.application as DistrictApp).edClickActionHandler.handleClickAction(WeakReference(it), item.clickAction) }
-        }
+        val adapter = HomeListAdapter { item -> interactionProvider.onItemClicked(item.clickAction) }
         binding.results.layoutManager = LinearLayoutManager(view.context)
         binding.results.adapter = adapter
         binding.searchBar.setHint(getString(R.string.search_hint))

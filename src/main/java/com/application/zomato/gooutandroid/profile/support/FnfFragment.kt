@@ -16,6 +16,10 @@ class FnfFragment : Fragment() {
 
     var binding: Binding? = null
 
+    // Where the page's data comes from, when the host hands one over
+    @JvmField
+    var dataProvider: FnfRepository? = null
+
     private val fnfViewModel: FnfViewModel by viewModels()
 
     fun getViewModel(): FnfViewModel = fnfViewModel

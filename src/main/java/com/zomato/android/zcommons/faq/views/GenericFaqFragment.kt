@@ -6,4 +6,6 @@ import androidx.fragment.app.Fragment
 class GenericFaqFragment : Fragment() {
     val pageType: String?
         get() = arguments?.getString("page_type")
+
+    val faqAdapter = GenericFaqAdapter()
 }

@@ -42,5 +42,18 @@ class FilterObject {
         val textData: TextData? = null,
         @SerializedName("active_color")
         val activeColorData: ColorData? = null,
+        // The id of the filter group this item belongs to
+        @SerializedName("parent_model_id")
+        val parentModelID: String? = null,
+        @SerializedName("title_append_config")
+        val filterTitleAppendConfig: FilterTitleAppendConfig? = null,
+    ) : Serializable
+
+    // Whether a pill's title carries the count of results, and the title that count is added to
+    data class FilterTitleAppendConfig(
+        @SerializedName("should_append_count_in_title")
+        val shouldAppendCountInTitle: Boolean? = null,
+        @SerializedName("title")
+        val title: TextData? = null,
     ) : Serializable
 }

@@ -19,11 +19,13 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.application.edition.commons.crashlogger.CrashLogger
 import com.application.zomato.district.R
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.mlkit.vision.barcode.common.Barcode
+import com.zomato.android.zcommons.databinding.QrScanInnerBinding
+import com.zomato.android.zcommons.databinding.QrScanLayoutBinding
 
 class QRScanFragment : Fragment() {
     var camera: Camera? = null
@@ -40,10 +42,10 @@ class QRScanFragment : Fragment() {
     private var scannerContainer: FrameLayout? = null
     private var resultText: TextView? = null
 
-    // The scanner's views, and the no-network state that takes their place offline
+    // The no-network state that takes the scanner's place offline
     class NoNetworkLayoutBinding(val container: View)
-    class QrScanLayoutBinding(val scannerContainer: FrameLayout, val noNetworkLayout: NoNetworkLayoutBinding)
 
+    @JvmField
     var binding: QrScanLayoutBinding? = null
     var isNoNetworkShown = false
 
@@ -68,7 +70,11 @@ class QRScanFragment : Fragment() {
         val view = inflater.inflate(R.layout.qr_scan_layout, container, false)
         scannerContainer = view.findViewById(R.id.scanner_container)
         resultText = view.findViewById(R.id.qr_result)
-        binding = QrScanLayoutBinding(view.requireViewById(R.id.scanner_container), NoNetworkLayoutBinding(view.requireViewById(R.id.no_network_container)))
+        binding = QrScanLayoutBinding(
+            view.requireViewById(R.id.scanner_container),
+            NoNetworkLayoutBinding(view.requireViewById(R.id.no_network_container)),
+            QrScanInnerBinding(view.requireViewById(R.id.qr_inner_layout)),
+        )
         return view
     }
 

@@ -7,7 +7,7 @@ import com.zomato.android.zmediakit.photos.photos.model.Photo
 import com.zomato.dining.zGalleryV2.view.ZPhotoFragment
 
 // One square image cell per photo; the photo's uri is kept on the cell for loading.
-class PhotoGalleryAdapter(val fragment: ZPhotoFragment? = null) : RecyclerView.Adapter<PhotoGalleryAdapter.PhotoViewHolder>() {
+open class PhotoGalleryAdapter(val fragment: ZPhotoFragment? = null) : RecyclerView.Adapter<PhotoGalleryAdapter.PhotoViewHolder>() {
 
     class PhotoViewHolder(val imageView: ImageView) : RecyclerView.ViewHolder(imageView)
 

@@ -13,4 +13,11 @@ data class AnimationData(
     var heightRatio: Float? = null,
     @SerializedName("repeat_count")
     var repeatCount: Int? = null,
+    @SerializedName("repeat")
+    var repeat: Boolean? = null,
+    @SerializedName("bg_color")
+    var bgColor: com.zomato.ui.atomiclib.data.ColorData? = null,
+    // The animation for the app's current theme
+    @SerializedName("themed_animation")
+    var themedAnimationData: AnimationData? = null,
 ) : Serializable

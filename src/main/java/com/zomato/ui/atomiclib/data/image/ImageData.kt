@@ -27,4 +27,11 @@ data class ImageData(
 
     @SerializedName("is_expanded")
     var isExpanded: Boolean? = null
+
+    // The image for the app's current theme, and an animation shown in the image's place
+    @SerializedName("themed_image")
+    var themedImageData: ImageData? = null
+
+    @SerializedName("animation_data")
+    var animationData: AnimationData? = null
 }

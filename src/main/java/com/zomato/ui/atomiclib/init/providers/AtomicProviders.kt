@@ -4,6 +4,7 @@ import android.content.Context
 import co.touchlab.kermit.h_2
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
 
 // The kit's calls into the app: the clicks it tracks and the actions it hands over
@@ -25,6 +26,13 @@ interface AtomicProviders {
         @JvmStatic
         fun trackImpression(provider: GoOutAtomicInit, data: Any?) {
             provider.trackImpression(data)
+        }
+
+        // A tapped button is tracked, then its action runs
+        @JvmStatic
+        fun handleButtonClick(provider: GoOutAtomicInit, button: ButtonData?, context: Context?) {
+            trackClick(provider, button)
+            handleClickAction(provider, button?.clickAction, context)
         }
 
         // Runs the action from the activity behind [context]; without one there is nothing to run it from

@@ -22,4 +22,12 @@ data class GenericBottomSheetData(
         @SerializedName("proportionate_width")
         var proportionateWidth: Float? = null,
     ) : Serializable
+
+    // A colour and an image laid over the sheet's list
+    data class PageOverlayData(
+        @SerializedName("bg_color")
+        var bgColor: com.zomato.ui.atomiclib.data.ColorData? = null,
+        @SerializedName("bg_image")
+        var bgImage: com.zomato.ui.atomiclib.data.image.ImageData? = null,
+    ) : Serializable
 }

@@ -7,4 +7,7 @@ import retrofit2.http.Query
 interface GiftCardApiService {
     @GET("v1/gift_card/balance")
     suspend fun getBalance(@Query("postback_params") postbackParams: String?): JsonObject
+
+    @GET("v1/gift_card/claim")
+    suspend fun getClaimPage(@Query("postback_params") postbackParams: String?): JsonObject
 }

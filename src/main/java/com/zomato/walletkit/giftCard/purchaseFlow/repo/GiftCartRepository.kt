@@ -2,6 +2,7 @@ package com.zomato.walletkit.giftCard.purchaseFlow.repo
 
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.walletkit.giftCard.purchaseFlow.api.GiftCartApiService
+import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardOrderSummaryApiData
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardPlaceOrderResponse
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartPageResponse
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartRequestData
@@ -20,6 +21,9 @@ class GiftCartRepository(
 
     suspend fun placeOrder(postbackParams: String?): GiftCardPlaceOrderResponse =
         service.placeOrder(mapOf("postback_params" to postbackParams))
+
+    suspend fun fetchOrderSummary(orderId: String?): GiftCardOrderSummaryApiData =
+        service.fetchOrderSummary(orderId)
 
     suspend fun fetchCustomisation(postbackParams: String?): GiftCartPageResponse =
         service.fetchCustomisation(postbackParams)

@@ -61,7 +61,7 @@ class GiftCartFragment : BaseFragment(), GiftCartCallbacks {
     private var headerLayout: LinearLayout? = null
     var backArrow: ZIconFontTextView? = null
     var headerTitle: ZTextView? = null
-    private var cartButtonContainer: LinearLayout? = null
+    var cartButtonContainer: LinearLayout? = null
     var userErrorText: ZTextView? = null
     var refreshProgressContainer: LinearLayout? = null
     var recyclerView: ZTouchInterceptRecyclerView? = null
@@ -217,6 +217,7 @@ class GiftCartFragment : BaseFragment(), GiftCartCallbacks {
         LifecycleObserveUtils.observe(giftCartViewModel.triggerDeeplinkLD, viewLifecycleOwner, DeeplinkObserver(DispatchLambda(this)))
         LifecycleObserveUtils.observe(giftCartViewModel.refreshLD, viewLifecycleOwner, CoreObserver(CoreLambda(this)))
         LifecycleObserveUtils.observe(giftCartViewModel.finishPageLD, viewLifecycleOwner, FinishPageObserver(FinishPageLambda(this)))
+        LifecycleObserveUtils.observe(giftCartViewModel.orderSummaryLD, viewLifecycleOwner) { openOrderSummary(it) }
         // Enlarges the payment area by 5% and gives it a wider start padding than its other sides.
         cartButton?.findViewById<View?>(R.id.cl_cart_payment)?.apply {
             this.scaleX = 1.05f
@@ -284,6 +285,13 @@ class GiftCartFragment : BaseFragment(), GiftCartCallbacks {
         // Called last, after all observers are attached; a null argument is passed on the first
         // load.
         viewModel?.loadData(null)
+    }
+
+    // The paid order's summary takes the cart's place
+    fun openOrderSummary(orderId: String) {
+        parentFragmentManager.beginTransaction()
+            .replace(id, GiftCardOrderSummaryFragment.newInstance(orderId, "gift_cart"))
+            .commit()
     }
 
     /**

@@ -22,6 +22,9 @@ class GiftCardCustomisationViewModel(private val repository: GiftCartRepository)
     private val selectedColorLD = MutableLiveData<ColorData?>()
     val selectedColor: LiveData<ColorData?> = selectedColorLD
 
+    // The page's background colour while no billboard covers the header
+    val pageBgColorLD = MutableLiveData<ColorData?>()
+
     fun onColorSelected(colorData: ColorData?) {
         selectedColorLD.value = colorData
     }

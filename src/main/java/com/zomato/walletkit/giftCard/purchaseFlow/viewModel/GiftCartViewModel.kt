@@ -47,6 +47,9 @@ interface GiftCartViewModel {
     val actionLD: LiveData<Int>
     val finishPageLD: LiveData<Boolean>
 
+    /** The paid order whose summary opens in place of the cart. */
+    val orderSummaryLD: LiveData<String>
+
     fun setRequestData(requestData: GiftCartRequestData?)
 
     /** The snippet config of the list row at [position], if the server sent one. */

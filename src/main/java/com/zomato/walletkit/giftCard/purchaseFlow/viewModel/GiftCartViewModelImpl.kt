@@ -44,6 +44,7 @@ class GiftCartViewModelImpl(
     var isProcessing = false
     private var requestData: GiftCartRequestData? = null
     private var pageResponse: GiftCartPageResponse? = null
+    private var placedOrderId: String? = null
     private var snippetConfigs: List<SnippetConfig?> = emptyList()
 
     override val rvItemsLD = MutableLiveData<List<UniversalRvData>>()
@@ -67,6 +68,7 @@ class GiftCartViewModelImpl(
     override val showToastLD = MutableLiveData<String?>()
     override val actionLD = MutableLiveData<Int>()
     override val finishPageLD = MutableLiveData<Boolean>()
+    override val orderSummaryLD = MutableLiveData<String>()
 
     override fun setRequestData(requestData: GiftCartRequestData?) {
         this.requestData = requestData
@@ -179,6 +181,7 @@ class GiftCartViewModelImpl(
                 null
             }
             startPlaceOrderProgress.value = false
+            placedOrderId = order?.orderId
             when {
                 order == null || order.status == PaymentStatusResponse.STATUS_FAILED ->
                     onPaymentResult(PaymentResult.Failure(PaymentFailureData(title = order?.message)))
@@ -210,7 +213,9 @@ class GiftCartViewModelImpl(
             is PaymentResult.Success -> {
                 paymentSuccessfulLD.value = true
                 actionLD.value = Activity.RESULT_OK
-                finishPageLD.value = true
+                // A paid order shows its summary; without an order id the page just closes
+                val orderId = placedOrderId
+                if (orderId != null) orderSummaryLD.value = orderId else finishPageLD.value = true
             }
             is PaymentResult.Failure -> paymentFailureLD.value = result.failureData
         }

@@ -50,6 +50,10 @@ class DiscoveryFragmentTest {
                 if (!path.startsWith("/v1/discovery")) return MockResponse().setResponseCode(404)
                 synchronized(requests) { requests += path }
                 if ("layout_type=broken" in path) return MockResponse().setResponseCode(500)
+                if ("layout_type=paged" in path) return MockResponse().setBody(
+                    if ("p2" in request.body.readUtf8()) """{"items":[{"id":"later","title":"Later"}]}"""
+                    else """{"items":[{"id":"tonight","title":"Tonight"}],"has_more":true,"postback_params":"p2"}"""
+                )
                 return MockResponse().setBody(
                     """{"header":{"billboardSnippetData":{"snippet_data":{"title":"Concerts"}}},
                         "items":[{"id":"tonight","title":"Tonight","toggle_button":{"id":"t1"}},{"id":"weekend","title":"This weekend"}]}"""
@@ -106,6 +110,19 @@ class DiscoveryFragmentTest {
         listener.onOffsetChanged(binding.appBarLayout, -range / 4)
         assertEquals(1f - (range / 4).toFloat() / range, binding.primaryFadeView.alpha, 0.001f)
         assertEquals(binding.primaryFadeView.alpha, binding.secondaryFadeView.alpha, 0f)
+    }
+
+    @Test
+    fun theListsEndAsksForTheNextPageOnlyWhileMoreFollow() {
+        val fragment = open("paged")
+        val list = fragment.binding!!.recyclerView
+        repeat(2) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 100, 1000)
+            idle()
+        }
+        assertEquals(listOf("Tonight", "Later"), fragment.getAdapter().items.map { (it as DiscoveryItemData).title })
+        assertEquals(2, requestCount())
     }
 
     @Test

@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
+import android.widget.LinearLayout
 import androidx.lifecycle.Lifecycle
 import com.airbnb.lottie.LottieAnimationView
 import com.zomato.commons.network.retrofit.RetrofitHelper
@@ -143,6 +145,20 @@ class HomeActivityTest {
         assertNotNull(AppUpdateHelper.appUpdateInfo)
         // Without skip_pre_home the pre-home step asks the server first
         assertTrue("/v1/prehome" in synchronized(paths) { paths.toList() })
+    }
+
+    @Test
+    fun homePageFloatingButtonIsPlacedAndSizedFromItsImage() {
+        answers["/v1/home"] = """{"results":[],"page_config":{"floating_action_button":
+            {"alignment":"RIGHT","image":{"url":"https://img.test/fab.png","width":100,"aspect_ratio":2.0}}}}"""
+        val activity = launch(HomeActivity.createIntent(app, skipPreHome = true)).get()
+        idle()
+
+        val fab = activity.findViewById<View>(R.id.home_fab_image)!!
+        val width = (100 * app.resources.displayMetrics.density).toInt()
+        assertEquals(View.VISIBLE, fab.visibility)
+        assertEquals(width to width / 2, fab.layoutParams.width to fab.layoutParams.height)
+        assertEquals(Gravity.END or Gravity.TOP, (fab.layoutParams as LinearLayout.LayoutParams).gravity)
     }
 
     @Test

@@ -18,6 +18,11 @@ abstract class HelperAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun getItem(position: Int): UniversalRvData? = items.getOrNull(position)
 
+    // Redraws every row from the current items
+    fun refresh() {
+        notifyDataSetChanged()
+    }
+
     /**
      * Replaces all items. With [useDiff] only the rows that changed are notified.
      */

@@ -55,6 +55,20 @@ open class UniversalAdapter(
 
     override fun getItemCount(): Int = items.size + if (loadMoreData != null) 1 else 0
 
+    // Asked for the next page once the last item is bound; the page sets [loadMoreRequestState] back to null
+    // when new items may be asked for, or FINISHED when none follow
+    fun interface LoadMoreListener {
+        fun onLoadMore()
+    }
+
+    private var loadMoreListener: LoadMoreListener? = null
+
+    var loadMoreRequestState: LoadMoreRequestState? = null
+
+    fun setLoadMoreListener(listener: LoadMoreListener?) {
+        loadMoreListener = listener
+    }
+
     override fun getItemViewType(position: Int): Int {
         if (position >= items.size) return LOAD_MORE_VIEW_TYPE
         val item = items[position]
@@ -76,6 +90,11 @@ open class UniversalAdapter(
             return
         }
         renderer(holder.itemViewType).bindView(items[position], holder)
+        val listener = loadMoreListener
+        if (listener != null && position == items.lastIndex && loadMoreRequestState == null) {
+            loadMoreRequestState = LoadMoreRequestState.STARTED
+            listener.onLoadMore()
+        }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {

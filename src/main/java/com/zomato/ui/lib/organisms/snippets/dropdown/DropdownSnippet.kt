@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 
 // A dropdown: its options show below it only while it is expanded
 open class DropdownSnippet @JvmOverloads constructor(
@@ -12,6 +14,11 @@ open class DropdownSnippet @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : LinearLayout(context, attrs, defStyleAttr) {
     val optionsContainer = FrameLayout(context).apply { visibility = GONE }
+
+    // Where the user types to search the options
+    val inputLayout = TextInputLayout(context).apply { addView(TextInputEditText(context)) }
+
+    var searchHandler: DropdownSearchHandler? = null
 
     interface Interaction {
         fun onDropdownClicked()
@@ -24,6 +31,7 @@ open class DropdownSnippet @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
+        addView(inputLayout)
         addView(optionsContainer)
     }
 

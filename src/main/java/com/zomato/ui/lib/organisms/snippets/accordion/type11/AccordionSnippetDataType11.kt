@@ -6,4 +6,7 @@ import com.zomato.ui.atomiclib.snippets.BaseSnippetData
 
 class AccordionSnippetDataType11(
     @SerializedName("title") var title: TextData? = null,
-) : BaseSnippetData()
+) : BaseSnippetData() {
+    // The top container's state once the accordion is open
+    class TopContainerExpandedData : java.io.Serializable
+}

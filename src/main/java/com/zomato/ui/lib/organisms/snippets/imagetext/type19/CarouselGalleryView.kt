@@ -3,6 +3,8 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.type19
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import androidx.camera.camera2.internal.DeferredActionRunnable
+import androidx.camera.camera2.internal.DispatchingRunnable
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -19,11 +21,49 @@ open class CarouselGalleryView @JvmOverloads constructor(
 
     fun createAdapter(): UniversalAdapter = UniversalAdapter()
 
+    val recyclerView = RecyclerView(context).apply {
+        layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        adapter = carouselAdapter
+    }
+
+    // Auto-advance: every autoScrollInterval ms the next picture comes in, the first after the last
+    var autoScrollInterval = 0L
+    var currentPosition = 0
+    private val advanceStep = DeferredActionRunnable(this, 9)
+
     init {
-        addView(RecyclerView(context).apply {
-            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            adapter = carouselAdapter
-        })
+        addView(recyclerView)
+    }
+
+    fun startAutoScroll(interval: Long) {
+        autoScrollInterval = interval
+        post(DispatchingRunnable(this, 6))
+    }
+
+    override fun onDetachedFromWindow() {
+        removeCallbacks(advanceStep)
+        super.onDetachedFromWindow()
+    }
+
+    companion object {
+        // Posted once the pictures are in: the first step is scheduled
+        @JvmStatic
+        fun onPostedUpdate(view: CarouselGalleryView) {
+            view.removeCallbacks(view.advanceStep)
+            if (view.autoScrollInterval > 0 && view.carouselAdapter.itemCount > 1) {
+                view.postDelayed(view.advanceStep, view.autoScrollInterval)
+            }
+        }
+
+        // One step: the next picture, wrapping to the first, then the next step
+        @JvmStatic
+        fun onDelayedUpdate(view: CarouselGalleryView) {
+            val count = view.carouselAdapter.itemCount
+            if (count < 2) return
+            view.currentPosition = (view.currentPosition + 1) % count
+            view.recyclerView.smoothScrollToPosition(view.currentPosition)
+            view.postDelayed(view.advanceStep, view.autoScrollInterval)
+        }
     }
 
     interface Interaction {

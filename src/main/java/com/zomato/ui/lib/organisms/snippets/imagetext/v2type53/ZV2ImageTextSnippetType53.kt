@@ -30,6 +30,13 @@ open class ZV2ImageTextSnippetType53 @JvmOverloads constructor(
     var currentData: V2ImageTextSnippetDataType53? = null
         private set
 
+    interface Listener {
+        fun v2ImageTextSnippetType53SnippetClick(data: V2ImageTextSnippetDataType53?)
+    }
+
+    @JvmField
+    var listener: Listener? = null
+
     val imageView = ZRoundedImageView(context)
     val titleView = ZTextView(context)
     val subtitleView = ZTextView(context)

@@ -12,7 +12,11 @@ class ZV2ImageTextSnippetType59 @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
 
-    data class Data(val button1Data: ButtonData? = null, val button2Data: ButtonData? = null) : UniversalRvData
+    data class Data(
+        val button1Data: ButtonData? = null,
+        val button2Data: ButtonData? = null,
+        val rightIcon2: com.zomato.ui.atomiclib.data.IconData? = null,
+    ) : UniversalRvData
 
     var data: Data? = null
 }

@@ -16,4 +16,6 @@ data class V3ImageTextSnippetDataType22(
     var clickAction: ActionItemData? = null,
     @SerializedName("bg_color")
     override var bgColor: ColorData? = null,
+    @SerializedName("button")
+    var button: com.zomato.ui.atomiclib.data.button.ButtonData? = null,
 ) : BaseSnippetData(), BgColorProvider

@@ -26,6 +26,7 @@ open class ZV3ImageTextSnippetType22 @JvmOverloads constructor(
     // The snippet's own button, apart from a tap on the whole snippet
     interface ButtonClickListener {
         fun onV3ImageTextSnippetType22Click(data: V3ImageTextSnippetDataType22?)
+        fun onV3ImageTextSnippetType22ButtonClick(button: ButtonData?)
     }
 
     @JvmField

@@ -7,4 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 class ImageTextV3Type71Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     @JvmField
     var snippetData: V3ImageTextSnippetDataType71? = null
+
+    @JvmField
+    var listener: V3ImageTextSnippetType71Listener? = null
+
+    interface V3ImageTextSnippetType71Listener {
+        fun onV3Type71ButtonClick(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
+    }
 }

@@ -16,6 +16,8 @@ class ZV4ImageTextSnippetType5 @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     interface Interaction {
         fun onV4ImageTextSnippetType5Clicked(clickAction: ActionItemData?)
+
+        fun onV4ImageTextSnippetType5Impression(impressionAction: ActionItemData?)
     }
 
     @JvmField
@@ -32,6 +34,11 @@ class ZV4ImageTextSnippetType5 @JvmOverloads constructor(
         @JvmStatic
         fun onSnippetClicked(snippet: ZV4ImageTextSnippetType5) {
             snippet.interaction?.onV4ImageTextSnippetType5Clicked(snippet.data?.clickAction)
+        }
+
+        @JvmStatic
+        fun handleImpressionAction(data: ImpressionActionData, snippet: ZV4ImageTextSnippetType5) {
+            snippet.interaction?.onV4ImageTextSnippetType5Impression(data.action)
         }
     }
 }

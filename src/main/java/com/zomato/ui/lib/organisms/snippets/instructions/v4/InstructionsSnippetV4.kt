@@ -35,6 +35,12 @@ class InstructionsSnippetV4 @JvmOverloads constructor(
         isExpanded = !isExpanded
     }
 
+    // A tap on the header opens or closes the instructions
+    fun onRootClicked() {
+        handleToggle()
+        refreshState()
+    }
+
     fun refreshState() {
         for (index in 1 until childCount) {
             val child: View = getChildAt(index)

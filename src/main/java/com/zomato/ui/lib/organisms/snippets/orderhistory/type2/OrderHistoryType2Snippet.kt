@@ -23,5 +23,6 @@ open class OrderHistoryType2Snippet @JvmOverloads constructor(
     interface OrderHistoryFeedbackListener {
         fun onFeedbackButtonClicked(clickAction: ActionItemData?, rating: Int?)
         fun onOrderHistoryType2SnippetTopContainerClicked(data: OrderHistorySnippetType2Data?)
+        fun onOrderHistoryType2HandleCLickAction(clickAction: ActionItemData?)
     }
 }

@@ -21,6 +21,11 @@ open class RadioButtonSnippetType9 @JvmOverloads constructor(
 
     var currentData: RadioButtonSnippetDataType9? = null
 
+    // Shows the selection of the current data
+    fun refresh() {
+        isSelected = currentData?.isSelected == true
+    }
+
     init {
         setOnClickListener(DispatchingClickListener(this, 21))
     }

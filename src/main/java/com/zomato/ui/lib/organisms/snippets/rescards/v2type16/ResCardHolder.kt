@@ -23,4 +23,14 @@ class ResCardHolder @JvmOverloads constructor(
         fun onZV2ResType16RightButtonClicked(clickAction: ActionItemData?)
         fun onZV2ResType16FloatingContainerDismissed(clickAction: ActionItemData?)
     }
+
+    companion object {
+        // Posted after a layout pass: the arrow points at the middle of the floating container
+        @JvmStatic
+        fun runPendingUpdate(holder: ResCardHolder) {
+            val container = holder.floatingContainer ?: return
+            val arrow = holder.floatingContainerArrow ?: return
+            arrow.translationX = container.x + (container.width - arrow.width) / 2f - arrow.left
+        }
+    }
 }

@@ -24,4 +24,7 @@ class ViewPagerType2Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     // The id of the page shown as selected
     var selectedId: String? = null
+
+    // The page shrunk while pressed; it springs back once the press ends
+    var scaledView: View? = null
 }

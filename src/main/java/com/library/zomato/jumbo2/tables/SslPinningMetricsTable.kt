@@ -1,0 +1,3 @@
+package com.library.zomato.jumbo2.tables
+
+class SslPinningMetricsTable

@@ -1,0 +1,22 @@
+package com.zomato.chatsdk.repositories.data
+
+import com.zomato.chatsdk.chatcorekit.network.response.ChatResponseData
+
+// A request the chat sent on behalf of one of its actions, with where it came from and how it went
+data class RequestAction(
+    val actionOrigin: ActionOrigin,
+    val actionContent: Any?,
+    val actionResponse: ChatResponseData<*>,
+) {
+    enum class ActionOrigin {
+        BUTTON,
+        SESSION_START,
+        CHIP,
+        FORM,
+        SESSION_END,
+        SESSION_RESUME,
+        SESSION_REFRESH,
+        DEEPLINK,
+        STEPPER,
+    }
+}

@@ -1,0 +1,5 @@
+package com.zomato.loginkit.model
+
+import java.io.Serializable
+
+class OtpLoginResponse : Serializable

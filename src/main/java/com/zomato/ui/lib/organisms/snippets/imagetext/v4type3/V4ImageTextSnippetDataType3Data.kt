@@ -1,0 +1,11 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v4type3
+
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+data class V4ImageTextSnippetDataType3Data(
+    @SerializedName("click_action")
+    val clickAction: ActionItemData? = null,
+) : UniversalRvData, Serializable
