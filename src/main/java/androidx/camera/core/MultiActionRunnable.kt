@@ -53,7 +53,8 @@ class MultiActionRunnable(val kind: Int, val target: Any?, val argument: Any?) :
       5 -> {
         val task = target as Runnable
         try {
-          // Exceptions from the task are passed to n. Errors and other Throwables still propagate.
+          // Exceptions from the task go to the future's setException. Errors and other
+          // Throwables still propagate.
           task.run()
         } catch (e: Exception) {
           LibraryInternals.call<Any?>(argument!!, "setException", e)

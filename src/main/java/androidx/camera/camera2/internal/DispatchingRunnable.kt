@@ -31,8 +31,8 @@ class DispatchingRunnable(
             0 -> {
                 val target = this.target as CaptureSession
                 // Processing and clearing happen under the same lock, so no item can be added
-                // between them. The finally clears b even when o throws, so a failed batch is
-                // dropped, not retried.
+                // between them. The finally clears the configs even when the burst request throws,
+                // so a failed batch is dropped, not retried.
                 val captureConfigs = LibraryInternals.get<MutableList<CaptureConfig>>(target, "mCaptureConfigs")
                 synchronized(target.mSessionLock) {
                     if (!captureConfigs.isEmpty()) {
@@ -68,8 +68,8 @@ class DispatchingRunnable(
                         if (overflowButton != null) {
                             overflowButton.visibility = View.GONE
                         }
-                        // Width counts i plus every primary child except the last one. Example: i
-                        // 40 and children 60, 60, 60 ahead of the last gives 220.
+                        // Width counts the time view plus every primary child except the last one.
+                        // Example: time view 40 and children 60, 60, 60 ahead of the last gives 220.
                         var usedWidth = widthWithMargins(LibraryInternals.get<View?>(controller, "timeView"))
                         val lastIndex = primaryControls.childCount - 1
                         for (index in 0 until lastIndex) {
@@ -108,7 +108,8 @@ class DispatchingRunnable(
                         val animatedView: View? = LibraryInternals.get(controller, "extraControlsScrollView")
                         if (animatedView != null && animatedView.visibility == View.VISIBLE) {
                             val animator: ValueAnimator = LibraryInternals.get(controller, "overflowHideAnimator")
-                            // A running animator is not restarted. q is cancelled before r starts.
+                            // A running animator is not restarted. The show animator is cancelled
+                            // before the hide animator starts.
                             if (!animator.isStarted) {
                                 LibraryInternals.get<ValueAnimator>(controller, "overflowShowAnimator").cancel()
                                 animator.start()
@@ -150,17 +151,17 @@ class DispatchingRunnable(
     private fun closeIfIdle() {
         val autoCloser = this.target
         synchronized(LibraryInternals.get<Any>(autoCloser, "lock")) {
-            // Closes only if at least e ms have passed since h and g is zero. uptimeMillis stops
-            // during deep sleep, so sleep time does not count.
+            // Closes only if the timeout has passed since the last decrement and the ref count is
+            // zero. uptimeMillis stops during deep sleep, so sleep time does not count.
             if (SystemClock.uptimeMillis() - LibraryInternals.get<Long>(autoCloser, "lastDecrementRefCountTimeStamp") >= LibraryInternals.get<Long>(autoCloser, "autoCloseTimeoutInMs") && LibraryInternals.get<Int>(autoCloser, "refCount") == 0) {
                 // The callback runs before the database is closed. A missing callback throws
-                // inside the lock and leaves i untouched.
+                // inside the lock and leaves the database reference untouched.
                 LibraryInternals.get<Runnable?>(autoCloser, "onAutoCloseCallback")?.run() ?: throw IllegalStateException("onAutoCloseCallback is null but it should have been set before use. Please file a bug against Room at: https://issuetracker.google.com/issues/new?component=413107&template=1096568")
                 val database = LibraryInternals.get<SupportSQLiteDatabase?>(autoCloser, "delegateDatabase")
                 if (database != null && database.isOpen) {
                     database.close()
                 }
-                // i is cleared whether or not close ran.
+                // The database reference is cleared whether or not close ran.
                 LibraryInternals.set(autoCloser, "delegateDatabase", null)
             }
         }

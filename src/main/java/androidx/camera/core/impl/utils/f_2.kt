@@ -70,8 +70,8 @@ class f_2 : FeatureManager.Callback, ComponentFactory<Any?> {
             if (!CrashShieldHandler.isObjectCrashing(AppEventsManager::class.java)) {
                 try {
                     val callback = LibraryInternals.construct<FetchedAppSettingsManager.FetchedAppSettingsCallback>("com.facebook.appevents.AppEventsManager\$start\$1")
-                    // The callback goes into FetchedAppSettingsManager.e before d() runs, so it is
-                    // already registered whenever d() reads that collection.
+                    // The callback joins the settings callbacks before loadAppSettingsAsync runs, so
+                    // it is already registered whenever the load reads that queue.
                     LibraryInternals.getStatic<java.util.Queue<Any>>(FetchedAppSettingsManager::class.java, "fetchedAppSettingsCallbacks").add(callback)
                     FetchedAppSettingsManager.loadAppSettingsAsync()
                 } catch (e: Throwable) {

@@ -54,8 +54,8 @@ public final class ResultProvider implements Function0 {
                 // when constructed.
                 return (SnackBarHelper.RemindMeSnackBarData) this.target;
             case 1:
-                // Acts only when c is an InAppNotificationActivity; otherwise this just returns
-                // Unit.
+                // Acts only when the manager's activity is an InAppNotificationActivity; otherwise
+                // this just returns Unit.
                 Activity activity2 = LibraryInternals.get((PushPermissionManager) this.target, "activity");
                 if (activity2 instanceof InAppNotificationActivity) {
                     InAppNotificationActivity inAppNotificationActivity = (InAppNotificationActivity) activity2;

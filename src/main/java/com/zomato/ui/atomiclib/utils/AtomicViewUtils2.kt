@@ -75,7 +75,7 @@ object AtomicViewUtils2 {
         ViewUtils.loadImage(imageView, imageData)
 
     @JvmStatic
-    fun getScreenWidth(): Int = android.content.res.Resources.getSystem().displayMetrics.widthPixels
+    fun getScreenWidth(): Int = ViewUtils.getScreenWidth()
 
     /**
      * A click on [view] reads the current value from [dataProvider] and hands it to [onClick].

@@ -261,8 +261,8 @@ class FragmentLambda(
             12 -> {
                 value as Int
                 val descriptor = target as kotlinx.serialization.descriptors.SerialDescriptor
-                // value must be a valid index into both f and g. For example, index 2 yields f[2],
-                // then ": ", then g[2].i().
+                // value must be a valid element index. For example, index 2 yields element 2's
+                // name, then ": ", then its descriptor's serial name.
                 return "${descriptor.getElementName(value)}: ${descriptor.getElementDescriptor(value).serialName}"
             }
             else -> {

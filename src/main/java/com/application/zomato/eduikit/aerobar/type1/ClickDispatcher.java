@@ -132,7 +132,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // listener has run.
                     EdImageTextSnippetDataType1 edImageTextSnippetDataType15 = this$02.currentData;
                     ZButtonWithLoader zButtonWithLoader;
-                    // toggleButtonData is re-read from snippetData here, so a listener that
+                    // toggleButtonData is re-read from currentData here, so a listener that
                     // replaced the data affects whether the loader shows.
                     if (edImageTextSnippetDataType15 != null && (toggleButtonData = edImageTextSnippetDataType15.getToggleButtonData()) != null && ViewUtilsKt.shouldShowLoader(toggleButtonData) && (zButtonWithLoader = this$02.loader) != null) {
                         zButtonWithLoader.setLoaderState(null, true);
