@@ -1,9 +1,35 @@
 package com.zomato.karma.deviceInfo
 
 import android.app.ActivityManager
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.wifi.WifiManager
+import android.telephony.TelephonyManager
 
 // Reads the device's build and memory and hands them to [callback]
 class DeviceInfoCollector(val activityManager: ActivityManager?, val sdkBridge: DeviceSdkBridge, val callback: DeviceInfoCallback) {
+    var connectivityManager: ConnectivityManager? = null
+    var telephonyManager: TelephonyManager? = null
+    var wifiManager: WifiManager? = null
+    var deviceIdCollector: DeviceIdCollector? = null
+
+    constructor(
+        context: Context,
+        connectivityManager: ConnectivityManager?,
+        telephonyManager: TelephonyManager?,
+        wifiManager: WifiManager?,
+        deviceIdCollector: DeviceIdCollector,
+    ) : this(
+        context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager,
+        deviceIdCollector.provider.sdkBridge,
+        DeviceInfoCallback(deviceIdCollector.provider),
+    ) {
+        this.connectivityManager = connectivityManager
+        this.telephonyManager = telephonyManager
+        this.wifiManager = wifiManager
+        this.deviceIdCollector = deviceIdCollector
+    }
+
     fun collect() {
         val memory = ActivityManager.MemoryInfo()
         activityManager?.getMemoryInfo(memory)

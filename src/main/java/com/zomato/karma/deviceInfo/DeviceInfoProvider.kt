@@ -3,6 +3,8 @@ package com.zomato.karma.deviceInfo
 import android.app.ActivityManager
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.wifi.WifiManager
+import android.telephony.TelephonyManager
 import com.application.zomato.eduikit.toast.ResultProvider
 
 class DeviceInfoProvider(@JvmField val context: Context) {
@@ -17,6 +19,14 @@ class DeviceInfoProvider(@JvmField val context: Context) {
         lazy(com.application.zomato.eduikit.bottomContainer.type1.ProviderFunction(this, 7) as () -> ActivityManager?)
 
     // The build facts the collector reads
+    @JvmField
+    val telephonyManagerLazy: Lazy<TelephonyManager?> =
+        lazy { context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager }
+
+    @JvmField
+    val wifiManagerLazy: Lazy<WifiManager?> =
+        lazy { context.applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager }
+
     @JvmField
     val sdkBridge = DeviceSdkBridge()
 

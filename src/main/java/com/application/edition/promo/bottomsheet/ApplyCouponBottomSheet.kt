@@ -41,8 +41,8 @@ class ApplyCouponBottomSheet : BottomSheetDialogFragment() {
         root.addView(input)
         root.addView(Button(context).apply {
             text = promoBottomSheetData?.bottom_button?.text
-            // The bottom button applies the code exactly as the keyboard's Done does
-            setOnClickListener { editorListener.onEditorAction(input, EditorInfo.IME_ACTION_DONE, null) }
+            // The bottom button runs the same mapped action as the keyboard's Done
+            setOnClickListener(BottomSheetClickListener(this@ApplyCouponBottomSheet, 0))
         })
         return root
     }

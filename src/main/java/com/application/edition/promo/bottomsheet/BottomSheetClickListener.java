@@ -1,10 +1,7 @@
 package com.application.edition.promo.bottomsheet;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
-import androidx.activity.ComponentDialog;
-import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
 
 import com.application.zomato.eduikit.container.type1.ContainerSnippetDataType1;
@@ -16,6 +13,7 @@ import com.application.zomato.eduikit.imagetext.type51.DTImageTextSnippetType51V
 import com.application.zomato.eduikit.utils.ClickActionUtils;
 import com.application.zomato.eduikit.youtubesnippet.type1.YouTubeSnippetDataType1;
 import com.application.zomato.eduikit.youtubesnippet.type1.YouTubeSnippetType1View;
+import com.application.zomato.district.internal.LibraryInternals;
 import com.clevertap.android.sdk.inapp.CTInAppNativeInterstitialFragment;
 import com.quavaren.snippetregistrykt.protos.Button;
 import com.quavaren.snippetregistrykt.protos.ClickAction;
@@ -103,7 +101,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 // With no interaction there is no call. Missing snippet data alone still makes the
                 // call, with a null action.
                 if (containerInteraction != null) {
-                    ContainerSnippetDataType1 containerSnippetDataType1 = containerSnippet.snippetData;
+                    ContainerSnippetDataType1 containerSnippetDataType1 = containerSnippet.currentData;
                     if (containerSnippetDataType1 != null) {
                         actionItemData = containerSnippetDataType1.getClickAction();
                     }
@@ -144,7 +142,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 YouTubeSnippetType1View.Interaction youTubeInteraction = youTubeSnippet.interaction;
                 // Same rule, with the action taken from the snippet data's action item.
                 if (youTubeInteraction != null) {
-                    YouTubeSnippetDataType1 youTubeSnippetDataType1 = youTubeSnippet.snippetData;
+                    YouTubeSnippetDataType1 youTubeSnippetDataType1 = youTubeSnippet.currentData;
                     if (youTubeSnippetDataType1 != null) {
                         actionItemData = youTubeSnippetDataType1.getActionItemData();
                     }
@@ -154,44 +152,18 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 return;
             case 5:
                 CTInAppNativeInterstitialFragment interstitialFragment = (CTInAppNativeInterstitialFragment) obj;
-                boolean isFullScreen = interstitialFragment.p;
-                OnBackPressedCallback backPressedCallback = interstitialFragment.M;
-                // The false branch moves the media view into a fullscreen dialog and sets the
-                // flag. The true branch calls z3 and disables the back callback, so successive
-                // clicks alternate between the two.
+                boolean isFullScreen = LibraryInternals.<Boolean>get(interstitialFragment, "exoPlayerFullscreen");
+                // The served SDK keeps the fullscreen dialog, its frame and the flag private: opening
+                // moves the media view into the dialog and sets the flag, closing moves it back.
                 if (!isFullScreen) {
-                    backPressedCallback.setEnabled(true);
-                    View mediaView = interstitialFragment.y.a();
-                    interstitialFragment.L = interstitialFragment.w.getLayoutParams();
-                    interstitialFragment.y.d(true);
-                    interstitialFragment.B.removeAllViews();
-                    // The dialog and its frame are built only on the first expansion and reused
-                    // after that, so the back callback is registered at most once.
-                    if (interstitialFragment.v == null) {
-                        interstitialFragment.v = new ComponentDialog(interstitialFragment.c, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-                        // -1 is MATCH_PARENT, so the frame fills the dialog in both directions.
-                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-                        FrameLayout frameLayout = interstitialFragment.H = new FrameLayout(interstitialFragment.c);
-                        interstitialFragment.v.addContentView(frameLayout, layoutParams);
-                        FragmentActivity activity = interstitialFragment.getActivity();
-                        // A detached fragment has no activity. The dialog is then still created,
-                        // but without the back callback.
-                        if (activity != null) {
-                            interstitialFragment.v.getOnBackPressedDispatcher().addCallback(activity, backPressedCallback);
-                        }
-                    }
-                    interstitialFragment.H.addView(mediaView);
-                    // The flag is set before show so the next click takes the collapse branch.
-                    interstitialFragment.p = true;
-                    interstitialFragment.v.show();
+                    LibraryInternals.call(interstitialFragment, "openFullscreenDialog");
                     return;
                 }
-                interstitialFragment.z3();
-                backPressedCallback.setEnabled(false);
+                LibraryInternals.call(interstitialFragment, "closeFullscreenDialog");
                 return;
             case 6:
                 LocationSelectionFragment locationFragment = (LocationSelectionFragment) obj;
-                if (locationFragment.context != null) {
+                if (locationFragment.getContext() != null) {
                     CartLocationData cartLocationData = locationFragment.cartLocationData;
                     if (cartLocationData != null) {
                         BottomStickySnippetData.InfoContainer infoContainer = cartLocationData.getInfoContainerV3();
@@ -252,7 +224,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                     ImageData imageData2;
                     // The animation is fetched again through the same getters rather than reusing
                     // animationData, so both reads must agree.
-                    ZLottieAnimationView.loadAnimation(interactiveSnippet.rightAnimationView, (interactiveSnippetDataType22 == null || (imageData2 = interactiveSnippetDataType22.getRightImage()) == null) ? null : imageData2.getAnimationData(), 0, 6);
+                    ZLottieAnimationView.loadAnimation(interactiveSnippet.rightAnimationView, (interactiveSnippetDataType22 == null || (imageData2 = interactiveSnippetDataType22.getRightImage()) == null) ? null : imageData2.getAnimationData());
                     // 8 is View.GONE, so the static right image is hidden while the animation view
                     // is used.
                     rightImageView.setVisibility(8);

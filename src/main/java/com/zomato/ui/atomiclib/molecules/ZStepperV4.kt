@@ -20,6 +20,25 @@ class ZStepperV4 @JvmOverloads constructor(
     @JvmField
     var textColor: Int = Color.BLACK
 
+    // The label shown while the count is zero
+    @Suppress("UNCHECKED_CAST")
+    val addText: String by lazy(
+        com.application.zomato.eduikit.imagetext.type12.SnippetAccessor(context, 8) as () -> String
+    )
+
+    @JvmField
+    var stepperType: StepperType = StepperType.DEFAULT
+
+    @JvmField
+    var count: Int = 0
+
+    @JvmField
+    var interaction: Interaction? = null
+
+    enum class StepperType { DEFAULT, BINARY }
+
+    interface Interaction
+
     // The colours the stepper draws with; [disabledColor] is used while it can't change
     class ColorConfig @JvmOverloads constructor(
         val addColor: Int,

@@ -19,5 +19,6 @@ data class EdImageTextSnippetDataType12(
     data class BottomContainer2(
         val clickActionData: ActionItemData? = null,
         val rightIconData: com.zomato.ui.atomiclib.data.IconData? = null,
+        val leftIconData: com.zomato.ui.atomiclib.data.IconData? = null,
     ) : Serializable
 }

@@ -18,4 +18,8 @@ class EdImageTextSnippetView @JvmOverloads constructor(
 
     @JvmField
     var listener: Listener? = null
+
+    // The bottom row's left icon, or null when the data or its bottom row is missing
+    fun getBottomLeftIconData(): com.zomato.ui.atomiclib.data.IconData? =
+        SnippetAccessor(this, 0).invoke() as com.zomato.ui.atomiclib.data.IconData?
 }

@@ -13,20 +13,17 @@ import com.application.zomato.eduikit.tabsnippet.base.TabSnippetInteractionListe
 import com.application.zomato.eduikit.tabsnippet.type4.TabSnippetType4Handler;
 import com.application.zomato.gooutandroid.profile.support.FnfFragment;
 import com.zomato.android.zcommons.referralScratchCard.ReferralScratchCardDetailActivity;
-import com.zomato.dining.zGalleryV2.network.fetcher.ZGalleryFetcher;
+import com.zomato.dining.zGalleryV2.network.fetcher.ZGalleryFetcherImpl;
 import com.zomato.dining.zGalleryV2.network.service.ZGalleryService;
 import com.zomato.dining.zGalleryV2.view.ZGalleryGridFragment;
 import com.zomato.karma.deviceInfo.DeviceIdCollector;
 import com.zomato.karma.deviceInfo.DeviceInfoCollector;
 import com.zomato.karma.deviceInfo.DeviceInfoProvider;
-import com.zomato.sushilib.organisms.stacks.page.ExpandablePageLayout;
 import com.zomato.sushilib.organisms.stacks.page.StackPageLayout;
-import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.lib.organisms.snippets.accordion.type13.AccordionSnippetDataType13;
 import com.zomato.ui.lib.organisms.snippets.accordion.type13.AccordionSnippetView;
 import com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5Data;
 import com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5View;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v2type59.V2ImageTextSnippetDataType59;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type59.ZV2ImageTextSnippetType59;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type10.ImageTextV3Holder;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type10.V3ImageTextSnippetDataType10;
@@ -74,7 +71,7 @@ implements Function0 {
                 return bottomContainerData2.getLeftIconData();
             }
             case 1: {
-                DTImageTextSnippetDataType28 snippetData = ((DTImageTextSnippetType28) receiver).currentData;
+                DTImageTextSnippetDataType28 snippetData = ((DTImageTextSnippetType28) receiver).snippetData;
                 if (snippetData == null) return null;
                 return snippetData.getBottomButtonData();
             }
@@ -88,7 +85,6 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                FnfFragment.Companion companion = FnfFragment.Companion;
                 FnfFragment fragment = (FnfFragment) receiver;
                 // The activity is held only weakly, so the callback does not keep it alive.
                 // getActivity may return null if the fragment is detached, and that null is
@@ -97,16 +93,14 @@ implements Function0 {
                 return new FnfFragment.WeakActivityCallback(fragment, reference);
             }
             case 4: {
-                int stable = ReferralScratchCardDetailActivity.$stable;
                 ((ReferralScratchCardDetailActivity) receiver).startPostponedEnterTransition();
                 return Unit.INSTANCE;
             }
             case 5: {
-                ZGalleryGridFragment.Companion companion = ZGalleryGridFragment.Companion;
                 ZGalleryGridFragment fragment = (ZGalleryGridFragment) receiver;
                 // The service is resolved from its lazy holder here, so it is created on first use
                 // at the latest.
-                return new ZGalleryFetcher((ZGalleryService) fragment.serviceLazy.getValue());
+                return new ZGalleryFetcherImpl((ZGalleryService) fragment.serviceLazy.getValue());
             }
             case 6: {
                 DeviceInfoProvider provider = (DeviceInfoProvider) receiver;
@@ -115,7 +109,6 @@ implements Function0 {
                 return new DeviceInfoCollector(provider.context, (ConnectivityManager) provider.connectivityManagerLazy.getValue(), (TelephonyManager) provider.telephonyManagerLazy.getValue(), (WifiManager) provider.wifiManagerLazy.getValue(), new DeviceIdCollector(provider));
             }
             case 7: {
-                ExpandablePageLayout.Companion companion = ExpandablePageLayout.Companion;
                 StackPageLayout pageLayout = (StackPageLayout) receiver;
                 // The dimensions are refreshed from the current size before the translation is
                 // reset. A zero-length transition is then started and finished at once, so the
@@ -127,30 +120,29 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                int stable = ZStepperV4.$stable;
                 // Here the receiver is a Context, not a view, and the label is read from its
                 // resources.
                 return ((Context) receiver).getString(com.application.zomato.district.R.string.stepper_add);
             }
             case 9: {
-                AccordionSnippetDataType13 snippetData = ((AccordionSnippetView) receiver).currentData;
+                AccordionSnippetDataType13 snippetData = ((AccordionSnippetView) receiver).getSnippetData();
                 if (snippetData == null) return null;
                 return snippetData.getIconData();
             }
             case 10: {
-                CheckBoxSnippetType5Data snippetData = ((CheckBoxSnippetType5View) receiver).currentData;
+                CheckBoxSnippetType5Data snippetData = ((CheckBoxSnippetType5View) receiver).getSnippetData();
                 if (snippetData == null) return null;
                 CheckBoxSnippetType5Data.TopContainerData topContainerData = snippetData.getTopContainerData();
                 if (topContainerData == null) return null;
                 return topContainerData.getCheckBoxData();
             }
             case 11: {
-                V2ImageTextSnippetDataType59 snippetData = ((ZV2ImageTextSnippetType59) receiver).currentData;
+                ZV2ImageTextSnippetType59.Data snippetData = ((ZV2ImageTextSnippetType59) receiver).getData();
                 if (snippetData == null) return null;
                 return snippetData.getRightIcon1();
             }
             case 12: {
-                V3ImageTextSnippetDataType10 v3ImageTextSnippetDataType10 = ((ImageTextV3Holder) receiver).currentData;
+                V3ImageTextSnippetDataType10 v3ImageTextSnippetDataType10 = ((ImageTextV3Holder) receiver).getSnippetData();
                 if (v3ImageTextSnippetDataType10 == null) return null;
                 return v3ImageTextSnippetDataType10.getLeftContainer();
             }
@@ -164,7 +156,7 @@ implements Function0 {
                         .getString(com.application.zomato.district.R.string.icon_font_mer_pause);
             }
             case 15: {
-                OtpFieldSnippetType1Data otpFieldSnippetType1Data = ((OtpFieldSnippetType1View) receiver).currentData;
+                OtpFieldSnippetType1Data otpFieldSnippetType1Data = ((OtpFieldSnippetType1View) receiver).snippetData;
                 if (otpFieldSnippetType1Data == null) return null;
                 OtpFieldSnippetType1Data.OtpSnippetData otpSnippetData = otpFieldSnippetType1Data.getOtpSnippetData();
                 if (otpSnippetData == null) {
@@ -173,7 +165,6 @@ implements Function0 {
                 return otpSnippetData.getButtonData();
             }
         }
-        int stable = TextCounterWithDotsView.$stable;
         // -2 is WRAP_CONTENT for both the width and the height.
         ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-2, -2);
         TextCounterWithDotsView textCounterWithDotsView = (TextCounterWithDotsView) receiver;

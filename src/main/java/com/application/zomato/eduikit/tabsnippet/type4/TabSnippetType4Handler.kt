@@ -5,6 +5,9 @@ class TabSnippetType4Handler {
 
     var pendingUpdate: Runnable? = null
 
+    @JvmField
+    var interactionListener: com.application.zomato.eduikit.tabsnippet.base.TabSnippetInteractionListener? = null
+
     companion object {
         @JvmStatic
         fun runPendingUpdate(handler: TabSnippetType4Handler) {

@@ -14,4 +14,6 @@ data class YouTubeSnippetDataType1(
     val buttonData: ButtonData? = null,
     @SerializedName("toggle_button")
     val toggleButtonData: EdToggleButtonData? = null,
+    @SerializedName("click_action")
+    val actionItemData: com.zomato.ui.atomiclib.data.action.ActionItemData? = null,
 ) : UniversalRvData, Serializable

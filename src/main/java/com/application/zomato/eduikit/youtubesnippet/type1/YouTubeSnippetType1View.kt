@@ -11,4 +11,11 @@ class YouTubeSnippetType1View @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     @JvmField
     var currentData: YouTubeSnippetDataType1? = null
+
+    @JvmField
+    var interaction: Interaction? = null
+
+    interface Interaction {
+        fun onYouTubeSnippetClicked(actionItemData: com.zomato.ui.atomiclib.data.action.ActionItemData?)
+    }
 }

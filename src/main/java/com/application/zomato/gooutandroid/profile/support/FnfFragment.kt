@@ -16,6 +16,9 @@ class FnfFragment : Fragment() {
 
     var binding: Binding? = null
 
+    // Holds the activity weakly so the callback does not keep it alive
+    class WeakActivityCallback(val fragment: FnfFragment, val activityRef: java.lang.ref.WeakReference<*>)
+
     // Where the page's data comes from, when the host hands one over
     @JvmField
     var dataProvider: FnfRepository? = null

@@ -10,4 +10,10 @@ class TextCounterWithDotsView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : LinearLayout(context, attrs) {
     var itemSpacing: Int = 0
+    @JvmField var itemMinWidth: Int = 0
+    @JvmField var itemStartMargin: Int = 0
+
+    // Params for one counter item: wrap content, [itemStartMargin] on the left
+    fun buildItemLayoutParams(): LayoutParams =
+        com.application.zomato.eduikit.imagetext.type12.SnippetAccessor(this, 16).invoke() as LayoutParams
 }

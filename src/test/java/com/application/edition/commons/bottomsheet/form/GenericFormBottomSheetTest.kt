@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.lang.ref.WeakReference
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class GenericFormBottomSheetTest {
@@ -44,7 +45,10 @@ class GenericFormBottomSheetTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty().substringBefore('?')
                 synchronized(bodies) { bodies[path] = request.body.readUtf8() }
-                return answers[path]?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
+                // The submit answer comes a little later, so the loader can be seen while it is awaited
+                val delay = if (path.endsWith("/submit")) 200L else 0L
+                return answers[path]?.let { MockResponse().setBody(it).setHeadersDelay(delay, TimeUnit.MILLISECONDS) }
+                    ?: MockResponse().setResponseCode(404)
             }
         }
         server.start()

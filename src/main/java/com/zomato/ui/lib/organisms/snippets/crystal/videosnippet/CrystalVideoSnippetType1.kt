@@ -22,4 +22,12 @@ class CrystalVideoSnippetType1 @JvmOverloads constructor(
     fun handleVideoControlsVisibility(show: Boolean) {
         videoControls?.visibility = if (show) View.VISIBLE else View.GONE
     }
+
+    companion object {
+        // A tap on the video plays or pauses it and shows the controls
+        @JvmStatic
+        fun handleClick(snippet: CrystalVideoSnippetType1) {
+            snippet.updateVideoState(!snippet.isPlaying, true)
+        }
+    }
 }

@@ -16,6 +16,7 @@ class ZV2ImageTextSnippetType59 @JvmOverloads constructor(
         val button1Data: ButtonData? = null,
         val button2Data: ButtonData? = null,
         val rightIcon2: com.zomato.ui.atomiclib.data.IconData? = null,
+        val rightIcon1: com.zomato.ui.atomiclib.data.IconData? = null,
     ) : UniversalRvData
 
     var data: Data? = null

@@ -11,13 +11,14 @@ class SwitchSnippetType34 @JvmOverloads constructor(
     var data: SwitchSnippetDataType34? = null
     @JvmField
     var snippetData: V3ImageTextSnippetType34Data? = null
+    @JvmField
     var interaction: Interaction? = null
 
     // A value the snippet works out once and reuses on every bind
     @JvmField
     var initialValue: Any? = null
 
-    interface Interaction {
+    interface Interaction : ImageTextSnippetType34Interaction {
         fun onV3ImageTextSnippetType34RightButtonClicked(data: SwitchSnippetDataType34?)
 
         fun onV3ImageTextSnippetType34TooltipButtonClicked(data: V3ImageTextSnippetType34Data?)

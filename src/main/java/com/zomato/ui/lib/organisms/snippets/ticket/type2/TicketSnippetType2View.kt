@@ -22,4 +22,7 @@ class TicketSnippetType2View @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     @JvmField
     var currentData: TicketSnippetType2Data? = null
+
+    @JvmField
+    var viewPager: com.zomato.ui.lib.organisms.snippets.imagetext.type19.EnhancedViewPager? = null
 }

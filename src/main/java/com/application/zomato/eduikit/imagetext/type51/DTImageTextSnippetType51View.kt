@@ -1,0 +1,25 @@
+package com.application.zomato.eduikit.imagetext.type51
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import java.io.Serializable
+
+data class DTImageTextSnippetType51Data(val bottomBtn: ButtonData? = null) : Serializable
+
+class DTImageTextSnippetType51View @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+    @JvmField
+    var interaction: Interaction? = null
+
+    @JvmField
+    var snippetData: DTImageTextSnippetType51Data? = null
+
+    interface Interaction {
+        fun onBottomButtonClicked(actionItemData: ActionItemData?)
+    }
+}

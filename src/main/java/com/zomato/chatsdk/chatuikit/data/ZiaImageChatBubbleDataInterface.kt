@@ -1,0 +1,5 @@
+package com.zomato.chatsdk.chatuikit.data
+
+interface ZiaImageChatBubbleDataInterface {
+    fun getMessageId(): String?
+}
