@@ -11,12 +11,12 @@ import com.facebook.AccessTokenManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
  /**
-  * Kinds 0, 1 and 2 are handled explicitly, and any other value calls AccessTokenManager.a.
+  * Kinds 0, 1 and 2 are handled explicitly, and any other value calls AccessTokenManager.refreshCurrentAccessToken.
   */
  class ActionDispatchRunnable(val target: Any?, val kind: Int) : Runnable {
      override fun run() {
          when (kind) {
-             0 -> (target as Preview).q()
+             0 -> (target as Preview).notifyReset()
 
              1 -> {
                  val activity = target as BrowsingActivity
@@ -38,14 +38,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
                      bottomSheetBehavior = BottomSheetBehavior.from<View>(binding.bottomSheetContainer)
                      // The safe calls skip all configuration if the behavior is null. The callback
                      // is added after the expanded state is requested.
-                     bottomSheetBehavior?.v0 = true
-                     bottomSheetBehavior?.R(true)
-                     bottomSheetBehavior?.T(BottomSheetBehavior.STATE_EXPANDED)
+                     bottomSheetBehavior?.isDraggable = true
+                     bottomSheetBehavior?.isHideable = true
+                     bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
                      view?.requestLayout()
-                     bottomSheetBehavior?.G(RewardDetailBottomSheetCallback(this))
+                     bottomSheetBehavior?.addBottomSheetCallback(RewardDetailBottomSheetCallback(this))
                  }
              }
-             else -> (target as AccessTokenManager).a()
+             else -> (target as AccessTokenManager).refreshCurrentAccessToken(null)
          }
 
      }

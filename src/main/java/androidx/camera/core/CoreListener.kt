@@ -4,10 +4,18 @@ import android.util.Log
 import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
+import androidx.camera.core.impl.ImageReaderProxy
 import com.application.edition.promo.bottomsheet.ApplyCouponBottomSheet
 import com.application.zomato.district.R
+import com.application.zomato.district.internal.LibraryInternals
 import com.google.firebase.analytics.connector.AnalyticsConnector
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy
+import com.google.firebase.crashlytics.internal.Logger
+import com.google.firebase.crashlytics.internal.analytics.BlockingAnalyticsEventLogger
 import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver
+import com.google.firebase.crashlytics.internal.analytics.CrashlyticsOriginAnalyticsEventLogger
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
 import java.util.ArrayList
@@ -17,21 +25,21 @@ import java.util.concurrent.TimeUnit
  * The type expected for t depends on which interface method is invoked, and a mismatched call
  * throws ClassCastException.
  */
-class CoreListener(val t: Any?) : androidx.camera.core.impl.b0.a_2, OnApplyWindowInsetsListener,
+class CoreListener(val t: Any?) : ImageReaderProxy.OnImageAvailableListener, OnApplyWindowInsetsListener,
     Deferred.DeferredHandler<AnalyticsConnector> {
-  override fun b(cameraInternal: androidx.camera.core.impl.b0) {
-    with ( t as b0) {
+  override fun onImageAvailable(cameraInternal: ImageReaderProxy) {
+    with ( t as MetadataImageReader) {
       // The counter c is incremented under the lock on a before k is called.
-      synchronized(a) { c++ }
-      k(cameraInternal)
+      synchronized(mLock) { mUnAcquiredAvailableImageCount++ }
+      imageIncoming(cameraInternal)
     }
   }
 
   override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
-    val insets = windowInsets.a
+    val insets = windowInsets
     // 7 = system bars, 8 = IME
-    val systemBarsBottomInset = insets.g(7).d
-    val imeInsets = insets.g(8)
+    val systemBarsBottomInset = insets.getInsets(7).bottom
+    val imeInsets = insets.getInsets(8)
 
     val sheet = t as ApplyCouponBottomSheet
     val binding = sheet.binding
@@ -39,7 +47,7 @@ class CoreListener(val t: Any?) : androidx.camera.core.impl.b0.a_2, OnApplyWindo
     if (binding != null) {
       // The larger of the IME and system bar bottom insets is used. For example, values of 300 and
       // 48 give 300 plus dimen_20.
-      val bottomMargin = Math.max(imeInsets.d, systemBarsBottomInset)
+      val bottomMargin = Math.max(imeInsets.bottom, systemBarsBottomInset)
       binding.root.setPadding(
         0,
         0,
@@ -52,33 +60,33 @@ class CoreListener(val t: Any?) : androidx.camera.core.impl.b0.a_2, OnApplyWindo
 
   @Suppress("UNCHECKED_CAST")
   override fun handle(deferredHandler: Provider<AnalyticsConnector>) {
-    with(( t as com.google.firebase.crashlytics.a_2)) {
-      val logger = com.google.firebase.crashlytics.internal.g_2.b
-      logger.a(Log.DEBUG)
+    with(( t as AnalyticsDeferredProxy)) {
+      val logger = Logger.getLogger()
+      logger.d("AnalyticsConnector now available.")
       val handler = deferredHandler.get()
-      val analyticsDeferredProxy = com.google.firebase.crashlytics.internal.analytics.d_2(handler)
+      val analyticsDeferredProxy = CrashlyticsOriginAnalyticsEventLogger(handler)
 
-      val connector = com.google.firebase.crashlytics.b_2()
+      val connector: AnalyticsConnector.AnalyticsConnectorListener = LibraryInternals.construct("com.google.firebase.crashlytics.CrashlyticsAnalyticsListener")
 
       // Registration tries ORIGIN_CALL first and then ALTERNATE_ORIGIN_CALL. If both return null,
       // only a warning is logged and no breadcrumb receiver is wired.
-      var handlerRegistration = handler.g(ORIGIN_CALL, connector)
+      var handlerRegistration = handler.registerAnalyticsConnectorListener(ORIGIN_CALL, connector)
       if (handlerRegistration == null) {
         // Fall back to the "crash" origin when "clx" can't be registered.
-        logger.a(Log.DEBUG)
-        handlerRegistration = handler.g(ALTERNATE_ORIGIN_CALL, connector)
+        logger.d("Could not register AnalyticsConnectorListener with Crashlytics origin.")
+        handlerRegistration = handler.registerAnalyticsConnectorListener(ALTERNATE_ORIGIN_CALL, connector)
         if (handlerRegistration != null) {
-          logger.a(Log.WARN)
+          logger.w("A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.")
         }
       }
 
       if (handlerRegistration != null) {
-        logger.a(Log.DEBUG)
+        logger.d("Registered Firebase Analytics listener.")
 
         val breadcrumbAnalyticsEventReceiver = BreadcrumbAnalyticsEventReceiver()
         // The proxy is wrapped with a 500 millisecond duration.
         val breadcrumbHandlerpolicy =
-          com.google.firebase.crashlytics.internal.analytics.c_2(
+          BlockingAnalyticsEventLogger(
             analyticsDeferredProxy,
             500,
             TimeUnit.MILLISECONDS
@@ -88,19 +96,19 @@ class CoreListener(val t: Any?) : androidx.camera.core.impl.b0.a_2, OnApplyWindo
         // happen as one step for anyone locking the same object.
         synchronized(this) {
           // Each stored breadcrumb is passed to the receiver before the references are shared.
-          for (breadcrumb in c as ArrayList<com.google.firebase.crashlytics.internal.breadcrumbs.a_2>) {
-            breadcrumbAnalyticsEventReceiver.a(breadcrumb)
+          for (breadcrumb in breadcrumbHandlerList as ArrayList<BreadcrumbHandler>) {
+            breadcrumbAnalyticsEventReceiver.registerBreadcrumbHandler(breadcrumb)
           }
 
           // Save and share internal references to receiver objects.
-          connector.b=(breadcrumbAnalyticsEventReceiver)
-          connector.a=(breadcrumbHandlerpolicy)
+          LibraryInternals.call<Any?>(connector, "setBreadcrumbEventReceiver", breadcrumbAnalyticsEventReceiver)
+          LibraryInternals.call<Any?>(connector, "setCrashlyticsOriginEventReceiver", breadcrumbHandlerpolicy)
 
-          this.b=(breadcrumbAnalyticsEventReceiver)
-          this.a=(breadcrumbHandlerpolicy)
+          this.breadcrumbSource=(breadcrumbAnalyticsEventReceiver)
+          LibraryInternals.set(this, "analyticsEventLogger", breadcrumbHandlerpolicy)
         }
       } else {
-        logger.a(Log.WARN)
+        logger.w("Could not register Firebase Analytics listener; a listener is already registered.")
       }
     }
   }
@@ -110,3 +118,17 @@ class CoreListener(val t: Any?) : androidx.camera.core.impl.b0.a_2, OnApplyWindo
     private const val ALTERNATE_ORIGIN_CALL = "crash"
   }
 }
+
+private val MetadataImageReader.mLock: Any
+  get() = LibraryInternals.get(this, "mLock")
+
+private var MetadataImageReader.mUnAcquiredAvailableImageCount: Int
+  get() = LibraryInternals.get(this, "mUnAcquiredAvailableImageCount")
+  set(value) = LibraryInternals.set(this, "mUnAcquiredAvailableImageCount", value)
+
+private val AnalyticsDeferredProxy.breadcrumbHandlerList: List<BreadcrumbHandler>
+  get() = LibraryInternals.get(this, "breadcrumbHandlerList")
+
+private var AnalyticsDeferredProxy.breadcrumbSource: BreadcrumbSource
+  get() = LibraryInternals.get(this, "breadcrumbSource")
+  set(value) = LibraryInternals.set(this, "breadcrumbSource", value)

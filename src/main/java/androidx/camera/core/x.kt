@@ -3,11 +3,13 @@ package androidx.camera.core
 import android.util.JsonReader
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.application.zomato.district.internal.LibraryInternals
 import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform
+import com.google.firebase.crashlytics.internal.model.serialization.PublicObjectParser
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
 import kotlin.jvm.internal.Intrinsics
 
-public class x : com.google.common.base.f_2<Any?, Any?>, CrashlyticsReportJsonTransform.a_2<Any?> {
+public class x : com.google.common.base.Function<Any?, Any?>, PublicObjectParser<Any?> {
 
     companion object {
         @JvmStatic
@@ -31,13 +33,13 @@ public class x : com.google.common.base.f_2<Any?, Any?>, CrashlyticsReportJsonTr
         }
     }
 
-    override fun apply_2(obj: Any?): Any? {
+    override fun apply(obj: Any?): Any? {
         // Returns a new iterator over the map's keys each time. A non-map obj throws
         // ClassCastException.
         return (obj as Map<*, *>).keys.iterator()
     }
 
-    override fun c(reader: JsonReader?): Any? {
-        return CrashlyticsReportJsonTransform.a(reader)
+    override fun parse(reader: JsonReader?): Any? {
+        return LibraryInternals.callStatic(CrashlyticsReportJsonTransform::class.java, "parseEvent", reader)
     }
 }

@@ -2,19 +2,22 @@ package androidx.media3.ui
 
 import android.content.Intent
 import android.view.View
+import android.widget.PopupWindow
+import androidx.media3.common.C
 import androidx.media3.common.Player
+import com.application.zomato.district.internal.LibraryInternals
 import com.application.edition.login.ui.fragment.LoginBottomSheetFragment
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.imagetext.type6.ImageTextType6Holder
 import com.application.zomato.eduikit.offline.OfflineHolder
 import com.application.zomato.eduikit.youtubeplayer.views.YouTubePlayerView
 import com.application.zomato.eduikit.youtubesnippet.type2.YouTubeHolder
-import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicProvider
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.zomato.chatsdk.chatuikit.data.ImageNetworkState
 import com.zomato.chatsdk.chatuikit.molecules.ChatMolecule
 import com.zomato.chatsdk.chatuikit.snippets.ImageChatBubbleSnippet
 import com.zomato.dining.zGalleryV2.view.ZPhotoFragment
-import com.zomato.ui.atomiclib.init.AtomicLibInitializer
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.lib.organisms.snippets.counter.CounterHolder
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3.InteractiveSnippetHolder
 import com.zomato.ui.lib.organisms.snippets.imagetext.type5.TopRightHolder
@@ -37,27 +40,27 @@ class m_2(val target: Any?, val caseIndex: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (caseIndex) {
             0 -> {
-                val owner = (target as j_2.i_2).`this$0$`
-                val player = owner.U0
+                val owner: PlayerControlView = LibraryInternals.get(target!!, "this\$0")
+                val player: Player? = LibraryInternals.get(owner, "player")
                 val supports = player != null && player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)
                 if (supports) {
-                    val trackSelectionParameters = owner.U0.trackSelectionParameters
-                    owner.U0.trackSelectionParameters = trackSelectionParameters.a().b(3).d().f().i().a()
-                    owner.v.dismiss()
+                    val trackSelectionParameters = player!!.trackSelectionParameters
+                    player.trackSelectionParameters = trackSelectionParameters.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(C.SELECTION_FLAG_FORCED.inv()).setPreferredTextLanguage(null).setPreferredTextRoleFlags(0).build()
+                    LibraryInternals.get<PopupWindow>(owner, "settingsWindow").dismiss()
                 }
             }
             1 -> {
                 val fragment = target as LoginBottomSheetFragment
-                fragment.binding.header.visibility = View.GONE
-                fragment.binding.progress.visibility = View.VISIBLE
+                fragment.binding.contentContainer.visibility = View.GONE
+                fragment.binding.progressLoader.visibility = View.VISIBLE
                 val intent = Intent("com.application.zomato.loginConsent")
                 intent.putExtra("client_id", "YOUR_CLIENT_ID")
                 intent.putExtra("hide_loader", true)
-                fragment.loginConsentLauncher.a(intent)
+                fragment.loginConsentLauncher.launch(intent)
             }
             2 -> {
                 val holder = target as ImageTextType6Holder
-                holder.listener?.onImageTextType6Clicked(holder.data?.clickAction)
+                holder.interaction?.onImageTextType6Clicked(holder.currentData?.clickAction)
             }
             3 -> {
                 val holder = target as OfflineHolder
@@ -74,10 +77,10 @@ class m_2(val target: Any?, val caseIndex: Int) : View.OnClickListener {
                     stub.inflate()
                     val playerView = if (binding != null) binding.root.findViewById<YouTubePlayerView>(R.id.ytPlayerView) else null
                     holder.playerView = playerView
-                    playerView?.addListener(holder.playerListener)
+                    playerView?.addPlayerListener(holder.playerListener)
                     val playerView2 = holder.playerView
                     if (playerView2 != null) {
-                        playerView2.cuePlayer(holder.playerCallback)
+                        playerView2.attachPlayerCallback(holder.playerCallback)
                     }
                 }
                 val player = holder.player
@@ -134,7 +137,7 @@ class m_2(val target: Any?, val caseIndex: Int) : View.OnClickListener {
             9 -> {
                 val holder = target as InteractiveSnippetHolder
                 v.performHapticFeedback(3)
-                val listener = holder.listener
+                val listener = holder.interaction
                 if (listener != null) {
                     listener.onStepperDecrementIconClicked(holder.count)
                 }
@@ -153,7 +156,7 @@ class m_2(val target: Any?, val caseIndex: Int) : View.OnClickListener {
                 }
             }
             12 -> {
-                val atomicInteractor = if (AtomicLibInitializer.provider != null) GoOutAtomicProvider else null
+                val atomicInteractor = if (AtomicLibInit.provider != null) GoOutAtomicInit else null
                 val holder = target as Type68Holder
                 if (atomicInteractor != null) {
                     atomicInteractor.onIconClicked(holder.data?.bottomRightIcon)
@@ -163,7 +166,7 @@ class m_2(val target: Any?, val caseIndex: Int) : View.OnClickListener {
             }
             13 -> {
                 val snippet = target as SwitchSnippetType34
-                val listener = snippet.listener
+                val listener = snippet.interaction
                 listener?.onV3ImageTextSnippetType34BottomButtonClicked(snippet.bottomButtonData)
             }
             14 -> {
@@ -175,7 +178,7 @@ class m_2(val target: Any?, val caseIndex: Int) : View.OnClickListener {
             15 -> {
                 val snippet = target as ZV4ImageTextSnippetType1
                 val listener = snippet.listener
-                listener?.onZV4ImageTextSnippetType1ButtonClick(snippet.button?.currentData, snippet.data?.ratingContainer?.rating)
+                listener?.onZV4ImageTextSnippetType1ButtonClick(snippet.button?.buttonData, snippet.data?.ratingContainer?.rating)
             }
             16 -> {
                 PlanWidgetSnippetType2.handleClick(target as PlanWidgetSnippetType2)
@@ -202,17 +205,17 @@ class m_2(val target: Any?, val caseIndex: Int) : View.OnClickListener {
                 val fragment = target as GiftCardClaimFragmentV2
                 val viewModel = fragment.viewModel
                 val btn = fragment.actionButton
-                val data = btn?.currentData
+                val data = btn?.buttonData
                 viewModel.resolveActionItem(data?.clickAction)
             }
             else -> {
                 val fragment = target as CardCVVFragment
                 val vm = fragment.viewModel
-                if (vm.consentValue.d() != null) {
-                    vm.consentAccepted.l(true)
+                if (vm.consentValue.value != null) {
+                    vm.consentAccepted.value = true
                 }
-                if (vm.consentAccepted.d() == false && vm.cardRecacheModel.zCard.cardCvvDetails != null && vm.cardRecacheModel.zCard.cardCvvDetails?.showPopUp == true && vm.cardRecacheModel.zCard.cardCvvDetails?.consentPopUpObject != null) {
-                    vm.consentPopUp.l(vm.cardRecacheModel.zCard.cardCvvDetails?.consentPopUpObject)
+                if (vm.consentAccepted.value == false && vm.cardRecacheModel.zCard.cardCvvDetails != null && vm.cardRecacheModel.zCard.cardCvvDetails?.showPopUp == true && vm.cardRecacheModel.zCard.cardCvvDetails?.consentPopUpObject != null) {
+                    vm.consentPopUp.value = vm.cardRecacheModel.zCard.cardCvvDetails?.consentPopUpObject
                 } else {
                     vm.onProceed()
                 }

@@ -1,10 +1,13 @@
 package androidx.camera.core.imagecapture
 
+import android.animation.Animator
+import android.animation.AnimatorSet
 import androidx.core.content.ContextCompat
-import com.airbnb.lottie.utils.g_2
+import com.airbnb.lottie.utils.Utils
 import com.application.zomato.district.R
 import com.appsflyer.AFLogger
 import com.appsflyer.internal.AFh1rSDK
+import com.application.zomato.district.internal.LibraryInternals
 import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
 import com.zomato.chatsdk.activities.fragments.ImagePreviewFragment
 import com.zomato.chatsdk.chatuikit.helpers.ChatUiHelper
@@ -23,21 +26,21 @@ public class s(@JvmField public val b: Any, @JvmField public val a: Int) : Runna
     override fun run() {
         when (a) {
             0 -> {
-                val captureHolder = (b as t).a.a
+                val captureHolder = LibraryInternals.get<CaptureNode>(b, "this\$0").mCurrentRequest
                 if (captureHolder != null) {
-                    captureHolder.g.b()
+                    captureHolder.onCaptureStarted()
                 }
             }
             1 -> {
-                g_2.b(b as ByteArrayInputStream)
+                Utils.closeQuietly(b as ByteArrayInputStream)
             }
             2 -> {
                 AFLogger.c(b as Array<AFh1rSDK>)
             }
             3 -> {
-                val helper = b as com.google.android.material.search.n
-                val animatorSet = helper.d(true)
-                animatorSet.addListener(com.google.android.material.search.j_2(helper))
+                val helper = b
+                val animatorSet = LibraryInternals.call<AnimatorSet>(helper, "getExpandCollapseAnimatorSet", true)
+                animatorSet.addListener(LibraryInternals.construct<Animator.AnimatorListener>("com.google.android.material.search.SearchViewAnimationHelper\$1", helper))
                 animatorSet.start()
             }
             

@@ -1,12 +1,13 @@
 package androidx.camera.core.impl
 
-import androidx.camera.camera2.internal.Camera2CameraImpl
 import androidx.camera.core.SurfaceRequest
-import androidx.media3.exoplayer.drm.DefaultDrmSession
+import androidx.media3.exoplayer.drm.DrmSession
 import com.application.zomato.eduikit.youtubeplayer.YouTubePlayerHolder
+import com.application.zomato.district.internal.LibraryInternals
 import com.clevertap.android.sdk.Utils
-import com.clevertap.android.sdk.variables.a_2
+import com.clevertap.android.sdk.variables.CTVariables
 import com.clevertap.android.sdk.variables.callbacks.VariablesChangedCallback
+import com.google.common.util.concurrent.ListenableFuture
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.jumbo2.JumboHelper
 import com.library.zomato.jumbo2.tables.AppOrderTransactionMetrics
@@ -21,32 +22,34 @@ import com.zomato.ui.lib.organisms.snippets.rescards.v2type4.ZV2RestaurantCardTy
 public class D(@JvmField public val b: Any, @JvmField public val a: Int) : Runnable {
     override fun run() {
         when (a) {
-            0 -> (b as Camera2CameraImpl.b_2).a()
-            1 -> (b as SurfaceRequest.b).a()
-            2 -> (b as DefaultDrmSession).f(null)
+            // Camera2CameraImpl's error-reopen step (its package-private ScheduleNode)
+            0 -> LibraryInternals.call<Any?>(b, "execute")
+            // The request's surface future is cancelled once its internal surface terminates
+            1 -> LibraryInternals.get<ListenableFuture<*>>(b as SurfaceRequest, "mSurfaceFuture").cancel(true)
+            2 -> (b as DrmSession).release(null)
             3 -> {
                 val holder = b as YouTubePlayerHolder
-                for (listener in holder.player.listeners) {
-                    listener.onReady(holder.player.instance)
+                for (listener in holder.player.getListeners()) {
+                    listener.onReady(holder.player.getInstance())
                 }
             }
             4 -> {
-                val handler = b as a_2
+                val handler = b as CTVariables
                 // Each list is locked while it is walked, so other code that locks the same list
                 // cannot change it during the loop.
-                synchronized(handler.b) {
-                    for (cb in handler.b as ArrayList<VariablesChangedCallback>) {
-                        Utils.j(cb)
+                synchronized(handler.variablesChangedCallbacks) {
+                    for (cb in handler.variablesChangedCallbacks as ArrayList<VariablesChangedCallback>) {
+                        Utils.runOnUiThread(cb)
                     }
                 }
                 // One-time callbacks are dropped after being notified
-                synchronized(handler.c) {
-                    for (cb2 in handler.c as ArrayList<VariablesChangedCallback>) {
-                        Utils.j(cb2)
+                synchronized(handler.oneTimeVariablesChangedCallbacks) {
+                    for (cb2 in handler.oneTimeVariablesChangedCallbacks as ArrayList<VariablesChangedCallback>) {
+                        Utils.runOnUiThread(cb2)
                     }
                     // Cleared under the same lock as the loop, so nothing added in between is
                     // dropped without being passed to Utils.j.
-                    handler.c.clear()
+                    handler.oneTimeVariablesChangedCallbacks.clear()
                 }
             }
             5 -> {
@@ -74,3 +77,9 @@ public class D(@JvmField public val b: Any, @JvmField public val a: Int) : Runna
         }
     }
 }
+
+private val CTVariables.variablesChangedCallbacks: MutableList<VariablesChangedCallback>
+    get() = LibraryInternals.get(this, "variablesChangedCallbacks")
+
+private val CTVariables.oneTimeVariablesChangedCallbacks: MutableList<VariablesChangedCallback>
+    get() = LibraryInternals.get(this, "oneTimeVariablesChangedCallbacks")

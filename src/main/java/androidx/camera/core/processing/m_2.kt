@@ -1,14 +1,17 @@
 package androidx.camera.core.processing
 
 import android.view.View
+import androidx.camera.core.ImageProcessor
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
+import androidx.media3.common.text.Cue
 import androidx.media3.common.util.Consumer
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.extractor.text.CuesWithTiming
 import com.application.edition.commons.notification.NotificationBlockerFragment
+import com.application.zomato.district.internal.LibraryInternals
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.common.collect.ImmutableList
@@ -23,15 +26,17 @@ class m_2(@JvmField val a: Any?) : CallbackToFutureAdapter.Resolver<Any?>,
     ListenerSet.Event<AnalyticsListener>, Consumer<CuesWithTiming>, OnApplyWindowInsetsListener,
     SynchronizationGuard.CriticalSection<Any?>, BaseNitroOverlay.RetryClickListener {
 
-    /**
-     * extra is not kept.
-     */
-    constructor(node: n, extra: l_2) : this(node)
+    // The second value a branch needs: the processor's request, or the cues' event time
+    @JvmField
+    var b: Any? = null
 
-    /**
-     * Only the list is stored. The event time is dropped.
-     */
-    constructor(eventTime: AnalyticsListener.EventTime, list: List<*>?) : this(list)
+    constructor(node: InternalImageProcessor, extra: ImageProcessor.Request) : this(node) {
+        b = extra
+    }
+
+    constructor(eventTime: AnalyticsListener.EventTime, list: List<*>?) : this(list) {
+        b = eventTime
+    }
 
     override fun execute(): Any? {
         return (a as EventStore).cleanUp()
@@ -57,14 +62,13 @@ class m_2(@JvmField val a: Any?) : CallbackToFutureAdapter.Resolver<Any?>,
     }
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        // A wrong type fails here with ClassCastException before the NullPointerException below.
-        a as n
-        // This resolver always fails
-        throw NullPointerException()
+        // The processor runs the request on its executor and completes the future with the response
+        return LibraryInternals.call<Any?>(a as InternalImageProcessor, "lambda\$safeProcess\$1", b, completer)
     }
 
+    @Suppress("DEPRECATION", "UNCHECKED_CAST")
     override fun invoke(listener: AnalyticsListener) {
-        // Nothing to notify for this event
+        listener.onCues(b as AnalyticsListener.EventTime, a as List<Cue>)
     }
 
     override fun onRetryClicked() {

@@ -3,9 +3,8 @@ package androidx.camera.core.processing
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.widget.G1
-import androidx.fragment.app.DefaultSpecialEffectsController
-import com.facebook.appevents.codeless.c_2
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
+import com.application.zomato.district.internal.LibraryInternals
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zomato.chatsdk.activities.ActionInputBottomSheetFragmentType1
@@ -13,44 +12,45 @@ import com.zomato.sushilib.organisms.stacks.page.ExpandablePageLayout
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
 import com.zomato.ui.lib.organisms.snippets.accordion.type12.AccordionType12Helper
 import com.zomato.ui.lib.organisms.snippets.otpField.OtpFieldController
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type15.carousel.CarouselItemView
-import kotlinx.coroutines.JobSupport
-import kotlinx.coroutines.n0
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type15.carousel.CarouselView
+import kotlinx.coroutines.Job
 
 /**
  * a selects the action, and b must match that branch's type. Values above 7 all treat b as a
- * CarouselItemView.
+ * CarouselView.
  */
 class q(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
 
     override fun run() {
         when (a) {
             0 -> {
-                val node = b as t
-                // G1 runs on the executor from a_2.d(), not on the calling thread.
-                androidx.camera.core.impl.utils.executor.a_2.d().execute(G1(node, 1))
+                val node = b as SurfaceEdge
+                // The edge is invalidated later on the main thread, unless it has closed by then.
+                CameraXExecutors.mainThreadExecutor().execute { if (!LibraryInternals.get<Boolean>(node, "mIsClosed")) node.invalidate() }
             }
             1 -> {
-                val effect = b as DefaultSpecialEffectsController.TransitionEffect
+                // The fragment library's TransitionEffect; it and its infos are internal to that library
+                val effect = b!!
                 Log.isLoggable("FragmentManager", 2)
-                // Each info in effect.c is passed the same effect.
-                for (info in effect.c) {
-                    info.a.c(effect)
+                // Each transition info's operation is passed the same effect.
+                for (info in LibraryInternals.call<List<Any>>(effect, "getTransitionInfos")) {
+                    LibraryInternals.call<Unit>(LibraryInternals.call<Any>(info, "getOperation"), "completeEffect", effect)
                 }
             }
             2 -> {
-                val job: JobSupport = b as n0
-                job.f(null)
+                val job: Job = b as Job
+                job.cancel(null)
             }
             3 -> {
-                val codeless = b as c_2
-                // Skipped once c_2 is flagged as crashing. Errors go to CrashShieldHandler against
-                // c_2.
-                if (!CrashShieldHandler.isObjectCrashing(c_2::class.java)) {
+                // The facebook SDK's CodelessMatcher, a class internal to that SDK
+                val codeless = b!!
+                // Skipped once CodelessMatcher is flagged as crashing. Errors go to CrashShieldHandler
+                // against CodelessMatcher.
+                if (!CrashShieldHandler.isObjectCrashing(codeless.javaClass)) {
                     try {
-                        codeless.b()
+                        LibraryInternals.call<Unit>(codeless, "matchViews")
                     } catch (e: Throwable) {
-                        CrashShieldHandler.handleThrowable(e, c_2::class.java)
+                        CrashShieldHandler.handleThrowable(e, codeless.javaClass)
                     }
                 }
             }
@@ -91,8 +91,8 @@ class q(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                         // Requires the view's parent to be a View that has a BottomSheetBehavior.
                         // BottomSheetBehavior.from throws otherwise.
                         val behavior = BottomSheetBehavior.from(view.parent as View)
-                        behavior.T(3)
-                        behavior.u0 = true
+                        behavior.state = 3
+                        behavior.skipCollapsed = true
                     } else {
                         // When the content fits, the list goes back to -2, which undoes any
                         // earlier cap.
@@ -123,7 +123,7 @@ class q(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                     inputMethodManager.showSoftInput(inputView, 1)
                 }
             }
-            else -> (b as CarouselItemView).isPressed = true
+            else -> (b as CarouselView).isPressed = true
         }
     }
 }

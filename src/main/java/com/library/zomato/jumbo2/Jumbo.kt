@@ -4,6 +4,9 @@ import com.application.edition.commons.crashlogger.CrashLogger
 import org.json.JSONObject
 
 object Jumbo {
+    @JvmStatic
+    var jumboConfig: JumboConfig = JumboConfig()
+
     /**
      * Queues one row of [tableName] made of the payload's fields; [endpoint], when given, names the
      * call the row is about. [syncNow] sends the queue at once instead of with the next sync.

@@ -17,4 +17,16 @@ object JumboHelper {
 
     @JvmStatic
     fun buildPayload(row: Any): JSONObject = serialize(row)
+
+    // The row's fields, then the config's common fields where the row has none of that name
+    @JvmStatic
+    fun buildEventJson(row: Any, config: JumboConfig): JSONObject {
+        val payload = serialize(row)
+        for ((key, value) in config.commonParams) {
+            if (!payload.has(key)) {
+                payload.put(key, value)
+            }
+        }
+        return payload
+    }
 }

@@ -19,6 +19,8 @@ class GenericBottomSheetData(
     val secondary_tracking_data: List<TrackingData>? = null,
     // What the sheet reports once its content shows
     val tracking_data: List<TrackingData>? = null,
+    // What a tap on the first bottom button reports
+    val primary_tracking_data: List<TrackingData>? = null,
 ) : Serializable {
     // [request_type] is "GET" or "POST"; a POST sends [post_body] as its postback params
     class ApiData(

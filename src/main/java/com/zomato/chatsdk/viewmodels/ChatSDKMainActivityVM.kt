@@ -46,6 +46,14 @@ class ChatSDKMainActivityVM : ViewModel() {
 
     var resultHandled = false
 
+    // Set while older messages are asked for, above the ones shown
+    var loadingPreviousMessages = false
+
+    fun isLoadingPreviousMessages(): Boolean = loadingPreviousMessages
+
+    // The message whose button was last acted on
+    val actionedMessageId = MutableLiveData<String>()
+
     // The session the chat follows for live updates
     val sessionLiveData = MutableLiveData<String>()
 

@@ -1,19 +1,24 @@
 package androidx.camera.video.internal.audio
 
+import android.animation.Animator
 import android.os.RemoteException
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.media3.ui.v
-import androidx.room.MultiInstanceInvalidationClient
+import androidx.room.IMultiInstanceInvalidationService
+import androidx.room.InvalidationTracker
 import com.amazon.android.apay.commonlibrary.instrumentationlib.logger.KuberMetricEventsLogger
 import com.application.zomato.district.R
+import com.application.zomato.district.internal.LibraryInternals
 import com.google.android.material.internal.ViewUtils
+import com.google.android.material.search.SearchBar
 import com.google.android.material.search.SearchView
 import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
 import com.zomato.android.zmediakit.photos.photos.view.PhotoViewHolder
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Runs one of several posted actions on [target], selected by [taskId].
@@ -24,14 +29,14 @@ class MultiTaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) :
         val obj = target
         when (taskId) {
             0 -> {
-                val audioSource = obj as y
+                val audioSource = obj as BufferedAudioStream
                 try {
-                    audioSource.g.start()
-                    // getAndSet(true) lets c() run only when the flag was false before this call;
+                    audioSource.mAudioStream.start()
+                    // getAndSet(true) lets collectAudioData() run only when the flag was false before this call;
                     // later runs skip it until UiActionRunnable task 0 sets the flag back to
                     // false.
-                    if (!audioSource.k.getAndSet(true)) {
-                        audioSource.c()
+                    if (!audioSource.mIsCollectingAudioData.getAndSet(true)) {
+                        audioSource.collectAudioData()
                     }
                 } catch (e: AudioStream.AudioStreamException) {
                     // Runnable.run cannot declare checked exceptions, so a start failure is
@@ -54,16 +59,16 @@ class MultiTaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) :
                     owner.stopSent = true
                 }
             }
-            2 -> (obj as v).n.start()
+            2 -> LibraryInternals.get<Animator>(obj!!, "hideAllBarsAnimator").start()
             3 -> {
-                val client = obj as MultiInstanceInvalidationClient
+                val client = obj!!
                 try {
-                    val service = client.service
+                    val service = LibraryInternals.get<IMultiInstanceInvalidationService?>(client, "service")
                     // With no bound service nothing is registered and clientId keeps its old
                     // value. The observer is added only after registerCallback returns.
                     if (service != null) {
-                        client.clientId = service.registerCallback(client.callback, client.name)
-                        client.invalidationTracker.addObserver(client.observer)
+                        LibraryInternals.set(client, "clientId", service.registerCallback(LibraryInternals.get(client, "callback"), LibraryInternals.get<String>(client, "name")))
+                        LibraryInternals.get<InvalidationTracker>(client, "invalidationTracker").addObserver(LibraryInternals.get(client, "observer"))
                     }
                 } catch (e: RemoteException) {
                 }
@@ -79,7 +84,7 @@ class MultiTaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) :
                 if (searchBar != null) {
                     searchBar.requestFocus()
                 }
-                ViewUtils.hideKeyboard(editText, searchView.useWindowInsetsController)
+                ViewUtils.hideKeyboard(editText, searchView.isUseWindowInsetsController)
             }
             6 -> {
                 val th = obj as Throwable
@@ -111,8 +116,7 @@ class MultiTaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) :
                                 // or config counts as keeping the extra margin.
                                 AtomicViewUtils2.setMargins(
                                     recyclerView, null, null, null,
-                                    measuredHeight + if (!removeBottomMargin) activity.resources.getDimensionPixelOffset(R.dimen.dimen_16) else 0,
-                                    7
+                                    measuredHeight + if (!removeBottomMargin) activity.resources.getDimensionPixelOffset(R.dimen.dimen_16) else 0
                                 )
                                 // Forces a new layout pass so the changed margin takes effect.
                                 baseGenericBottomSheet.getRecyclerView().requestLayout()
@@ -134,3 +138,35 @@ class MultiTaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) :
         }
     }
 }
+
+private val BufferedAudioStream.mAudioStream: AudioStream
+    get() = LibraryInternals.get(this, "mAudioStream")
+
+private val BufferedAudioStream.mIsCollectingAudioData: AtomicBoolean
+    get() = LibraryInternals.get(this, "mIsCollectingAudioData")
+
+private fun BufferedAudioStream.collectAudioData() {
+    LibraryInternals.call<Any?>(this, "collectAudioData")
+}
+
+private var ProcessLifecycleOwner.startedCounter: Int
+    get() = LibraryInternals.get(this, "startedCounter")
+    set(value) = LibraryInternals.set(this, "startedCounter", value)
+
+private var ProcessLifecycleOwner.resumedCounter: Int
+    get() = LibraryInternals.get(this, "resumedCounter")
+    set(value) = LibraryInternals.set(this, "resumedCounter", value)
+
+private var ProcessLifecycleOwner.pauseSent: Boolean
+    get() = LibraryInternals.get(this, "pauseSent")
+    set(value) = LibraryInternals.set(this, "pauseSent", value)
+
+private var ProcessLifecycleOwner.stopSent: Boolean
+    get() = LibraryInternals.get(this, "stopSent")
+    set(value) = LibraryInternals.set(this, "stopSent", value)
+
+private val ProcessLifecycleOwner.registry: LifecycleRegistry
+    get() = LibraryInternals.get(this, "registry")
+
+private val SearchView.searchBar: SearchBar?
+    get() = LibraryInternals.get(this, "searchBar")

@@ -1,34 +1,40 @@
 package androidx.camera.video.internal.audio
 
 import androidx.fragment.app.Fragment
-import androidx.media3.ui.v
 import com.application.zomato.district.R
+import com.application.zomato.district.internal.LibraryInternals
 import com.zomato.cartkit.genericcartV2.GenericCartFragment
 import com.zomato.commons.network.metrics.adapters.MetricsFlushTask
-import com.zomato.ui.lib.organisms.snippets.dropdown.DropdownSnippetView
+import com.zomato.ui.lib.organisms.snippets.dropdown.DropdownSnippet
 import com.zomato.ui.lib.organisms.snippets.imagetext.type19.CarouselGalleryView
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ResCardHolder
 import com.zomato.ui.lib.organisms.snippets.viewpager.type1.ViewPagerTypeOneHelper
-import payments.zomato.paymentkit.common.NoCvvFlowHelper
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+import payments.zomato.paymentkit.common.PaymentFragmentHelper
 
 /**
  * Runs one of several posted player and view actions on [target], selected by [taskId].
  */
 class PlayerActionRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runnable {
 
-    constructor(player: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.c_2, value: Float) : this(player, 2)
+    constructor(player: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge, value: Float) : this(player, 2) {
+        this.value = value
+    }
+
+    private var value = 0f
 
     override fun run() {
         val obj = target
         when (taskId) {
-            0 -> (obj as y).c()
-            1 -> (obj as v).i(2)
+            0 -> LibraryInternals.call<Unit>(obj as BufferedAudioStream, "collectAudioData")
+            1 -> LibraryInternals.call<Unit>(obj!!, "setUxState", 2)
             2 -> {
-                val player = obj as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.c_2
+                val player = obj as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+                val owner = LibraryInternals.get<YouTubePlayerBridge.YouTubePlayerBridgeCallbacks>(player, "youTubePlayerOwner")
                 // Every registered listener is called with the same instance, in the order
                 // getListeners returns them.
-                for (listener in player.a.getListeners()) {
-                    listener.e(player.a.getInstance())
+                for (listener in owner.listeners) {
+                    listener.onVideoDuration(owner.getInstance(), value)
                 }
             }
             3 -> {
@@ -36,10 +42,10 @@ class PlayerActionRunnable(@JvmField val target: Any?, @JvmField val taskId: Int
                 val childFragmentManager = fragment.childFragmentManager
                 // Uses noCvvFlowContainer as the host id, a different id from the one
                 // GiftCartFragment uses.
-                NoCvvFlowHelper.attachNoCvvFlow(fragment, childFragmentManager, R.id.noCvvFlowContainer)
+                PaymentFragmentHelper.attachToContainer(fragment, childFragmentManager, R.id.noCvvFlowContainer)
             }
             4 -> (obj as MetricsFlushTask).invoke()
-            5 -> DropdownSnippetView.onPostedUpdate(obj as DropdownSnippetView)
+            5 -> DropdownSnippet.onPostedUpdate(obj as DropdownSnippet)
             6 -> CarouselGalleryView.applyPendingScroll(obj as CarouselGalleryView)
             7 -> ResCardHolder.handlePendingAnimation(obj as ResCardHolder)
             else -> {
@@ -61,7 +67,7 @@ class PlayerActionRunnable(@JvmField val target: Any?, @JvmField val taskId: Int
                             pageIndicator.reset()
                         }
                         helper.isResettingToStart = true
-                        viewPager.y(nextItem, false)
+                        viewPager.setCurrentItem(nextItem, false)
                     } else {
                         viewPager.currentItem = nextItem
                     }

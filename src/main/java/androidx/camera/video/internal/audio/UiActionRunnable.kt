@@ -1,12 +1,14 @@
 package androidx.camera.video.internal.audio
 
+import android.animation.Animator
 import android.graphics.drawable.RippleDrawable
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.media3.exoplayer.source.ads.AdsLoader
 import androidx.media3.exoplayer.source.ads.AdsMediaSource
-import androidx.media3.ui.v
 import com.amazon.identity.auth.apay.activity.AuthActivity
 import com.application.zomato.district.R
+import com.application.zomato.district.internal.LibraryInternals
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
@@ -17,40 +19,45 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
 import com.zomato.ui.lib.organisms.snippets.imagetext.type19.CarouselGalleryView
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ResCardHolder
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
-import payments.zomato.paymentkit.common.NoCvvFlowHelper
+import payments.zomato.paymentkit.common.PaymentFragmentHelper
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Runs one of several posted UI actions on [target], selected by [taskId].
  */
 class UiActionRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runnable {
 
-    constructor(adsMediaSource: AdsMediaSource, listener: AdsMediaSource.c_2) : this(adsMediaSource, 1)
+    private var adsListener: AdsLoader.EventListener? = null
+
+    constructor(adsMediaSource: AdsMediaSource, listener: AdsLoader.EventListener) : this(adsMediaSource, 1) {
+        adsListener = listener
+    }
 
     override fun run() {
         val obj = target
         when (taskId) {
             0 -> {
-                val audioSource = obj as y
-                // The flag is cleared before release so a later task 0 in MultiTaskRunnable calls
-                // c() again. f and c are only changed while holding the lock on e.
-                audioSource.k.set(false)
-                audioSource.g.release()
-                synchronized(audioSource.e) {
-                    audioSource.f = null
-                    audioSource.c.clear()
+                val audioSource = obj as BufferedAudioStream
+                // The flag is cleared before release so a later task 0 in MultiTaskRunnable starts
+                // collecting again. The pending data and the queue only change while holding mLock.
+                audioSource.mIsCollectingAudioData.set(false)
+                audioSource.mAudioStream.release()
+                synchronized(audioSource.mLock) {
+                    audioSource.mAudioDataNotFullyRead = null
+                    audioSource.mAudioDataQueue.clear()
                 }
             }
             1 -> {
                 obj as AdsMediaSource
-                throw NullPointerException()
+                LibraryInternals.call<Any?>(obj, "lambda\$prepareSourceInternal\$0", adsListener)
             }
             2 -> {
-                val layoutManager = obj as v
-                layoutManager.l.start()
-                layoutManager.e(2000L, layoutManager.u)
+                val layoutManager = obj!!
+                LibraryInternals.get<Animator>(layoutManager, "hideMainBarAnimator").start()
+                LibraryInternals.call<Any?>(layoutManager, "postDelayedRunnable", LibraryInternals.get(layoutManager, "hideProgressBarRunnable"), 2000L)
             }
-            3 -> (obj as AuthActivity).findViewById<View>(R.id.cancelBtn).visibility = View.VISIBLE
-            4 -> (obj as CarouselLayoutManager).q1()
+            3 -> (obj as AuthActivity).findViewById<View>(R.id.cancelBtn)!!.visibility = View.VISIBLE
+            4 -> LibraryInternals.call<Any?>(obj as CarouselLayoutManager, "refreshKeylineState")
             5 -> {
                 val baseGenericBottomSheet = obj as BaseGenericBottomSheet
                 val view = baseGenericBottomSheet.view
@@ -58,7 +65,7 @@ class UiActionRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : 
                     val height = view.height
                     // Height cap in pixels, for example 2000 px screen × 0.8 ratio = 1600.
                     val maxHeight = (AtomicViewUtils2.getScreenHeight() * baseGenericBottomSheet.maxHeightRatio).toInt()
-                    val data = baseGenericBottomSheet.bottomSheetData
+                    val data = baseGenericBottomSheet.data
                     // Wrapped-content sheets only get WRAP_CONTENT; the height cap and bottom
                     // sheet behavior setup below are skipped.
                     if (data?.type == "wrapped_content") {
@@ -88,10 +95,10 @@ class UiActionRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : 
                         }
                         // The sheet view's parent must be a View, or this cast throws.
                         val behavior = BottomSheetBehavior.from(view.parent as View)
-                        behavior.T(3)
-                        behavior.u0 = true
+                        behavior.state = 3
+                        behavior.skipCollapsed = true
                     }
-                    val responseData = baseGenericBottomSheet.bottomSheetData
+                    val responseData = baseGenericBottomSheet.data
                     if (responseData != null) {
                         var topBgImageData = responseData.topBgImage
                         if (topBgImageData != null) {
@@ -140,15 +147,31 @@ class UiActionRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : 
                 val states = IntArray(0)
                 (obj as RippleDrawable).setState(states)
             }
-            9 -> CarouselGalleryView.applyPendingState(obj as CarouselGalleryView)
-            10 -> ResCardHolder.handlePendingUpdate(obj as ResCardHolder)
+            9 -> CarouselGalleryView.applyPendingScroll(obj as CarouselGalleryView)
+            10 -> ResCardHolder.runPendingUpdate(obj as ResCardHolder)
             else -> {
                 val fragment: Fragment = obj as GiftCartFragment
                 val childFragmentManager = fragment.childFragmentManager
                 // The no-CVV flow is attached through the child fragment manager, so it shares
                 // this fragment's lifecycle.
-                NoCvvFlowHelper.attachNoCvvFlow(fragment, childFragmentManager, R.id.no_cvv_flow_container)
+                PaymentFragmentHelper.attachToContainer(fragment, childFragmentManager, R.id.no_cvv_flow_container)
             }
         }
     }
 }
+
+private val BufferedAudioStream.mAudioStream: AudioStream
+    get() = LibraryInternals.get(this, "mAudioStream")
+
+private val BufferedAudioStream.mIsCollectingAudioData: AtomicBoolean
+    get() = LibraryInternals.get(this, "mIsCollectingAudioData")
+
+private val BufferedAudioStream.mLock: Any
+    get() = LibraryInternals.get(this, "mLock")
+
+private var BufferedAudioStream.mAudioDataNotFullyRead: Any?
+    get() = LibraryInternals.get(this, "mAudioDataNotFullyRead")
+    set(value) = LibraryInternals.set(this, "mAudioDataNotFullyRead", value)
+
+private val BufferedAudioStream.mAudioDataQueue: MutableCollection<*>
+    get() = LibraryInternals.get(this, "mAudioDataQueue")

@@ -1,11 +1,11 @@
 package androidx.camera.video.internal.audio
 
 import android.util.Pair
-import androidx.camera.video.Recorder
-import androidx.media3.common.util.C
+import androidx.media3.exoplayer.analytics.AnalyticsCollector
+import androidx.media3.exoplayer.audio.AudioRendererEventListener
 import androidx.media3.exoplayer.audio.AudioSink
-import androidx.media3.exoplayer.r0
-import androidx.media3.exoplayer.source.F
+import androidx.media3.exoplayer.source.MediaSource
+import com.application.zomato.district.internal.LibraryInternals
 import com.zomato.dining.maps.view.DiningMapsFragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import payments.zomato.paymentkit.premiumcheckout.PremiumCheckoutFragment
@@ -18,24 +18,23 @@ class i_2(
     override fun run() {
         when (which) {
             0 -> {
-                // Copies the source's t value into the recorder's c0 field.
-                val sourceValue = (r1 as AudioSource).t
-                (r2 as Recorder.c).`val$b`.c0 = sourceValue
+                // Hands the source's amplitude to the recorder's callback, which keeps it.
+                val sourceValue = LibraryInternals.get<Double>(r1 as AudioSource, "mAudioAmplitude")
+                (r2 as AudioSource.AudioSourceCallback).onAmplitudeValue(sourceValue)
             }
             1 -> {
-                val listener = (r1 as r0.a_2).`this$0`.h
+                val listener = LibraryInternals.get<AnalyticsCollector>(LibraryInternals.get<Any>(r1!!, "this\$0"), "eventListener")
                 val event = r2 as Pair<*, *>
-                // The pair must hold an Int and an F.b_2, or the casts throw.
-                listener.q(
+                // The pair must hold an Int and a MediaPeriodId, or the casts throw.
+                listener.onDrmKeysRestored(
                     event.first as Int,
-                    event.second as F.b_2
+                    event.second as MediaSource.MediaPeriodId
                 )
             }
             2 -> {
-                val audioTrackPositionTracker = r1 as androidx.media3.exoplayer.audio.r.a_2
-                C.a
-                val sinkConfig = r2 as AudioSink.a_2
-                audioTrackPositionTracker.b.e(sinkConfig)
+                val audioTrackPositionTracker = r1 as AudioRendererEventListener.EventDispatcher
+                val sinkConfig = r2 as AudioSink.AudioTrackConfig
+                LibraryInternals.get<AudioRendererEventListener>(audioTrackPositionTracker, "listener").onAudioTrackInitialized(sinkConfig)
             }
             3 -> {
                 val model = r1 as ActionItemData

@@ -1,62 +1,73 @@
 package androidx.camera.video.internal.encoder
 
 import android.net.Uri
+import android.text.Editable
 
 import androidx.media3.datasource.DataSpec
 
+import com.application.zomato.district.internal.LibraryInternals
+import com.facebook.FacebookSdk
 import com.facebook.internal.FeatureManager
+import com.facebook.internal.instrument.anrreport.ANRDetector
+import com.facebook.internal.instrument.anrreport.ANRHandler
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.google.android.gms.internal.mlkit_vision_common.zzae
 import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import com.google.firebase.concurrent.UiExecutor
 import com.google.firebase.datatransport.TransportRegistrar
-import com.zomato.ui.init.UiLibInit
+import androidx.media3.datasource.ResolvingDataSource
+import com.zomato.ui.init.UiInitProvider
 
 import java.util.Collections
 import java.util.HashMap
+import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * One instance serves several unrelated callback interfaces. Only d() reads type; the other
+ * One instance serves several unrelated callback interfaces. Only create() reads type; the other
  * overrides ignore it.
  */
-class a0(@JvmField val type : Int) : FeatureManager.a_2,
-    TextInputLayout.e_2,
-    com.google.firebase.components.e_2<Any>,
-    androidx.media3.datasource.l_2.b_2
+class a0(@JvmField val type : Int) : FeatureManager.Callback,
+    TextInputLayout.LengthCounter,
+    ComponentFactory<Any>,
+    ResolvingDataSource.Resolver
 {
-    override fun f(z: Boolean) {
+    override fun onCompleted(z: Boolean) {
         if (z) {
             // Starts ANR reporting only once; any failure is handed to the crash shield.
-            val handlerClass = com.facebook.internal.instrument.anrreport.c_2::class.java
+            val handlerClass = ANRHandler::class.java
             synchronized(handlerClass) {
-                if (!com.facebook.internal.instrument.crashshield.a_2.b(handlerClass)) {
+                if (!CrashShieldHandler.isObjectCrashing(handlerClass)) {
                     try {
-                        if (!com.facebook.internal.instrument.anrreport.c_2.a.getAndSet(true)) {
-                            if (com.facebook.q.c()) {
-                                com.facebook.internal.instrument.anrreport.c_2.a()
+                        if (!LibraryInternals.getStatic<AtomicBoolean>(handlerClass, "enabled").getAndSet(true)) {
+                            if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+                                ANRHandler.sendANRReports()
                             }
-                            val detectorClass = com.facebook.internal.instrument.anrreport.a_2::class.java
-                            if (!com.facebook.internal.instrument.crashshield.a_2.b(detectorClass)) {
+                            val detectorClass = ANRDetector::class.java
+                            if (!CrashShieldHandler.isObjectCrashing(detectorClass)) {
                                 try {
                                     // Runs at once, then 500 ms after each run finishes. A slow
                                     // run delays the next one instead of overlapping it.
-                                    com.facebook.internal.instrument.anrreport.a_2.b.scheduleWithFixedDelay(
-                                        com.facebook.internal.instrument.anrreport.a_2.d,
+                                    LibraryInternals.getStatic<ScheduledExecutorService>(detectorClass, "scheduledExecutorService").scheduleWithFixedDelay(
+                                        LibraryInternals.getStatic<Runnable>(detectorClass, "anrDetectorRunnable"),
                                         0L, 500L, TimeUnit.MILLISECONDS)
                                 } catch (e: Throwable) {
-                                    com.facebook.internal.instrument.crashshield.a_2.a(e, detectorClass)
+                                    CrashShieldHandler.handleThrowable(e, detectorClass)
                                 }
                             }
                         }
                     } catch (e: Throwable) {
-                        com.facebook.internal.instrument.crashshield.a_2.a(e, handlerClass)
+                        CrashShieldHandler.handleThrowable(e, handlerClass)
                     }
                 }
             }
         }
     }
 
-    override fun d(componentContainer: com.google.firebase.components.s): Any? {
+    override fun create(componentContainer: ComponentContainer): Any? {
         // Only type 4 returns the shared UiExecutor. Every other value, including unexpected ones,
         // goes to TransportRegistrar.
         return when(type){
@@ -65,7 +76,7 @@ class a0(@JvmField val type : Int) : FeatureManager.a_2,
             }
 
             else -> {
-                TransportRegistrar.c(componentContainer)
+                LibraryInternals.callStatic<Any>(TransportRegistrar::class.java, "lambda\$getComponents\$0", componentContainer)
             }
         }
     }
@@ -80,21 +91,24 @@ class a0(@JvmField val type : Int) : FeatureManager.a_2,
         }
 
         @JvmStatic
-        fun eitherDirection(crop : b0, listType : Int , centerAlign : Int) : Boolean
+        fun eitherDirection(crop : VideoEncoderInfo, listType : Int , centerAlign : Int) : Boolean
         {
             // && binds tighter than ||, so the reversed check runs only when the first check fails
-            // and crop.a() is true.
-            return crop.d(listType , centerAlign) || crop.a() && crop.d(centerAlign , listType)
+            // and crop.canSwapWidthHeight() is true.
+            return crop.isSizeSupported(listType , centerAlign) || crop.canSwapWidthHeight() && crop.isSizeSupported(centerAlign , listType)
         }
     }
-    override fun a(p0: Uri?): Uri? {
-        // Returns the Uri unchanged; a null Uri gives null.
+    override fun resolveReportedUri(p0: Uri): Uri {
+        // Returns the Uri unchanged.
         return p0
     }
 
-    override fun b(dataSpec : DataSpec) : DataSpec
+    override fun resolveDataSpec(dataSpec : DataSpec) : DataSpec
     {
         // Headers are fetched from the provider on every call and are not cached here.
-        return dataSpec.b(UiLibInit.getProvider().getRequestHeaders())
+        return dataSpec.withAdditionalHeaders(UiInitProvider.get().getHeaders())
     }
+
+    // Counts what the text field holds, as the field's own counter does
+    override fun countLength(text: Editable?): Int = text?.length ?: 0
 }

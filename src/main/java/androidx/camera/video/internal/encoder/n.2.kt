@@ -1,11 +1,14 @@
 package androidx.camera.video.internal.encoder
 
 import android.view.View
+import android.util.Range
 import android.view.animation.LinearInterpolator
+import androidx.camera.core.impl.utils.futures.FutureCallback
 
 import com.application.zomato.district.R
 import com.appsflyer.AFLogger
 import com.appsflyer.internal.AFh1rSDK
+import com.application.zomato.district.internal.LibraryInternals
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zomato.android.zcommons.legacyViews.utils.ViewUtils
 import com.zomato.chatsdk.activities.fragments.ImagePreviewFragment
@@ -31,9 +34,9 @@ class n ( @JvmField val target: Any
         {
             0 ->
             {
-                val range = EncoderImpl.E
+                val range = LibraryInternals.getStatic<Range<Long>>(EncoderImpl::class.java, "NO_RANGE")
                 val impl = target as EncoderImpl
-                androidx.camera.core.impl.utils.futures.n.a(impl.a(), y(impl), impl.h)
+                androidx.camera.core.impl.utils.futures.Futures.addCallback(impl.acquireInputBuffer(), LibraryInternals.construct<FutureCallback<InputBuffer>>("androidx.camera.video.internal.encoder.EncoderImpl\$1", impl), impl.mEncoderExecutor)
             }
 
             1 ->
@@ -44,7 +47,7 @@ class n ( @JvmField val target: Any
             2 ->
             {
                 target as ImagePreviewFragment
-                target.viewPager.f(target.currentPosition,false)
+                target.viewPager.setCurrentItem(target.currentPosition,false)
             }
 
             3 ->
@@ -57,13 +60,13 @@ class n ( @JvmField val target: Any
                     val newHeight: Int? = if ((containerView?.height ?: 0) > this.getMaxSheetHeight()) this.getMaxSheetHeight() else containerView?.height
                     newHeight?.let {
                         containerView?.let { it1 -> val behavior = BottomSheetBehavior.from(it1.parent as View)
-                            behavior.S(it,false)
+                            behavior.setPeekHeight(it,false)
                         }
-                        ViewUtils.setHeight(containerView,it)
+                        ViewUtils.setViewHeight(containerView,it)
                     }
                     // Bottom padding is cleared on both views even when the height was left alone.
                     recyclerView?.let { LayoutUtils.setBottomPadding(it,0)}
-                    containerLayout?.let { LayoutUtils.setBottomPadding(it,0)}
+                    rangeContainer?.let { LayoutUtils.setBottomPadding(it,0)}
                 }
             }
 

@@ -35,6 +35,11 @@ open class BaseDActivity : AppCompatActivity() {
         if (hasRequiredPermissions()) onPermissionGranted() else launch(permission)
     }
 
+    // What runs once the permission asked for next is granted, or denied
+    fun setCallbacks(onGranted: () -> Any?, onDenied: () -> Any?) {
+        permissionResultListener = { granted -> if (granted) onGranted() else onDenied() }
+    }
+
     open fun onPermissionGranted() {
         permissionResultListener?.invoke(true)
     }

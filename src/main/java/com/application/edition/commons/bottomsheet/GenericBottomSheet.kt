@@ -114,6 +114,7 @@ class GenericBottomSheet : Hilt_GenericBottomSheet() {
         listOf(binding.primaryButton, binding.secondaryButton).forEachIndexed { index, button ->
             val buttonData = buttons.getOrNull(index)
             button.setOnClickListener {
+                if (index == 0) send(SnippetValueSupplier(this, 0).invoke() as UiTrackingEvent?)
                 if (index == 1) trackSecondaryTap()
                 if (index == 0) ClickDispatcher(this, 0).onClick(it) else handleClickAction(buttonData?.clickAction)
                 dismissAllowingStateLoss()

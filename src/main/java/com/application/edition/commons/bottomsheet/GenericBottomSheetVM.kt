@@ -18,10 +18,14 @@ class GenericBottomSheetVM(val serviceHolder: BottomSheetServiceHolder) : ViewMo
     val items = MutableLiveData<List<GenericBottomSheetData.Item>>()
     val ncvState = MutableLiveData<NoContentView.NCVState>()
 
-    // What a tap on the secondary button reports
     // The sheet's first bottom button, which the primary button shows
     val bottomButtonData = MutableLiveData<ButtonData?>()
 
+    // What a tap on the primary button reports
+    @JvmField
+    val primaryTrackingData = MutableLiveData<UiTrackingEvent?>()
+
+    // What a tap on the secondary button reports
     @JvmField
     val secondaryTrackingData = MutableLiveData<UiTrackingEvent?>()
 
@@ -75,6 +79,7 @@ class GenericBottomSheetVM(val serviceHolder: BottomSheetServiceHolder) : ViewMo
         sheetData.value = data
         items.value = data.items.orEmpty()
         bottomButtonData.value = data.bottom_buttons?.firstOrNull()
+        primaryTrackingData.value = data.primary_tracking_data?.let { UiTrackingEvent(it) }
         secondaryTrackingData.value = data.secondary_tracking_data?.let { UiTrackingEvent(it) }
         ncvState.value = NoContentView.NCVState.Finished
     }

@@ -2,6 +2,7 @@ package com.application.edition.commons.bottomsheet;
 
 import android.content.Context;
 
+import com.application.zomato.district.internal.LibraryInternals;
 import com.application.zomato.eduikit.accordiansnippet.type1.AccordionSnippetViewHolder;
 import com.application.zomato.eduikit.accordiansnippet.type1.EdAccordionSnippetDataType1;
 import com.application.zomato.eduikit.base.atoms.EdToggleButtonData;
@@ -46,8 +47,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.descriptors.g_2;
-import kotlinx.serialization.internal.l0;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 /**
  * Shared lazy supplier; {@code kind} selects which value is produced from {@code target}.
@@ -82,7 +83,7 @@ public final class SnippetValueSupplier implements Function0 {
             case 0:
                 // The cast lets a null value through but throws if the stored value is of another
                 // type.
-                return (UiTrackingEvent) ((GenericBottomSheet) obj).getViewModel().primaryTrackingData.d();
+                return (UiTrackingEvent) ((GenericBottomSheet) obj).getViewModel().primaryTrackingData.getValue();
             case 1: {
                 AccordionSnippetViewHolder holder = (AccordionSnippetViewHolder) obj;
                 EdAccordionSnippetDataType1 snippetData = holder.snippetData;
@@ -90,7 +91,7 @@ public final class SnippetValueSupplier implements Function0 {
                 ToggleButtonState currentState;
                 // A missing snippet, a missing toggle or a null state all leave currentState null.
                 // Null is then handled like the unselected state below.
-                if (snippetData != null && (toggleButtonData = snippetData.getTopContainerTopRightButtonData()) != null) {
+                if (snippetData != null && (toggleButtonData = snippetData.getTopContainerRightButtonData()) != null) {
                     currentState = toggleButtonData.getCurrentState();
                 } else {
                     currentState = null;
@@ -99,7 +100,7 @@ public final class SnippetValueSupplier implements Function0 {
                 if (currentState == ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED) {
                     EdAccordionSnippetDataType1 selectedData = holder.snippetData;
                     if (selectedData != null) {
-                        EdToggleButtonData selectedToggle = selectedData.getTopContainerTopRightButtonData();
+                        EdToggleButtonData selectedToggle = selectedData.getTopContainerRightButtonData();
                         if (selectedToggle != null) {
                             baseTrackingData = selectedToggle.getStateUnselected();
                         }
@@ -107,7 +108,7 @@ public final class SnippetValueSupplier implements Function0 {
                 } else {
                     EdAccordionSnippetDataType1 unselectedData = holder.snippetData;
                     if (unselectedData != null) {
-                        EdToggleButtonData unselectedToggle = unselectedData.getTopContainerTopRightButtonData();
+                        EdToggleButtonData unselectedToggle = unselectedData.getTopContainerRightButtonData();
                         if (unselectedToggle != null) {
                             baseTrackingData = unselectedToggle.getStateSelected();
                         }
@@ -161,8 +162,8 @@ public final class SnippetValueSupplier implements Function0 {
             case 4: {
                 // The fragment's adapterItems list is handed over as is, and each call wraps it in
                 // a new adapter.
-                ArrayList<Object> adapterItems = ((MDPFragment) obj).adapterItems;
-                return new UniversalAdapter(adapterItems, false, 2, null);
+                ArrayList adapterItems = ((MDPFragment) obj).adapterItems;
+                return new UniversalAdapter(adapterItems);
             }
             case 5: {
                 // Null when the bar has no current data.
@@ -176,17 +177,17 @@ public final class SnippetValueSupplier implements Function0 {
                 DiningSearchViewModel searchViewModel = fragment.getSearchViewModel();
                 DiningSearchViewModel pillViewModel = fragment.getSearchViewModel();
                 DiningSearchViewModel pillInteractionViewModel = fragment.getSearchViewModel();
-                HorizontalPillVR horizontalPillVR = new HorizontalPillVR(pillViewModel, pillInteractionViewModel, null, 4, null);
+                HorizontalPillVR horizontalPillVR = new HorizontalPillVR(pillViewModel, pillInteractionViewModel);
                 DiningSearchViewModel tabViewModel = fragment.getSearchViewModel();
-                TabSnippetViewRenderer tabSnippetViewRenderer = new TabSnippetViewRenderer(tabViewModel, null, false, 6, null);
+                TabSnippetViewRenderer tabSnippetViewRenderer = new TabSnippetViewRenderer(tabViewModel);
                 DiningSearchViewModel tabType6ViewModel = fragment.getSearchViewModel();
                 // The renderers go in this order: pill, tab, then tab type 6. The pill renderer
                 // goes in its own separate list below.
-                ArrayList renderers = CollectionsKt.arrayListOf(horizontalPillVR, tabSnippetViewRenderer, new TabSnippetType6VR(tabType6ViewModel, null, 2, null));
+                ArrayList renderers = CollectionsKt.arrayListOf(horizontalPillVR, tabSnippetViewRenderer, new TabSnippetType6VR(tabType6ViewModel));
                 DiningSearchViewModel pillRendererViewModel = fragment.getSearchViewModel();
-                ArrayList build = CommonsUtils.build(searchViewModel, renderers,
-                        CollectionsKt.arrayListOf(new PillRenderer(pillRendererViewModel)), null, fragment.getViewLifecycleOwner(), 120);
-                return new UniversalAdapter(build, false, 2, null);
+                ArrayList build = CommonsUtils.getDiningRenderers(searchViewModel, renderers,
+                        CollectionsKt.arrayListOf(new PillRenderer(pillRendererViewModel)));
+                return new UniversalAdapter(build);
             }
             case 7:
                 ((ZGalleryViewModel) obj).resetState(null);
@@ -240,7 +241,7 @@ public final class SnippetValueSupplier implements Function0 {
                 if (buttonWithLoader != null) {
                     ZButton button = buttonWithLoader.getButton();
                     if (button != null) {
-                        baseTrackingData = button.getCurrentData();
+                        baseTrackingData = button.getButtonData();
                     }
                 }
                 return baseTrackingData;
@@ -248,8 +249,8 @@ public final class SnippetValueSupplier implements Function0 {
             default: {
                 // Every kind from 17 up, and any negative kind, lands here, so the target must
                 // then be of this type.
-                g_2 descriptor = (g_2) obj;
-                return l0.a(descriptor, descriptor.k);
+                SerialDescriptorImpl descriptor = (SerialDescriptorImpl) obj;
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, LibraryInternals.get(descriptor, "typeParametersDescriptors"));
             }
         }
     }

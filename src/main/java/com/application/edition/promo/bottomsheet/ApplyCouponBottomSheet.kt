@@ -9,7 +9,10 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.camera.core.CoreListener
 import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quavaren.snippetregistrykt.protos.TypedPromoBottomSheetData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -20,6 +23,8 @@ class ApplyCouponBottomSheet : BottomSheetDialogFragment() {
     var promoBottomSheetData: TypedPromoBottomSheetData? = null
 
     var couponInput: EditText? = null
+
+    var binding: ViewBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +49,19 @@ class ApplyCouponBottomSheet : BottomSheetDialogFragment() {
             // The bottom button runs the same mapped action as the keyboard's Done
             setOnClickListener(BottomSheetClickListener(this@ApplyCouponBottomSheet, 0))
         })
+        binding = ViewBinding { root }
         return root
+    }
+
+    // The sheet's content stays above the keyboard and the navigation bar
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ViewCompat.setOnApplyWindowInsetsListener(view, CoreListener(this))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     // While a code is being applied it can't be edited

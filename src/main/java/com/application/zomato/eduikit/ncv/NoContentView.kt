@@ -3,6 +3,7 @@ package com.application.zomato.eduikit.ncv
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 
@@ -44,6 +45,25 @@ class NoContentView @JvmOverloads constructor(
     // Error states show the view with its retry; the others as setState(state)
     fun setState(state: NCVState?, retryListener: OnClickListener?) {
         if (state is NCVState.TypeError || state is NCVState.TypeNoInternet) bind(null, retryListener) else setState(state)
+    }
+
+    // Which empty state the view stands for (no internet, error ...)
+    private var noContentViewType: Int = -1
+
+    fun setNoContentViewType(type: Int) {
+        noContentViewType = type
+    }
+
+    private var retryButton: Button? = null
+
+    // A button under the view's message that retries with [listener]
+    fun setRetryButton(text: String, listener: OnClickListener) {
+        val button = retryButton ?: Button(context).also {
+            addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER_HORIZONTAL or android.view.Gravity.BOTTOM))
+            retryButton = it
+        }
+        button.text = text
+        button.setOnClickListener(listener)
     }
 
     // Shows the view with [message]; a tap on it goes to [listener] (retry).

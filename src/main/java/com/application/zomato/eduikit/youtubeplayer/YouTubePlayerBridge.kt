@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.webkit.JavascriptInterface
 import androidx.camera.core.MultiActionRunnable
+import androidx.camera.core.impl.D
 import androidx.camera.core.r0
 import androidx.camera.video.internal.encoder.G
 
@@ -18,6 +19,11 @@ class YouTubePlayerBridge(val playerOwner: YouTubePlayerBridgeCallbacks) {
     private val mainThreadHandler = Handler(Looper.getMainLooper())
 
     // The web player calls in on its own thread; listeners hear of it on the main thread.
+    @JavascriptInterface
+    fun sendReady() {
+        mainThreadHandler.post(D(YouTubePlayerHolder(playerOwner), 3))
+    }
+
     @JavascriptInterface
     fun sendStateChange(state: String) {
         mainThreadHandler.post(G(2, this, parsePlayerState(state)))

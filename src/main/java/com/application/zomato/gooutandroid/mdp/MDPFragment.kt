@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.bottomsheet.SnippetValueSupplier
 import com.application.zomato.eduikit.utils.EdDataUtils
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -22,12 +23,16 @@ class MDPFragment : Fragment() {
 
     var binding: Binding? = null
 
-    val adapter: Lazy<UniversalAdapter> = lazy { UniversalAdapter() }
+    val adapter: Lazy<UniversalAdapter> = lazy { SnippetValueSupplier(this, 4).invoke() as UniversalAdapter }
 
     val viewModel: MDPViewModel by viewModels()
 
     // The renderers the page's snippets are made with
     val viewRenderers by lazy { EdDataUtils.getViewRenderers(null) }
+
+    // What the page's adapter is made with
+    @JvmField
+    val adapterItems = ArrayList(viewRenderers)
 
     // The page's sheet over the map and what it shows while expanded
     var bottomSheetBehavior: BottomSheetBehavior<View>? = null

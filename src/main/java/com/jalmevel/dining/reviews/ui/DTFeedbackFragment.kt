@@ -29,5 +29,13 @@ class DTFeedbackFragment : Fragment() {
             (result.data?.getSerializableExtra("selected_media_photo_list") as ArrayList<String>?)?.let { selectedPhotos = it }
         }
 
-    companion object
+    // The stars picked before the page opened; 0 when none were
+    data class InitModel(val rating: Int? = null) : java.io.Serializable
+
+    val initModel: InitModel?
+        get() = arguments?.getSerializable(INIT_MODEL) as? InitModel
+
+    companion object {
+        const val INIT_MODEL = "init_model"
+    }
 }

@@ -10,4 +10,7 @@ class AeroBarData : Serializable {
 
     // What the entry's dismiss tap runs
     var negativeActionData: ActionItemData? = null
+
+    // What the entry's main tap runs
+    var positiveActionData: ActionItemData? = null
 }

@@ -9,6 +9,8 @@ class BaseGenericBottomSheetViewModel : ViewModel() {
 
     val pageOverlayLD = androidx.lifecycle.MutableLiveData<GenericBottomSheetData.PageOverlayData?>()
 
+    val bottomSheetConfigLD = androidx.lifecycle.MutableLiveData<BottomSheetConfig?>()
+
     val bottomButtonExists: Boolean
         get() = data?.horizontalBottomButtons?.leftButtonData != null
 

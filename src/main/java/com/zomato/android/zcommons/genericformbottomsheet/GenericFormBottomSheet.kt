@@ -34,6 +34,7 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
     var bottomContainer: ViewGroup? = null
     var adapter: UniversalAdapter? = null
     var bottomSheetData: GenericFormBottomSheetData? = null
+    @JvmField
     var viewModel: GenericFormBottomSheetVMImpl? = null
 
     // The line under the sheet's header, and the frame the form sits in

@@ -14,6 +14,8 @@ data class GenericFormBottomSheetData(
     val shouldCheckSheetValidity: Boolean? = null,
     // The second button under the form
     val bottomButton2: ButtonData? = null,
+    // The form this one was opened from; going back shows it again
+    val parentData: GenericFormBottomSheetData? = null,
 ) : Serializable {
     // Which input field takes the focus once the form is shown
     data class ConsumeFocusConfig(

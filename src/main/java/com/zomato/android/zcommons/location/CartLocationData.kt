@@ -12,4 +12,6 @@ data class CartLocationData(
     val infoContainerV3: BottomStickySnippetData.InfoContainer? = null,
     @SerializedName("info_selection_container")
     val infoSelectionContainer: BottomStickySnippetData.InfoContainer? = null,
+    @SerializedName("bottom_checkbox_container")
+    val bottomCheckboxContainer: BottomCheckboxContainerData? = null,
 ) : Serializable

@@ -47,6 +47,21 @@ class ChatMainWindowFragment : Fragment(), ChatHeaderViewHolder.Interaction {
 
     var logoutHandler: LogoutHandler? = null
 
+    // Told when the chat's messages must be fetched again
+    var chatEventListener: ChatEventListener? = null
+
+    fun interface ChatEventListener {
+        fun onRefreshRequired()
+    }
+
+    // Runs [actions]; all but NO_PROGRESS ones show the loader while they run
+    fun performActions(actions: List<ActionItemData>, origin: com.zomato.chatsdk.repositories.data.ActionOrigin) {
+        val showLoader = origin != com.zomato.chatsdk.repositories.data.ActionOrigin.NO_PROGRESS
+        if (showLoader) toggleLoader(true)
+        handleActions(this, actions)
+        if (showLoader) toggleLoader(false)
+    }
+
     fun interface LogoutHandler {
         fun onLogoutUserError()
     }

@@ -21,6 +21,13 @@ class ChatWindow @JvmOverloads constructor(
     val adapter: RecyclerView.Adapter<*>?
         get() = recyclerView.adapter
 
+    val chatAdapter: com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter?
+        get() = recyclerView.adapter as? com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+
+    // Whether the loader row for older messages is at the top
+    val paginationLoaderVisibility: Boolean
+        get() = chatAdapter?.getItem(0) is com.zomato.chatsdk.chatuikit.data.ChatWindowPaginationLoaderData
+
     init {
         addView(recyclerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }

@@ -10,9 +10,17 @@ class ChatInputAttachmentView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : LinearLayout(context, attrs) {
 
-    interface Listener {
+    interface AttachmentClickListener {
         fun onAttachmentIconClicked(iconType: String, mediaIconsConfig: Map<String, String>?)
+
+        // The tray itself was tapped
+        fun onAttachmentClicked()
     }
 
-    var listener: Listener? = null
+    @JvmField
+    var listener: AttachmentClickListener? = null
+
+    init {
+        setOnClickListener(com.application.edition.commons.bottomsheet.form.ClickDispatcher(this, 8))
+    }
 }

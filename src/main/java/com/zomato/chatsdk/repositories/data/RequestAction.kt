@@ -7,16 +7,4 @@ data class RequestAction(
     val actionOrigin: ActionOrigin,
     val actionContent: Any?,
     val actionResponse: ChatResponseData<*>,
-) {
-    enum class ActionOrigin {
-        BUTTON,
-        SESSION_START,
-        CHIP,
-        FORM,
-        SESSION_END,
-        SESSION_RESUME,
-        SESSION_REFRESH,
-        DEEPLINK,
-        STEPPER,
-    }
-}
+)

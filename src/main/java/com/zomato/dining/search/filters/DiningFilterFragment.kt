@@ -23,6 +23,9 @@ class DiningFilterFragment : Fragment() {
 
     var recyclerView: RecyclerView? = null
 
+    // The sheet's content: the list above the range row
+    var containerView: View? = null
+
     var rangeContainer: LinearLayout? = null
 
     var rangeBar: SushiRangeBar? = null
@@ -44,6 +47,7 @@ class DiningFilterFragment : Fragment() {
         inflater.inflate(R.layout.fragment_dining_filter, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        containerView = view
         recyclerView = view.findViewById(R.id.dining_filter_list)
         rangeContainer = view.findViewById(R.id.dining_range_container)
         rangeBar = view.findViewById(R.id.dining_range_bar)
@@ -66,6 +70,7 @@ class DiningFilterFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        containerView = null
         recyclerView = null
         rangeContainer = null
         rangeBar = null
@@ -75,6 +80,9 @@ class DiningFilterFragment : Fragment() {
 
     // The sheet opens at this share of the screen height.
     fun getPeekHeight(): Int = (resources.displayMetrics.heightPixels * PEEK_HEIGHT_RATIO).toInt()
+
+    // The sheet grows with its content up to this share of the screen height.
+    fun getMaxSheetHeight(): Int = (resources.displayMetrics.heightPixels * MAX_HEIGHT_RATIO).toInt()
 
     private class FilterRowsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private val items = ArrayList<FilterObject.FilterItem>()
@@ -98,6 +106,7 @@ class DiningFilterFragment : Fragment() {
 
     companion object {
         const val PEEK_HEIGHT_RATIO = 0.7f
+        const val MAX_HEIGHT_RATIO = 0.9f
         const val KEY_FILTER_CONTAINER = "filter_container"
 
         // The label of the item at [index] (from 0, kept within the [size] items).

@@ -33,7 +33,10 @@ class DiningSearchV14Fragment : Fragment() {
     var headerImageView: ImageView? = null
     var gradientContainer: View? = null
     var statusBarType: CurrentStatusBar = CurrentStatusBar.DARK
-    val searchAdapter = UniversalAdapter()
+    // The results list: pill rows, tabs and the dining snippets, reporting to the view model
+    val searchAdapter: UniversalAdapter by lazy {
+        com.application.edition.commons.bottomsheet.SnippetValueSupplier(this, 6).invoke() as UniversalAdapter
+    }
 
     // Runs on back instead of the default back, when the page sends one
     @JvmField

@@ -8,9 +8,14 @@ import com.application.zomato.gooutandroid.home.search.SearchListRepository
 import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.android.zcommons.filters.data.FilterObject
+import com.zomato.android.zcommons.filters.pills.vr.PillRenderer
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.utils.rv.viewrenderer.TabSnippetViewRenderer
 import kotlinx.coroutines.launch
 
-class DiningSearchViewModel(val repository: SearchListRepository = SearchListRepository()) : ViewModel() {
+class DiningSearchViewModel(val repository: SearchListRepository = SearchListRepository()) :
+    ViewModel(), PillRenderer.Interaction, TabSnippetViewRenderer.Interaction {
     val searchResource = MutableLiveData<Resource<List<HomeListItem>>>()
 
     // Whether search opened from this page suggests as the user types
@@ -38,6 +43,20 @@ class DiningSearchViewModel(val repository: SearchListRepository = SearchListRep
                 Resource.error(e.message)
             }
         }
+    }
+
+    // The result tab picked last
+    val selectedTabLD = MutableLiveData<Int>()
+
+    // A filter pill's tap applies or removes its filter, and the results load again
+    override fun onPillClicked(pill: PillRenderer.PillData) {
+        val filter = pill.data as? FilterObject.FilterItem ?: return
+        filter.isApplied = !filter.isApplied
+        getInitialData()
+    }
+
+    override fun onTabSelected(data: UniversalRvData, position: Int) {
+        selectedTabLD.value = position
     }
 
     companion object

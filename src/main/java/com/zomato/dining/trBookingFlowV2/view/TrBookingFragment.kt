@@ -29,7 +29,11 @@ open class TrBookingFragment : Fragment() {
         val collapsedHeaderContainer: FrameLayout,
         val collapsedTitle: ZTextView,
         val expandedHeader: ExpandedHeaderBinding,
-    )
+    ) {
+        // The header at the top and the collapsed bar drawn over it
+        val topContainer: FrameLayout get() = expandedHeader.root
+        val topOverlay: FrameLayout get() = collapsedHeaderContainer
+    }
 
     // The header as it shows before the page scrolls: its title above its snippet
     class ExpandedHeaderBinding(val root: FrameLayout, val title: ZTextView, val snippet: FrameLayout)

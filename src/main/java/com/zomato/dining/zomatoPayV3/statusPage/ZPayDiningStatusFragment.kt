@@ -26,6 +26,16 @@ class ZPayDiningStatusFragment : Fragment() {
     @JvmField
     var roundedContainer: android.view.View? = null
 
+    // The status animation, the page content, and the view that slides up into place once the animation is done
+    @JvmField
+    var animationView: com.zomato.ui.atomiclib.animation.ZLottieAnimationView? = null
+
+    @JvmField
+    var contentContainer: android.view.ViewGroup? = null
+
+    @JvmField
+    var animatingView: android.view.View? = null
+
     @JvmField
     val appBarListener = AppBarLayout.OnOffsetChangedListener { bar, offset ->
         val collapsed = bar.totalScrollRange > 0 && -offset >= bar.totalScrollRange

@@ -33,6 +33,9 @@ object AtomicLibInit {
     fun dimenPxRounded(id: Int): Int = ResourceUtils.getDimensionPixelSize(id)
 
     @JvmStatic
+    fun getColor(id: Int): Int = ResourceUtils.getColor(null, id)
+
+    @JvmStatic
     fun getDimen(id: Int): Int = ResourceUtils.getDimen(id)
 
     @JvmStatic

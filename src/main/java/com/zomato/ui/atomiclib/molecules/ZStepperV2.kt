@@ -13,6 +13,14 @@ class ZStepperV2 @JvmOverloads constructor(
 ) : LinearLayout(context, attrs) {
 
     companion object {
+        // The width the stepper takes when nothing constrains it
+        @JvmStatic
+        fun measure(stepper: ZStepperV2): Int {
+            val unspecified = android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED)
+            stepper.measure(unspecified, unspecified)
+            return stepper.measuredWidth
+        }
+
         // The stepper's rounded background, built once on first use
         @JvmStatic
         fun computeLazyValue(stepper: ZStepperV2): GradientDrawable = GradientDrawable().apply {

@@ -11,7 +11,25 @@ class ZStepperV3 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : LinearLayout(context, attrs) {
+    interface StepperListener {
+        fun onIncrementClicked()
+
+        fun onLimitReached()
+    }
+
+    @JvmField
     var count: Int = 0
+
+    // The count the plus button can't go past
+    @JvmField
+    var maxCount: Int = Int.MAX_VALUE
+
+    @JvmField
+    var listener: StepperListener? = null
+
+    init {
+        setOnClickListener(com.application.edition.commons.bottomsheet.form.ClickDispatcher(this, 9))
+    }
 
     companion object {
         // The stepper's rounded background, built once on first use

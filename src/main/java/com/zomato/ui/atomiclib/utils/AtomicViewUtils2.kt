@@ -71,6 +71,12 @@ object AtomicViewUtils2 {
     }
 
     @JvmStatic
+    fun getHeightWithMargins(view: View): Int = getViewHeight(view)
+
+    @JvmStatic
+    fun getMeasuredHeightWithMargins(view: View): Int = getViewHeight(view)
+
+    @JvmStatic
     fun loadImage(imageView: android.widget.ImageView?, imageData: com.zomato.ui.atomiclib.data.image.ImageData?) =
         ViewUtils.loadImage(imageView, imageData)
 
@@ -326,6 +332,28 @@ object AtomicViewUtils2 {
     }
 
     // Padding from dimen resources; null keeps that side's padding
+    // Only the sides given (dimension resources) change
+    @JvmStatic
+    fun setPaddingDimens(view: View?, start: Int? = null, top: Int? = null, end: Int? = null, bottom: Int? = null) =
+        setPaddingRes(view, start, top, end, bottom)
+
+    @JvmStatic
+    fun setViewWidth(view: View?, width: Float) {
+        view ?: return
+        val params = view.layoutParams
+            ?: android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
+        params.width = width.toInt()
+        view.layoutParams = params
+    }
+
+    @JvmStatic
+    fun applyRoundedOutline(radius: Int, elevation: Int, view: View?) = applyOutline(view, radius.toFloat(), elevation.toFloat())
+
+    // Every corner at [radius] (px); a [rippleColor] adds a ripple
+    @JvmStatic
+    fun setRoundedBackground(view: View?, fillColor: Int, radius: Float, strokeColor: Int, strokeWidth: Int, rippleColor: Int?) =
+        setRoundedBackground(view, fillColor, 0, strokeColor, strokeWidth, rippleColor, FloatArray(8) { radius })
+
     @JvmStatic
     fun setPaddingRes(view: View?, startRes: Int?, topRes: Int?, endRes: Int?, bottomRes: Int?) {
         view ?: return
@@ -478,6 +506,14 @@ object AtomicViewUtils2 {
         val bottom = dpToPx(data.bottom ?: 0f)
         return floatArrayOf(top, top, top, top, bottom, bottom, bottom, bottom)
     }
+
+    // Rounds the view's outline to [radius] and lifts it by [elevation]
+    @JvmStatic
+    fun setRoundedCorners(radius: Float, elevation: Float, view: View?) = applyOutline(view, radius, elevation)
+
+    // Rounds the view's outline to [radius] and lifts it by [elevation] px
+    @JvmStatic
+    fun setCornerRadius(radius: Float, elevation: Int, view: View?) = applyOutline(view, radius, elevation.toFloat())
 
     // Gives the view a background of [color] with the corner radii given
     @JvmStatic

@@ -25,6 +25,7 @@ class SnippetInputHolder @JvmOverloads constructor(
     @JvmField
     var snippetData: UniversalRvData? = null
 
+    @JvmField
     var inputField: InputField? = InputField(EditText(context)).also { addView(it.editText, LayoutParams(-1, -2)) }
 
     fun requestInputFocus() {

@@ -7,10 +7,19 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import com.zomato.ui.atomiclib.utils.ViewUtils
 
 object ImageViewUtils {
+    // Focuses the view and brings up the soft keyboard for it
+    @JvmStatic
+    fun showKeyboard(view: View, context: Context) {
+        view.requestFocus()
+        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+            ?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
     @JvmStatic
     fun findActivity(context: Context?): Activity? = ViewUtils.getActivity(context)
 

@@ -48,4 +48,9 @@ object LayoutUtils {
         params.width = width
         view.layoutParams = params
     }
+
+    @JvmStatic
+    fun setBottomPadding(view: View, padding: Int) {
+        view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, padding)
+    }
 }

@@ -16,6 +16,7 @@ class PaymentSnippetType1Data(
     val subtitleButtonData: ButtonData? = null,
     val rightIconData: com.zomato.ui.atomiclib.data.IconData? = null,
     val rightButtonData: ButtonData? = null,
+    val subtitle1Data: TextData? = null,
 ) : UniversalRvData, Serializable
 
 // A payment method row with its button below
@@ -23,6 +24,18 @@ class PaymentSnippetType1View @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
+    interface Listener {
+        fun onPaymentSnippetType1RightIconClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData)
+
+        fun onPaymentSnippetType1ContainerClicked(data: PaymentSnippetType1Data?)
+    }
+
     @JvmField
     var snippetData: PaymentSnippetType1Data? = null
+
+    var listener: Listener? = null
+
+    init {
+        setOnClickListener(com.application.edition.commons.bottomsheet.offers.OfferClickListener(this, 17))
+    }
 }

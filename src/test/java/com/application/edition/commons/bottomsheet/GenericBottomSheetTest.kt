@@ -40,7 +40,8 @@ class GenericBottomSheetTest {
     private val requests = mutableListOf<Triple<String, String, String>>()
 
     private val sheetAnswer = """{"title":"Tonight","items":[{"id":"a","title":"Jazz night"},{"id":"b","title":"Open mic"}],""" +
-        """"bottom_buttons":[{"text":"Remind me"},{"text":"Close"}],"tracking_data":[{"table_name":"sheet_shown","payload":{"id":"tonight"}}]}"""
+        """"bottom_buttons":[{"text":"Remind me"},{"text":"Close"}],"tracking_data":[{"table_name":"sheet_shown","payload":{"id":"tonight"}}],""" +
+        """"primary_tracking_data":[{"table_name":"sheet_primary_tap","payload":{"id":"remind"}}]}"""
 
     @Before
     fun startServer() {
@@ -91,6 +92,10 @@ class GenericBottomSheetTest {
         // The sheet reports the tracking its answer carries once the content shows
         val shown = JumboEventManager.getInstance().getCachedEvents().last { it.tableName == "sheet_shown" }
         assertEquals("tonight", shown.payload["id"])
+        // A tap on the primary button reports the answer's primary tracking
+        sheet.binding.primaryButton.performClick()
+        val tapped = JumboEventManager.getInstance().getCachedEvents().last { it.tableName == "sheet_primary_tap" }
+        assertEquals("remind", tapped.payload["id"])
     }
 
     @Test

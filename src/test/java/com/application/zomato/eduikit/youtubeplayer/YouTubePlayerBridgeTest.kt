@@ -40,13 +40,15 @@ class YouTubePlayerBridgeTest {
     }
 
     @Test
-    fun messageFromThePlayerReachesEveryListener() {
+    fun readyAndMessagesFromThePlayerReachEveryListener() {
         val player = object : YouTubePlayer {}
         val heard = mutableListOf<String>()
         fun listener(name: String) = object : YouTubePlayerListener {
             override fun onError(youTubePlayer: YouTubePlayer, error: PlayerConstants.PlayerError) = Unit
             override fun onVideoId(youTubePlayer: YouTubePlayer, videoId: String) = Unit
-            override fun onReady(youTubePlayer: YouTubePlayer) = Unit
+            override fun onReady(youTubePlayer: YouTubePlayer) {
+                heard += "$name:ready"
+            }
             override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) = Unit
             override fun onMessage(youTubePlayer: YouTubePlayer, message: String) {
                 heard += "$name:$message"
@@ -57,9 +59,10 @@ class YouTubePlayerBridgeTest {
             override fun getListeners() = listOf(listener("first"), listener("second"))
         })
 
+        bridge.sendReady()
         bridge.sendMessage("ad-start")
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("first:ad-start", "second:ad-start"), heard)
+        assertEquals(listOf("first:ready", "second:ready", "first:ad-start", "second:ad-start"), heard)
     }
 }

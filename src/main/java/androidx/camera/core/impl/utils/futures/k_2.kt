@@ -3,12 +3,13 @@ package androidx.camera.core.impl.utils.futures
 import android.view.View
 import android.widget.FrameLayout
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.fragment.app.BackStackRecord
 import com.application.zomato.district.R
+import com.application.zomato.district.internal.LibraryInternals
 import com.zomato.android.zcommons.search.goldtoggle.GoldToggleController
 import com.zomato.ui.lib.organisms.snippets.inputtext.ZInputType3VH
-import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.VideoPlaybackViewModel
-import com.zomato.ui.lib.organisms.snippets.viewpager.type2.ViewPagerType2ItemHolder
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.VideoSnippetViewModel
+import com.zomato.ui.lib.organisms.snippets.viewpager.type2.ViewPagerType2Holder
 import com.zomato.ui.lib.utils.ImageViewUtils
 import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
 
@@ -27,11 +28,12 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 completer.set(null)
             }
             1 -> {
-                val bridge = b as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.c_2
+                val bridge = b as YouTubePlayerBridge
+                val owner = LibraryInternals.get<YouTubePlayerBridge.YouTubePlayerBridgeCallbacks>(bridge, "youTubePlayerOwner")
                 // Every listener gets the same bridge instance, in the order getListeners returns
                 // them.
-                for (listener in bridge.a.getListeners()) {
-                    listener.d(bridge.a.getInstance())
+                for (listener in owner.listeners) {
+                    listener.onApiChange(owner.getInstance())
                 }
             }
             2 -> {
@@ -42,15 +44,15 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 controller.secondaryView.animate().alpha(0.0f).setDuration(500L)
             }
             3 -> {
-                val view: View = b as ZInputType3VH
+                val view: View = (b as ZInputType3VH).itemView
                 ImageViewUtils.showKeyboard(view, view.context)
             }
-            4 -> (b as VideoPlaybackViewModel).runPendingAction()
+            4 -> (b as VideoSnippetViewModel).hideControls()
             5 -> {
-                val holder = b as ViewPagerType2ItemHolder
+                val holder = b as ViewPagerType2Holder
                 // Shrinks to 96% over 75 ms, then runs the end action. Nothing happens when
-                // itemContainer is null.
-                holder.itemContainer?.animate()?.scaleX(0.96f)?.scaleY(0.96f)?.setDuration(75L)
+                // scaledView is null.
+                holder.scaledView?.animate()?.scaleX(0.96f)?.scaleY(0.96f)?.setDuration(75L)
                     ?.withEndAction(androidx.media3.exoplayer.analytics.i_2(holder, 5))?.start()
             }
             else -> {
@@ -63,9 +65,9 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                     // Nothing is hidden unless the tagged fragment is still present.
                     if (fragment != null) {
                         activity.findViewById<FrameLayout>(R.id.no_cvv_flow_container)?.visibility = View.GONE
-                        val transaction = BackStackRecord(activity.supportFragmentManager)
-                        transaction.i(fragment)
-                        transaction.p(true, true)
+                        val transaction = activity.supportFragmentManager.beginTransaction()
+                        transaction.remove(fragment)
+                        transaction.commitAllowingStateLoss()
                     }
                 }
             }

@@ -26,12 +26,12 @@ import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.zomato.ui.atomiclib.molecules.ZStepperV3;
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData;
 import com.zomato.ui.atomiclib.snippets.radiobutton.type3.RadioButtonType3View;
-import com.zomato.ui.lib.organisms.snippets.checkbox.type4.CheckboxType4View;
+import com.zomato.ui.lib.organisms.snippets.checkbox.type4.CheckboxSnippetType4View;
 import com.zomato.ui.lib.organisms.snippets.crystal.type5.CrystalSnippetDataType5;
 import com.zomato.ui.lib.organisms.snippets.crystal.type5.CrystalSnippetType5Holder;
 import com.zomato.ui.lib.organisms.snippets.crystal.type5.CrystalSnippetType5Listener;
 import com.zomato.ui.lib.organisms.snippets.filters.type5.FilterSnippetType5View;
-import com.zomato.ui.lib.organisms.snippets.imagetext.type31.ImageTextSnippetType31View;
+import com.application.zomato.eduikit.imagetext.type31.ImageTextSnippetType31View;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type56.V2ImageTextSnippetType56View;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type80.V2ImageTextSnippetType80View;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.V3ImageTextSnippetDataType24;
@@ -39,7 +39,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.V3ImageTextSnippe
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.V3ImageTextSnippetType24View;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type74.V3ImageTextSnippetType74View;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type30.V4ImageTextSnippetDataType30;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v4type30.V4ImageTextSnippetType30View;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4type30.V4ImageTextSnippetType30;
 import com.zomato.ui.lib.organisms.snippets.interactions.RestaurantInteractionListener;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type14.ZV2ResCardData14;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type14.video.ResCardType14VideoView;
@@ -113,7 +113,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 4:
-                int i2 = FeedbackSnippetViewHolder.VIEW_TYPE;
                 ((FeedbackSnippetViewHolder) obj).updateSelection(false);
                 view.performHapticFeedback(1);
                 return;
@@ -177,27 +176,26 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 10:
-                int i3 = RadioButtonType3View.VIEW_TYPE;
                 GoOutAtomicInit goOutAtomicInit;
                 // The click action is handled only once AtomicLibInit.communicator is set. Before
                 // that, the click is dropped silently.
-                if (AtomicLibInit.communicator != null) {
+                if (AtomicLibInit.getCommunicator() != null) {
                     goOutAtomicInit = GoOutAtomicInit.INSTANCE;
                 } else {
                     goOutAtomicInit = null;
                 }
                 if (goOutAtomicInit != null) {
-                    AtomicProviders.DefaultImpls.handleClickAction(goOutAtomicInit, ((RadioButtonType3View) obj).clickAction, null, 14);
+                    AtomicProviders.AtomicProvider.handleClickAction(goOutAtomicInit, ((RadioButtonType3View) obj).clickAction);
                     return;
                 }
                 return;
             case 11:
-                ((CheckboxType4View) obj).checkbox.toggle();
+                ((CheckboxSnippetType4View) obj).checkBox.toggle();
                 return;
             case 12:
-                CrystalSnippetType5Listener crystalSnippetType5Listener = ((CrystalSnippetType5Holder) obj).listener;
+                CrystalSnippetType5Listener crystalSnippetType5Listener = ((CrystalSnippetType5Holder) obj).interaction;
                 if (crystalSnippetType5Listener != null) {
-                    CrystalSnippetDataType5 crystalSnippetDataType5 = ((CrystalSnippetType5Holder) obj).currentData;
+                    CrystalSnippetDataType5 crystalSnippetDataType5 = ((CrystalSnippetType5Holder) obj).snippetData;
                     TextData title2;
                     IconData prefixIcon;
                     ActionItemData clickAction;
@@ -205,7 +203,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // when the title, the prefix icon or its action is missing. If neither exists,
                     // the listener still gets null.
                     if (crystalSnippetDataType5 == null || (title2 = crystalSnippetDataType5.getTitle()) == null || (prefixIcon = title2.getPrefixIcon()) == null || (clickAction = prefixIcon.getClickAction()) == null) {
-                        CrystalSnippetDataType5 crystalSnippetDataType52 = ((CrystalSnippetType5Holder) obj).currentData;
+                        CrystalSnippetDataType5 crystalSnippetDataType52 = ((CrystalSnippetType5Holder) obj).snippetData;
                         TextData title;
                         IconData suffixIcon;
                         clickAction = (crystalSnippetDataType52 == null || (title = crystalSnippetDataType52.getTitle()) == null || (suffixIcon = title.getSuffixIcon()) == null) ? null : suffixIcon.getClickAction();
@@ -215,7 +213,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 13:
-                int i4 = FilterSnippetType5View.VIEW_TYPE;
                 ((FilterSnippetType5View) obj).handleClick();
                 return;
             case 14:
@@ -233,11 +230,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 16:
-                int i5 = V2ImageTextSnippetType80View.VIEW_TYPE;
                 V2ImageTextSnippetType80View type80View = (V2ImageTextSnippetType80View) obj;
                 return;
             case 17:
-                V3ImageTextSnippetDataType24 type24Data = ((V3ImageTextSnippetType24View) obj).currentData;
+                V3ImageTextSnippetDataType24 type24Data = ((V3ImageTextSnippetType24View) obj).snippetData;
                 // Unlike most kinds, missing data suppresses the callback entirely instead of
                 // passing null.
                 if (type24Data != null) {
@@ -257,20 +253,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 19:
-                V4ImageTextSnippetType30View.Interaction type30Interaction = ((V4ImageTextSnippetType30View) obj).interaction;
+                V4ImageTextSnippetType30.Interaction type30Interaction = ((V4ImageTextSnippetType30) obj).interaction;
                 if (type30Interaction != null) {
-                    V4ImageTextSnippetDataType30 v4ImageTextSnippetDataType30 = ((V4ImageTextSnippetType30View) obj).currentData;
+                    V4ImageTextSnippetDataType30 v4ImageTextSnippetDataType30 = ((V4ImageTextSnippetType30) obj).data;
                     type30Interaction.onV4ImageTextSnippetType30Clicked(v4ImageTextSnippetDataType30 != null ? v4ImageTextSnippetDataType30.getClickAction() : null);
                     return;
                 }
                 return;
             case 20:
-                int i6 = ResCardType14VideoView.VIEW_TYPE;
                 ResCardType14VideoView resCardVideoView = (ResCardType14VideoView) obj;
                 RestaurantInteractionListener interaction = resCardVideoView.getInteraction();
                 if (interaction != null) {
                     ZV2ResCardData14 currentData = resCardVideoView.getCurrentData();
-                    BaseSnippetData currentData1 = resCardVideoView.getCurrentData();
+                    ZV2ResCardData14 currentData1 = resCardVideoView.getCurrentData();
                     // Sends the whole card data with its secondary click action, not a primary
                     // one. The middle argument is always null.
                     interaction.onRestaurantClick(currentData, null, currentData1 != null ? currentData1.getSecondaryClickAction() : null);
@@ -295,8 +290,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             default:
-                AlertBoxType2Fragment.Companion alertCompanion = AlertBoxType2Fragment.Companion;
-                ((AlertBoxType2Fragment) obj).dismissInternal(false, false);
+                ((AlertBoxType2Fragment) obj).dismiss();
                 return;
         }
     }

@@ -68,7 +68,7 @@ class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         binding.recyclerView.adapter = adapter
         // Closing reports the form's tracking as it stands when tapped
-        AtomicViewUtils2.setOnClickListenerWithTracking({ dismissAllowingStateLoss() }, binding.closeButton, FunctionDispatcher(this, 0))
+        AtomicViewUtils2.setOnClickListenerWithTracking({ ClickDispatcher(this, 0).onClick(binding.closeButton) }, binding.closeButton, FunctionDispatcher(this, 0))
         binding.submitButton.button.setOnClickListener {
             binding.submitButton.setLoaderState(null, true)
             viewModel.submitForm(adapter.items, SheetRequestCallback(this, binding.submitButton))

@@ -64,7 +64,7 @@ class EdOfferDetailsBottomSheet : Hilt_EdOfferDetailsBottomSheet() {
         }
         ViewCompat.requireViewById<TextView>(view, R.id.offer_terms).text =
             data?.terms.orEmpty().joinToString("\n") { "\u2022 $it" }
-        ViewCompat.requireViewById<View>(view, R.id.offer_close).setOnClickListener { dismissOffer() }
+        ViewCompat.requireViewById<View>(view, R.id.offer_close).setOnClickListener(OfferClickListener(this, 0))
         ViewCompat.requireViewById<ZButton>(view, R.id.offer_button).apply {
             val button = data?.button
             visibility = if (button == null) View.GONE else View.VISIBLE

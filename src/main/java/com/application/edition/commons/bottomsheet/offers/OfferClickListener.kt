@@ -87,7 +87,7 @@ class OfferClickListener(val target: Any, val type: Int) : View.OnClickListener 
                         AtomicViewUtils2.setViewWidth(itemView, itemView.context.resources.getDimension(R.dimen.size_154))
                         itemView.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
                         itemView.setControlColor(AtomicLibInit.getColor(R.color.colorAccent))
-                        itemView.setDefaultColor(ThemeColorUtils.getColorFromAttr(R.attr.color_text_primary, itemView.context))
+                        itemView.setDefaultColor(ThemeColorUtils.getThemeColor(R.attr.color_text_primary, itemView.context))
                         // The last item gets a larger bottom spacing
                         AtomicViewUtils2.setPaddingDimens(
                             itemView,
@@ -112,30 +112,30 @@ class OfferClickListener(val target: Any, val type: Int) : View.OnClickListener 
                     layout.orientation = LinearLayout.VERTICAL
                     layout.addView(titleView)
                     layout.addView(scrollView)
-                    val backgroundColor = ThemeColorUtils.getColorFromAttr(R.attr.color_surface_primary, layout.context)
+                    val backgroundColor = ThemeColorUtils.getThemeColor(R.attr.color_surface_primary, layout.context)
                     // Keep this radius equal to the outline radius below, or the background and
                     // its clipping will not match.
-                    val cornerRadius = AtomicLibInit.getDimensionPixelOffset(R.dimen.dimen_12).toFloat()
+                    val cornerRadius = AtomicLibInit.dimenPx(R.dimen.dimen_12).toFloat()
                     AtomicViewUtils2.setRoundedBackground(
                         layout,
                         backgroundColor,
                         cornerRadius,
-                        ThemeColorUtils.getColorFromAttr(R.attr.color_border_moderate, layout.context),
-                        AtomicLibInit.getDimensionPixelOffset(R.dimen.dimen_point_five),
+                        ThemeColorUtils.getThemeColor(R.attr.color_border_moderate, layout.context),
+                        AtomicLibInit.dimenPx(R.dimen.dimen_point_five),
                         null
                     )
                     AtomicViewUtils2.setPaddingDimens(layout, start = R.dimen.sushi_spacing_base)
-                    AtomicViewUtils2.applyRoundedOutline(AtomicLibInit.getDimensionPixelOffset(R.dimen.dimen_12), 0, layout)
+                    AtomicViewUtils2.applyRoundedOutline(AtomicLibInit.dimenPx(R.dimen.dimen_12), 0, layout)
                     // More than five items get a fixed popup height, otherwise it wraps its content
                     filterView.popupWindow = EdViewUtils.showPopup(
                         filterView,
                         layout,
                         if ((dropDownData.dropdownItemsData?.size ?: 0) > 5) {
-                            AtomicLibInit.getDimensionPixelOffset(R.dimen.size_200)
+                            AtomicLibInit.dimenPx(R.dimen.size_200)
                         } else {
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         },
-                        AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_micro)
+                        AtomicLibInit.dimenPx(R.dimen.sushi_spacing_micro)
                     )
                 }
             }
@@ -156,10 +156,10 @@ class OfferClickListener(val target: Any, val type: Int) : View.OnClickListener 
                 // is. In that case nothing happens while h_2.b is null.
                 if (title?.suffixIcon?.clickAction != null) {
                     if (h_2.b != null) {
-                        GoOutAtomicInit.handleClick(obj.cartLocationData?.bottomCheckboxContainer?.titleData?.suffixIcon)
+                        GoOutAtomicInit.trackClick(obj.cartLocationData?.bottomCheckboxContainer?.titleData?.suffixIcon)
                     }
                 } else {
-                    obj.checkBox.isChecked = !obj.checkBox.isChecked
+                    obj.toggle.isChecked = !obj.toggle.isChecked
                 }
             }
             8 -> {
@@ -170,7 +170,7 @@ class OfferClickListener(val target: Any, val type: Int) : View.OnClickListener 
             }
             9 -> {
                 val obj = target as AudioInputBottomSheetChatSDKFragment
-                obj.chatInteractionHandler?.onAudioInputDismissed()
+                obj.interactionHandler?.onCloseClicked()
             }
             10 -> {
                 val host = target as ImageTextType11Host
@@ -186,7 +186,7 @@ class OfferClickListener(val target: Any, val type: Int) : View.OnClickListener 
             }
             12 -> {
                 val host = target as ImageTextType43Host
-                host.listener?.onTopRightImageClicked(host.snippetData?.topRightImage)
+                host.interaction?.onTopRightImageClicked(host.currentData?.topRightImage)
             }
             13 -> {
                 val host = target as ImageTextType80Host
@@ -206,17 +206,17 @@ class OfferClickListener(val target: Any, val type: Int) : View.OnClickListener 
                 // is null.
                 obj.listener?.onSingleImageClicked(
                     obj.snippetData?.items
-                        ?.let { items -> ListItemUtils.getSafeItem(0, items) }
-                        ?.let { row -> ListItemUtils.getSafeItem(0, row) }
+                        ?.let { items -> ListItemUtils.safeGet(0, items) }
+                        ?.let { row -> ListItemUtils.safeGet(0, row) }
                         ?.actionItemData
                 )
                 // This gets the first cell of the first row itself, while the listener above gets
                 // only that cell's actionItemData.
                 if (h_2.b != null) {
-                    GoOutAtomicInit.handleClick(
+                    GoOutAtomicInit.trackClick(
                         obj.snippetData?.items
-                            ?.let { items -> ListItemUtils.getSafeItem(0, items) }
-                            ?.let { row -> ListItemUtils.getSafeItem(0, row) }
+                            ?.let { items -> ListItemUtils.safeGet(0, items) }
+                            ?.let { row -> ListItemUtils.safeGet(0, row) }
                     )
                 }
             }
@@ -225,7 +225,7 @@ class OfferClickListener(val target: Any, val type: Int) : View.OnClickListener 
                 host.snippetData?.run {
                     (bottomContainer?.rightButtonData?.clickAction)?.apply {
                         if (h_2.b != null) {
-                            GoOutAtomicInit.handleClick(host.snippetData?.bottomContainer?.rightButtonData)
+                            GoOutAtomicInit.trackClick(host.snippetData?.bottomContainer?.rightButtonData)
                         }
                         host.listener?.onZTextSnippetType6ButtonClicked(this)
                     }

@@ -100,8 +100,8 @@ class DTGalleryFragment : Hilt_DTGalleryFragment() {
 
     // Previous stops at the first image; next stops at the last
     fun showPrevious() {
-        val position = galleryViewModel.currentPosition.value ?: return
-        if (position > 0) galleryViewModel.onPositionSelected(position - 1)
+        if (galleryViewModel.currentPosition.value == null) return
+        DispatchingFunction1(this, 0)(binding.previousButton)
     }
 
     fun showNext() {

@@ -154,7 +154,7 @@ class DispatchingFunction1(val target: Any?, val caseIndex: Int) : Function1<Any
                                 // skipped on its own when null.
                                 val actions = messageResponse.actions
                                 if (actions != null) {
-                                    ChatMainWindowFragment.processActions(fragment, actions)
+                                    ChatMainWindowFragment.handleActions(fragment, actions)
                                 }
                             }
                             if (messageResponse != null) {
@@ -172,7 +172,7 @@ class DispatchingFunction1(val target: Any?, val caseIndex: Int) : Function1<Any
                                 if (fragment.chatWindow.paginationLoaderVisibility) {
                                     val activity = fragment.activity
                                     if (activity != null) {
-                                        val message = ChatSdkInitializer.getApplication()
+                                        val message = ChatSdkInitializer.application
                                             .resources
                                             .getString(R.string.chat_sdk_get_message_failed)
                                         ChatUiHelper.showToast(activity, message)
@@ -186,7 +186,7 @@ class DispatchingFunction1(val target: Any?, val caseIndex: Int) : Function1<Any
                             }
                             // The error is shown for every failure, whether or not older messages
                             // were loading.
-                            fragment.showError(response.error?.backendErrorResponse, false)
+                            fragment.showErrorResponse(response.error?.backendErrorResponse, false)
                         }
                         3 -> {
                             fragment.chatEventListener?.onRefreshRequired()
@@ -245,7 +245,7 @@ class DispatchingFunction1(val target: Any?, val caseIndex: Int) : Function1<Any
                 // Every caseIndex not matched above, including negative ones, ends up here, so an
                 // unmapped index is treated as a gift-cart back press.
                 p1 as ButtonData
-                ZCommonsActivityHelper.handleBackPress(target as GiftCartFragment)
+                ZCommonsActivityHelper.handleFragmentClick(target as GiftCartFragment)
                 Unit
             }
         }

@@ -49,6 +49,9 @@ class LoginBottomSheetFragment : BottomSheetDialogFragment() {
         PermissionResultCallback(this, 1)::onActivityResult
     )
 
+    // Logging in through the main app's consent screen; its answer goes to ActivityResultDispatcher
+    val loginConsentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this, 0))
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.login_phone_sheet, container, false)
 

@@ -10,5 +10,13 @@ class ImageTextSnippetType31View @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
+    @JvmField
     var currentData: ImageTextSnippetDataType31? = null
+
+    @JvmField
+    var interaction: com.zomato.ui.lib.utils.rv.viewrenderer.SnippetInteractionListener? = null
+
+    init {
+        setOnClickListener(com.application.edition.commons.bottomsheet.form.ClickDispatcher(this, 14))
+    }
 }

@@ -10,5 +10,11 @@ class ImageTextType6Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     interface Interaction {
         fun onEdImageTextSnippetType6RightButtonClicked(clickAction: ActionItemData?, data: EdImageTextSnippetDataType6?, position: Int)
+
+        fun onImageTextType6Clicked(clickAction: ActionItemData?)
+    }
+
+    init {
+        itemView.setOnClickListener(androidx.media3.ui.m_2(this, 2))
     }
 }

@@ -7,11 +7,11 @@ public final class l1 extends zzeh implements v0 {
     private String zzf = "";
 
     static {
-        zzeh.m(l1.class, zzb);
+        zzeh.zzV(l1.class, zzb);
     }
 
     @Override
-    public final Object r(int i, zzeh other) {
+    public final Object zzg(int i, Object other, Object unused) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -19,7 +19,7 @@ public final class l1 extends zzeh implements v0 {
             default:
                 return null;
             case 2:
-                return new E0(zzb, "", new Object[]{"", "", ""});
+                return zzS(zzb, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001", new Object[]{"zzd", "zze", "zzf"});
             case 3:
                 return new l1();
             case 4:

@@ -2,25 +2,32 @@ package com.google.android.gms.internal.mlkit_vision_common;
 
 import java.io.IOException;
 
-public final class I1 implements com.google.firebase.encoders.c_2 {
+public final class I1 implements com.google.firebase.encoders.ObjectEncoder {
     public static final I1 a = new I1();
+    private static final com.google.firebase.encoders.FieldDescriptor[] fields = new com.google.firebase.encoders.FieldDescriptor[5];
     static {
         zzae builder1 = new zzae();
-        builder1.a = 1;
-        zzae builder2 = androidx.camera.video.internal.encoder.a0.e(androidx.core.view.o.a(f_2.class, builder1.a()));
-        builder2.a = 2;
-        zzae builder3 = androidx.camera.video.internal.encoder.a0.e(androidx.core.view.o.a(f_2.class, builder2.a()));
-        builder3.a = 4;
-        zzae builder4 = androidx.camera.video.internal.encoder.a0.e(androidx.core.view.o.a(f_2.class, builder3.a()));
-        builder4.a = 5;
-        zzae builder5 = androidx.camera.video.internal.encoder.a0.e(androidx.core.view.o.a(f_2.class, builder4.a()));
-        builder5.a = 6;
-        androidx.camera.camera2.internal.j0.d(androidx.core.view.o.a(f_2.class, builder5.a()));
+        builder1.zza(1);
+        zzae builder2 = field(0, builder1.zzb());
+        builder2.zza(2);
+        zzae builder3 = field(1, builder2.zzb());
+        builder3.zza(4);
+        zzae builder4 = field(2, builder3.zzb());
+        builder4.zza(5);
+        zzae builder5 = field(3, builder4.zzb());
+        builder5.zza(6);
+        field(4, builder5.zzb());
     }
+    // Keeps one tag's descriptor (the field names were lost with the shrink) and hands on the next tag's builder
+    private static zzae field(int index, zzai tag) {
+        fields[index] = com.google.firebase.encoders.FieldDescriptor.builder("field" + tag.zza()).withProperty(tag).build();
+        return new zzae();
+    }
+
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         J3 value = (J3) obj;
-        com.google.firebase.encoders.d_2 context = (com.google.firebase.encoders.d_2) obj2;
-        throw null;
+        com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
+        context.add(fields[0], value.a()).add(fields[1], value.b()).add(fields[2], value.c()).add(fields[3], value.d()).add(fields[4], value.e());
     }
 }

@@ -2,19 +2,26 @@ package com.google.android.gms.internal.mlkit_vision_text_common;
 
 import java.io.IOException;
 
-public final class I1 implements com.google.firebase.encoders.c_2 {
+public final class I1 implements com.google.firebase.encoders.ObjectEncoder {
     public static final I1 a = new I1();
+    private static final com.google.firebase.encoders.FieldDescriptor[] fields = new com.google.firebase.encoders.FieldDescriptor[2];
     static {
         zzct builder1 = new zzct();
-        builder1.a = 1;
-        zzct builder2 = android.support.v4.media.d_2.a(android.support.v4.media.a_2.i(U.class, builder1.a()));
-        builder2.a = 2;
-        androidx.camera.camera2.internal.j0.d(android.support.v4.media.a_2.i(U.class, builder2.a()));
+        builder1.zza(1);
+        zzct builder2 = field(0, builder1.zzb());
+        builder2.zza(2);
+        field(1, builder2.zzb());
     }
+    // Keeps one tag's descriptor (the field names were lost with the shrink) and hands on the next tag's builder
+    private static zzct field(int index, U tag) {
+        fields[index] = com.google.firebase.encoders.FieldDescriptor.builder("field" + tag.zza()).withProperty(tag).build();
+        return new zzct();
+    }
+
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         O4 value = (O4) obj;
-        com.google.firebase.encoders.d_2 context = (com.google.firebase.encoders.d_2) obj2;
-        throw null;
+        com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
+        context.add(fields[0], value.a()).add(fields[1], value.b());
     }
 }

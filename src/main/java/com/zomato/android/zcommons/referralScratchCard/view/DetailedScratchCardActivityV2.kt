@@ -60,6 +60,13 @@ class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
         shrink.start()
     }
 
+    // Posted once the card is revealed: the revealed view slides in
+    fun handleDelayedAction() {
+        val view = viewBinding.animatedView ?: return
+        view.visibility = View.VISIBLE
+        translateAnimation?.let { view.startAnimation(it) }
+    }
+
     fun hideOverlay() {
         val fade = android.animation.ObjectAnimator.ofFloat(viewBinding.overlayContainer, View.ALPHA, 0f)
             .setDuration(OVERLAY_FADE_DURATION)

@@ -46,6 +46,10 @@ class V2FiltersBottomSheetFragment : BottomSheetDialogFragment() {
         sectionHeaderView?.visibility = if (show) View.VISIBLE else View.GONE
     }
 
+    fun dismissSheet() {
+        dismissAllowingStateLoss()
+    }
+
     fun createShowMoreFiltersFragment(model: ShowMoreV2FiltersInitModel): ShowMoreV2FiltersFragment =
         ShowMoreV2FiltersFragment().apply { arguments = bundleOf(KEY_INIT_MODEL to model) }
 

@@ -7,6 +7,13 @@ class V2FiltersViewModel : ViewModel() {
     // How many items are selected in each tab
     private val _selectedCounts = MutableLiveData<Map<String, Int>>(emptyMap())
 
+    // The counts as they stood when the user last applied them
+    val appliedCounts = MutableLiveData<Map<String, Int>>()
+
+    fun onApplyClicked() {
+        appliedCounts.value = _selectedCounts.value.orEmpty()
+    }
+
     // One item of the tab at [position] was picked; a tab holds at most [maxItems] (else the
     // section's count) picks
     fun onBaseTabSnippetItemClicked(tabId: String?, position: Int?, maxItems: Int?, sectionCount: Int?) {

@@ -1,10 +1,16 @@
 package com.zomato.chatsdk.chatcorekit.network.response
 
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 data class GetMessageResponse(
     @SerializedName("messages")
-    val messages: List<MessageBody>? = null
+    val messages: List<MessageBody>? = null,
+    // Actions the bot asks the chat to run, and the session to follow for live updates
+    @SerializedName("actions")
+    val actions: List<ActionItemData>? = null,
+    @SerializedName("session")
+    val session: String? = null
 ) {
     data class MessageBody(
         @SerializedName("id")

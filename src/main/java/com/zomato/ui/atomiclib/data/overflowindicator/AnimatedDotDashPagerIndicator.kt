@@ -39,6 +39,10 @@ open class AnimatedDotDashPagerIndicator @JvmOverloads constructor(
 
     var indicatorColor: Int = Color.WHITE
 
+    fun reset() {
+        selectedPosition = 0
+    }
+
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val dotSize = resources.getDimension(R.dimen.sushi_spacing_femto)
     private val gap = resources.getDimension(R.dimen.sushi_spacing_femto)

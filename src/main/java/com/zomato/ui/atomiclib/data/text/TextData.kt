@@ -16,4 +16,6 @@ data class TextData @JvmOverloads constructor(
     var suffixIcon: IconData? = null,
     @SerializedName("max_lines")
     var maxLines: Int? = null,
+    @SerializedName("prefix_icon")
+    var prefixIcon: IconData? = null,
 ) : Serializable

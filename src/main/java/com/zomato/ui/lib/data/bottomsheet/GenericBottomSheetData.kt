@@ -9,6 +9,8 @@ data class GenericBottomSheetData(
     var horizontalBottomButtons: HorizontalBottomButtons? = null,
     @SerializedName("type")
     var type: String? = null,
+    @SerializedName("top_bg_image")
+    var topBgImage: com.zomato.ui.atomiclib.data.image.ImageData? = null,
 ) : Serializable {
 
     /**

@@ -1,6 +1,7 @@
 package com.zomato.walletkit.giftCard.balancePage.viewModel
 
 import androidx.lifecycle.MutableLiveData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import androidx.lifecycle.ViewModel
 import com.zomato.walletkit.giftCard.balancePage.repo.GiftCardRepositoryImpl
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceActivity
@@ -13,6 +14,13 @@ class GiftCardClaimVM(
 ) : ViewModel() {
 
     val repository: GiftCardRepositoryImpl = repositoryFactory.create(accessToken)
+
+    // An action for the page to run, such as the claim button's
+    val resolveActionItemData = MutableLiveData<ActionItemData?>()
+
+    fun resolveActionItem(actionItemData: ActionItemData?) {
+        resolveActionItemData.value = actionItemData
+    }
 
     companion object {
         // Whether the card was claimed; empty until the claim answers

@@ -1,6 +1,7 @@
 package com.application.edition.commons.bottomsheet.offers
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.application.edition.commons.bottomsheet.BottomSheetOpener
 import com.application.zomato.district.R
@@ -21,11 +22,13 @@ import java.lang.ref.WeakReference
 @RunWith(RobolectricTestRunner::class)
 class EdOfferDetailsBottomSheetTest {
 
+    private fun startHome(): HomeActivity = Robolectric.buildActivity(
+        HomeActivity::class.java, HomeActivity.createIntent(RuntimeEnvironment.getApplication(), skipPreHome = true),
+    ).setup().get()
+
     @Test
     fun showsTheOfferFromItsArgumentsAndItsButtonRunsTheActionAndCloses() {
-        val activity = Robolectric.buildActivity(
-            HomeActivity::class.java, HomeActivity.createIntent(RuntimeEnvironment.getApplication(), skipPreHome = true),
-        ).setup().get()
+        val activity = startHome()
         val button = ButtonData().apply {
             text = "Book now"
             clickAction = ActionItemData("deeplink", DeeplinkActionData("edition://login"))
@@ -42,6 +45,19 @@ class EdOfferDetailsBottomSheetTest {
         view.requireViewById<TextView>(R.id.offer_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("edition://login", shadowOf(activity).nextStartedActivity.dataString)
+        assertNull(activity.supportFragmentManager.findFragmentByTag(BottomSheetOpener.OPEN_OFFER_DETAILS))
+    }
+
+    @Test
+    fun theCloseIconDismissesTheSheetThroughTheSharedClickListener() {
+        val activity = startHome()
+        val offer = EdOfferDetailsBottomSheetData("20% off", "On weekend shows", null, emptyList(), null)
+        activity.edClickActionHandler.handleClickAction(WeakReference(activity), ActionItemData(BottomSheetOpener.OPEN_OFFER_DETAILS, offer))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sheet = activity.supportFragmentManager.findFragmentByTag(BottomSheetOpener.OPEN_OFFER_DETAILS) as EdOfferDetailsBottomSheet
+        sheet.requireView().requireViewById<View>(R.id.offer_close).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag(BottomSheetOpener.OPEN_OFFER_DETAILS))
     }
 }

@@ -8,4 +8,6 @@ class FeedbackSnippetViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
     fun setChecked(checked: Boolean) {
         itemView.isSelected = checked
     }
+
+    fun updateSelection(selected: Boolean) = setChecked(selected)
 }

@@ -62,6 +62,8 @@ abstract class HelperAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         notifyItemRangeRemoved(start, end - start)
     }
 
+    fun removeItem(position: Int) = removeItems(position, 1)
+
     // Appends [list] after the current rows
     fun addItems(list: List<UniversalRvData>) {
         insertItems(items.size, list)

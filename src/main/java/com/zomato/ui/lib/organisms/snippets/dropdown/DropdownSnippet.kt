@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.camera.video.internal.audio.PlayerActionRunnable
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
@@ -35,8 +36,18 @@ open class DropdownSnippet @JvmOverloads constructor(
         addView(optionsContainer)
     }
 
+    companion object {
+        // Posted after the options are shown: the cursor goes to the end of the typed text
+        @JvmStatic
+        fun onPostedUpdate(snippet: DropdownSnippet) {
+            val editText = snippet.inputLayout.editText ?: return
+            editText.setSelection(editText.text?.length ?: 0)
+        }
+    }
+
     fun setDropdownState(isExpanded: Boolean) {
         this.isExpanded = isExpanded
         optionsContainer.visibility = if (isExpanded) VISIBLE else GONE
+        if (isExpanded) post(PlayerActionRunnable(this, 5))
     }
 }

@@ -2,19 +2,13 @@ package com.zomato.ui.lib.organisms.snippets.crystal.type5
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
-class CrystalSnippetType5Title(
-    val text: String? = null,
-    val prefixIcon: IconData? = null,
-    val suffixIcon: IconData? = null,
-) : Serializable
-
 class CrystalSnippetDataType5(
-    val title: CrystalSnippetType5Title? = null,
+    val title: TextData? = null,
     val clickAction: ActionItemData? = null,
 ) : UniversalRvData, Serializable {
     var isExpanded: Boolean = false
@@ -24,6 +18,9 @@ interface CrystalSnippetType5Listener {
     fun onCrystalSnippetType5Clicked(clickAction: ActionItemData?)
 
     fun onCrystalSnippetType5ExpandCollapseClick(data: CrystalSnippetDataType5?, isExpanded: Boolean)
+
+    // The title's icon was tapped: its action, the prefix icon's before the suffix icon's
+    fun onCrystalSnippetType5TitleClicked(clickAction: ActionItemData?)
 }
 
 class CrystalSnippetType5Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {

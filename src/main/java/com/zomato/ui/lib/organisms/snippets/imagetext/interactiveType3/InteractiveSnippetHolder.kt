@@ -13,6 +13,18 @@ class InteractiveSnippetHolder @JvmOverloads constructor(
 
     interface Interaction {
         fun onInteractiveSnippetType3Clicked(data: InteractiveSnippetType3Data?)
+
+        // The stepper's minus was tapped at [count]
+        fun onStepperDecrementIconClicked(count: Int)
+    }
+
+    // The stepper's count
+    var count: Int = 0
+
+    // The stepper's minus icon
+    val decrementIcon = android.widget.ImageView(context).also {
+        addView(it)
+        it.setOnClickListener(androidx.media3.ui.m_2(this, 9))
     }
 
     // Lists [items] under [anchor]; picking one runs its action as the snippet's click

@@ -55,6 +55,14 @@ open class CarouselGalleryView @JvmOverloads constructor(
             }
         }
 
+        // Posted after the pictures change: the gallery shows the current picture again
+        @JvmStatic
+        fun applyPendingScroll(view: CarouselGalleryView) {
+            if (view.currentPosition < view.carouselAdapter.itemCount) {
+                view.recyclerView.scrollToPosition(view.currentPosition)
+            }
+        }
+
         // One step: the next picture, wrapping to the first, then the next step
         @JvmStatic
         fun onDelayedUpdate(view: CarouselGalleryView) {

@@ -26,4 +26,15 @@ class V3ImageTextSnippetType24View @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     @JvmField
     var snippetData: V3ImageTextSnippetDataType24? = null
+
+    @JvmField
+    var interaction: V3ImageTextSnippetType24Interaction? = null
+
+    init {
+        setOnClickListener(com.application.edition.commons.bottomsheet.form.ClickDispatcher(this, 17))
+    }
+}
+
+interface V3ImageTextSnippetType24Interaction {
+    fun onV3ImageTextSnippetType24LeftButtonClick(data: V3ImageTextSnippetDataType24)
 }

@@ -22,6 +22,16 @@ class SwitchSnippetType34 @JvmOverloads constructor(
         fun onV3ImageTextSnippetType34RightButtonClicked(data: SwitchSnippetDataType34?)
 
         fun onV3ImageTextSnippetType34TooltipButtonClicked(data: V3ImageTextSnippetType34Data?)
+
+        fun onV3ImageTextSnippetType34BottomButtonClicked(buttonData: com.zomato.ui.atomiclib.data.button.ButtonData?)
+    }
+
+    // The button under the snippet
+    var bottomButtonData: com.zomato.ui.atomiclib.data.button.ButtonData? = null
+
+    val bottomButton = android.widget.Button(context).also {
+        addView(it)
+        it.setOnClickListener(androidx.media3.ui.m_2(this, 13))
     }
 
     var button: com.zomato.ui.atomiclib.atom.ZButton? = null

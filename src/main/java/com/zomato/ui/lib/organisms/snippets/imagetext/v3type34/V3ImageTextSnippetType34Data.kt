@@ -6,6 +6,8 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 class V3ImageTextSnippetType34Data(
     val bottomToolTipData: V3ImageTextSnippetType34BottomToolTipData? = null,
+    // The second button at the snippet's right
+    val rightButton2: ButtonData? = null,
 ) : UniversalRvData
 
 // The tooltip under the snippet, with a button at its right

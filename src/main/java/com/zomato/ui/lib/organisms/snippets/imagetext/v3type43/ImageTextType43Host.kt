@@ -19,6 +19,8 @@ open class ImageTextType43Host @JvmOverloads constructor(
 
     interface Interaction {
         fun onZV3ImageTextSnippetType43TitleClicked(clickAction: ActionItemData?)
+
+        fun onTopRightImageClicked(image: com.zomato.ui.atomiclib.data.image.ImageData?)
     }
 
     @JvmField

@@ -14,4 +14,6 @@ data class V3ImageTextSnippetDataType43(
     var clickAction: ActionItemData? = null,
     @SerializedName("bottom_button")
     var bottomButton: ButtonData? = null,
+    @SerializedName("top_right_image")
+    var topRightImage: com.zomato.ui.atomiclib.data.image.ImageData? = null,
 ) : UniversalRvData, Serializable

@@ -9,4 +9,6 @@ import java.io.Serializable
 class ZV3ImageTextSnippetDataType80(
     @SerializedName("bg_color")
     val bgColor: ColorData? = null,
+    @SerializedName("button")
+    val buttonData: com.zomato.ui.atomiclib.data.button.ButtonData? = null,
 ) : UniversalRvData, Serializable

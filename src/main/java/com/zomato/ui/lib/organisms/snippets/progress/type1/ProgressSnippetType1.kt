@@ -21,6 +21,7 @@ class ProgressSnippetType1 @JvmOverloads constructor(
             id = R.id.fl_ribbon
             addView(ZTextView(context).apply { id = R.id.tv_ribbon })
         })
+        addView(ZTextView(context).apply { id = R.id.tv_title })
         addView(ZTextView(context).apply { id = R.id.tv_progress_title })
         addView(ZTextView(context).apply { id = R.id.tv_progress_subtitle })
         addView(ZProgressBar(context).apply { id = R.id.pb_circle })

@@ -1,7 +1,10 @@
 package com.zomato.ui.lib.organisms.snippets.rescards.v2type13
 
+import android.animation.Animator
+import android.animation.ObjectAnimator
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
@@ -22,4 +25,17 @@ class ResCardSnippetType13 @JvmOverloads constructor(
 
     @JvmField
     var resCardData: ZV2ResCardData13? = null
+
+    // The card's entry animation, built once by prepareAnimation
+    @JvmField
+    var animator: Animator? = null
+
+    fun prepareAnimation() {
+        if (animator != null) return
+        animator = ObjectAnimator.ofFloat(this, View.ALPHA, 0f, 1f).setDuration(ENTRY_DURATION)
+    }
+
+    companion object {
+        const val ENTRY_DURATION = 300L
+    }
 }

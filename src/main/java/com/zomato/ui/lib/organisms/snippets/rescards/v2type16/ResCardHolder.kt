@@ -25,6 +25,15 @@ class ResCardHolder @JvmOverloads constructor(
     }
 
     companion object {
+        // Posted once the floating container is laid out: it and its arrow fade in
+        @JvmStatic
+        fun handlePendingAnimation(holder: ResCardHolder) {
+            for (view in listOfNotNull(holder.floatingContainer, holder.floatingContainerArrow)) {
+                view.alpha = 0f
+                view.animate().alpha(1f).setDuration(200L).start()
+            }
+        }
+
         // Posted after a layout pass: the arrow points at the middle of the floating container
         @JvmStatic
         fun runPendingUpdate(holder: ResCardHolder) {

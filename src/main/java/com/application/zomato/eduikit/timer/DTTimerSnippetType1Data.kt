@@ -1,0 +1,14 @@
+package com.application.zomato.eduikit.timer
+
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+data class DTTimerSnippetType1Data(
+    @SerializedName("title")
+    val title: TextData? = null,
+    @SerializedName("click_action")
+    val clickAction: ActionItemData? = null,
+) : UniversalRvData, Serializable

@@ -1,0 +1,18 @@
+package com.application.zomato.eduikit.toolbar.searchToolbar
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+// A toolbar with a search field; its listener hears when the search is cleared
+class SearchToolbarHost @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+
+    interface SearchToolbarListener {
+        fun performSearchCleared()
+    }
+
+    var listener: SearchToolbarListener? = null
+}
