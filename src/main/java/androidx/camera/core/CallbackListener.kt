@@ -40,7 +40,7 @@ class CallbackListener(val target: Any?, val type: Int) : ListenerSet.Event<Any?
     fragment.binding.topOverlay.updateMargins(0, systemBars.top, 0, 0)
 
     fragment.binding.bottomContainer.setPadding(0, 0, 0,systemBars.bottom)
-    // The content padding adds a fixed offset to systemBars.bottom. For example, with d = 48 and
+    // The content padding adds a fixed offset to systemBars.bottom. For example, with bottom = 48 and
     // size_100 resolving to 100 px, the padding is 148.
     fragment.binding.contentLayout.setPadding(0, 0, 0, systemBars.bottom+ (ResourceUtils.getDimensionPixelOffset(R.dimen.size_100)))
     // The insets are returned unchanged, so they are not consumed here.

@@ -29,7 +29,7 @@ class CoreListener(val t: Any?) : ImageReaderProxy.OnImageAvailableListener, OnA
     Deferred.DeferredHandler<AnalyticsConnector> {
   override fun onImageAvailable(cameraInternal: ImageReaderProxy) {
     with ( t as MetadataImageReader) {
-      // The counter c is incremented under the lock on a before k is called.
+      // The unacquired-image count is incremented under mLock before imageIncoming is called.
       synchronized(mLock) { mUnAcquiredAvailableImageCount++ }
       imageIncoming(cameraInternal)
     }

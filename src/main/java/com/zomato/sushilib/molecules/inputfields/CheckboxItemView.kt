@@ -34,8 +34,6 @@ class CheckboxItemView @JvmOverloads constructor(
         button.isChecked = checked
     }
 
-    fun isChecked(): Boolean = button.isChecked
-
     // The control's colour while checked
     fun setControlColor(color: Int) {
         controlColor = color

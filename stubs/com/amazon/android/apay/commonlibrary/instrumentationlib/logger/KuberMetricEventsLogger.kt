@@ -9,8 +9,6 @@ class KuberMetricEventsLogger {
         synchronized(pending) { pending.add(event) }
     }
 
-    fun getSentEvents(): List<String> = synchronized(pending) { sent.toList() }
-
     companion object {
         // Sends what is pending, in order
         @JvmStatic

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-// A toolbar with a search field; its listener hears when the search is cleared
+// A toolbar with a search field; a SearchToolbarListener hears when the search is cleared
 class SearchToolbarHost @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -13,6 +13,4 @@ class SearchToolbarHost @JvmOverloads constructor(
     interface SearchToolbarListener {
         fun performSearchCleared()
     }
-
-    var listener: SearchToolbarListener? = null
 }

@@ -2,8 +2,6 @@ package com.zomato.android.zmediakit.photos.photos.view
 
 import android.view.View
 import android.widget.ImageView
-import androidx.camera.video.internal.audio.MultiTaskRunnable
-import androidx.camera.video.internal.audio.UiActionRunnable
 import androidx.recyclerview.widget.RecyclerView
 
 // One photo of the viewer: a progress view while the photo loads, then its content; an overlay image over it until dismissed
@@ -12,13 +10,4 @@ class PhotoViewHolder(
     val progressView: View,
     val contentView: View?,
     val overlayImageView: ImageView?,
-) : RecyclerView.ViewHolder(itemView) {
-
-    fun onPhotoLoaded() {
-        itemView.post(MultiTaskRunnable(this, 8))
-    }
-
-    fun dismissOverlay() {
-        itemView.post(UiActionRunnable(this, 7))
-    }
-}
+) : RecyclerView.ViewHolder(itemView)

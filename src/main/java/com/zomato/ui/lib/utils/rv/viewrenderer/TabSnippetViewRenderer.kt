@@ -8,7 +8,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.ViewRendererHolder
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type5.TabSnippetType5
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type5.TabSnippetType5Data
 
-// A type 5 tab snippet, which is a single tab: a tap selects it
+// A type 5 tab snippet, which is a single tab: a tap selects it and reports its list position
 class TabSnippetViewRenderer(private val interaction: Interaction?) :
     BaseViewRenderer<TabSnippetType5Data>(TabSnippetType5Data::class.java) {
 
@@ -21,6 +21,6 @@ class TabSnippetViewRenderer(private val interaction: Interaction?) :
     override fun bindView(item: TabSnippetType5Data, holder: RecyclerView.ViewHolder) {
         val view = holder.itemView as TabSnippetType5
         view.setData(item)
-        view.setOnClickListener { interaction?.onTabSelected(item, 0) }
+        view.setOnClickListener { interaction?.onTabSelected(item, holder.bindingAdapterPosition) }
     }
 }
