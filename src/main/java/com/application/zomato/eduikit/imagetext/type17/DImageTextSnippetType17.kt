@@ -2,7 +2,7 @@ package com.application.zomato.eduikit.imagetext.type17
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.snippets.InteractiveSnippetFrame
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import java.io.Serializable
@@ -12,13 +12,7 @@ data class ImageTextSnippetDatatype17(val rightButton: ButtonData? = null) : Ser
 class DImageTextSnippetType17 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs) {
-    @JvmField
-    var interaction: Interaction? = null
-
-    @JvmField
-    var snippetData: ImageTextSnippetDatatype17? = null
-
+) : InteractiveSnippetFrame<ImageTextSnippetDatatype17, DImageTextSnippetType17.Interaction>(context, attrs) {
     interface Interaction {
         fun onRightButtonClicked(actionItemData: ActionItemData?)
     }

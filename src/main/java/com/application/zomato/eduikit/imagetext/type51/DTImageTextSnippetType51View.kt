@@ -2,7 +2,7 @@ package com.application.zomato.eduikit.imagetext.type51
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.snippets.InteractiveSnippetFrame
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import java.io.Serializable
@@ -12,13 +12,7 @@ data class DTImageTextSnippetType51Data(val bottomBtn: ButtonData? = null) : Ser
 class DTImageTextSnippetType51View @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs) {
-    @JvmField
-    var interaction: Interaction? = null
-
-    @JvmField
-    var snippetData: DTImageTextSnippetType51Data? = null
-
+) : InteractiveSnippetFrame<DTImageTextSnippetType51Data, DTImageTextSnippetType51View.Interaction>(context, attrs) {
     interface Interaction {
         fun onBottomButtonClicked(actionItemData: ActionItemData?)
     }

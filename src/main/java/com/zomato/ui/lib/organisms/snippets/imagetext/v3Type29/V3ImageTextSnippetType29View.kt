@@ -2,7 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.v3Type29
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.snippets.InteractiveSnippetFrame
 import com.zomato.ui.atomiclib.data.IconData
 import java.io.Serializable
 
@@ -13,13 +13,7 @@ data class V3ImageTextSnippetDataType29(val topContainer: TopContainer? = null) 
 class V3ImageTextSnippetType29View @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs) {
-    @JvmField
-    var interaction: Interaction? = null
-
-    @JvmField
-    var snippetData: V3ImageTextSnippetDataType29? = null
-
+) : InteractiveSnippetFrame<V3ImageTextSnippetDataType29, V3ImageTextSnippetType29View.Interaction>(context, attrs) {
     interface Interaction {
         fun onV3ImageTextSnippetType29IconClicked(iconData: IconData?)
     }

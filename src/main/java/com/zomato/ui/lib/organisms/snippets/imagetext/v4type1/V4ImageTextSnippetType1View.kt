@@ -2,7 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.v4type1
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.snippets.InteractiveSnippetFrame
 import com.zomato.ui.atomiclib.data.IconData
 import java.io.Serializable
 
@@ -11,13 +11,7 @@ data class V4ImageTextSnippetDataType1(val rightIcon: IconData? = null) : Serial
 class V4ImageTextSnippetType1View @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs) {
-    @JvmField
-    var interaction: Interaction? = null
-
-    @JvmField
-    var snippetData: V4ImageTextSnippetDataType1? = null
-
+) : InteractiveSnippetFrame<V4ImageTextSnippetDataType1, V4ImageTextSnippetType1View.Interaction>(context, attrs) {
     interface Interaction {
         fun onRightIconClicked(iconData: IconData?)
     }
