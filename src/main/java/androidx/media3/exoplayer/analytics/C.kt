@@ -2,14 +2,27 @@ package androidx.media3.exoplayer.analytics
 
 import android.util.JsonReader
 
+import androidx.media3.common.util.Consumer
+import androidx.media3.common.util.ListenerSet
 import androidx.media3.exoplayer.drm.DrmSessionEventListener
-import androidx.media3.extractor.text.c_2
-import androidx.media3.extractor.text.j_2
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.CuesWithTimingSubtitle
+import androidx.media3.extractor.text.SubtitleParser
 
 import com.google.common.collect.ImmutableList
+import com.google.crypto.tink.InsecureSecretKeyAccess
 import com.google.crypto.tink.Key
+import com.google.crypto.tink.SecretKeyAccess
+import com.google.crypto.tink.aead.AesGcmSivKey
+import com.google.crypto.tink.aead.AesGcmSivParameters
+import com.google.crypto.tink.internal.KeyParser
+import com.google.crypto.tink.internal.ProtoKeySerialization
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
-import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform
+import com.google.crypto.tink.util.SecretBytes
+import com.google.firebase.crashlytics.internal.model.RolloutAssignment
+import com.google.firebase.crashlytics.internal.model.serialization.PublicObjectParser
+import com.application.zomato.district.internal.LibraryInternals
 import com.zomato.district.jumbo.tables.AppDebugEvents
 
 import java.security.GeneralSecurityException
@@ -19,25 +32,25 @@ import java.security.InvalidAlgorithmParameterException
  * Implements several single-method interfaces at once, and each override serves exactly one of
  * them.
  */
-class C : androidx.media3.common.util.m_2.a_2<Any?>, androidx.media3.common.util.g_2<Any?>,
-    com.google.crypto.tink.internal.c_2.a_2<com.google.crypto.tink.internal.r>, CrashlyticsReportJsonTransform.a_2<Any?> {
-    override fun accept(input: Any?) {
-        (input as DrmSessionEventListener.EventDispatcher).a()
+class C : ListenerSet.Event<Any>, Consumer<Any>,
+    KeyParser.KeyParsingFunction<ProtoKeySerialization>, PublicObjectParser<Any?> {
+    override fun accept(input: Any) {
+        (input as DrmSessionEventListener.EventDispatcher).drmKeysLoaded()
     }
-    override fun b(key: com.google.crypto.tink.internal.r): Key {
-        val keyAccess = com.google.crypto.tink.t.a
+    override fun parseKey(key: ProtoKeySerialization, access: SecretKeyAccess?): Key {
+        val keyAccess = InsecureSecretKeyAccess.get()
         // Only the AES-GCM-SIV type URL is accepted, and any other serialization is rejected
         // before its bytes are parsed.
-        if (key.a != "type.googleapis.com/google.crypto.tink.AesGcmSivKey") {
+        if (key.typeUrl != "type.googleapis.com/google.crypto.tink.AesGcmSivKey") {
             throw IllegalArgumentException("Wrong type URL in call to AesGcmSivParameters.parseParameters")
         }
         try {
-            val keyProto = com.google.crypto.tink.proto.n.I(com.google.crypto.tink.shaded.protobuf.k_2.a(), key.c)
+            val keyProto = com.google.crypto.tink.proto.AesGcmSivKey.parseFrom(key.value, ExtensionRegistryLite.getEmptyRegistry())
             // Only version 0 keys are accepted, so a key proto with any other version fails here.
-            if (keyProto.G() != 0) {
+            if (keyProto.version != 0) {
                 throw GeneralSecurityException("Only version 0 keys are accepted")
             }
-            val keySize = keyProto.F().size()
+            val keySize = keyProto.keyValue.size()
             // AES keys must be 16 or 32 bytes, so a 24-byte key is rejected even though AES itself
             // allows it.
             if (keySize != 16 && keySize != 32) {
@@ -49,35 +62,36 @@ class C : androidx.media3.common.util.m_2.a_2<Any?>, androidx.media3.common.util
                 )
             }
             val variant =
-                com.google.crypto.tink.aead.t.a(
-                    key.e
+                LibraryInternals.callStatic<AesGcmSivParameters.Variant>(
+                    Class.forName("com.google.crypto.tink.aead.AesGcmSivProtoSerialization"), "toVariant", key.outputPrefixType
                 )
             // The parameters take their size from the parsed key bytes, not from a separate field.
-            val parameters = com.google.crypto.tink.aead.s(
-                keySize,
+            val parameters = AesGcmSivParameters.builder().setKeySizeBytes(
+                keySize
+            ).setVariant(
                 variant
-            )
-            return com.google.crypto.tink.aead.p.a_2().apply {
-                a = parameters
-                b = com.google.crypto.tink.util.b_2.a(
-                    keyProto.F().toByteArray(),
+            ).build()
+            return AesGcmSivKey.builder().apply {
+                setParameters(parameters)
+                setKeyBytes(SecretBytes.copyFrom(
+                    keyProto.keyValue.toByteArray(),
                     keyAccess
-                )
-                c = key.f
-            }.a()
+                ))
+                setIdRequirement(key.idRequirementOrNull)
+            }.build()
         } catch (e: InvalidProtocolBufferException) {
             throw GeneralSecurityException("Parsing AesGcmSivKey failed")
         }
     }
-    override fun invoke(input: Any?) {
-        input as b_2
+    override fun invoke(input: Any) {
+        input as AnalyticsListener
     }
     /**
      * Unknown field names at any level are skipped, so extra fields in the JSON do not fail the
      * parse.
      */
-    override fun c(input: JsonReader): Any {
-        val builder = com.google.firebase.crashlytics.internal.model.W.a_2()
+    override fun parse(input: JsonReader): Any {
+        val builder = RolloutAssignment.builder()
         input.beginObject()
         while (input.hasNext()) {
             when (input.nextName()) {
@@ -85,16 +99,16 @@ class C : androidx.media3.common.util.m_2.a_2<Any?>, androidx.media3.common.util
                         val s = input.nextString()
                         if (s == null)
                             throw NullPointerException("Null parameterKey")
-                        builder.b = s
+                        builder.setParameterKey(s)
                 }
                 "parameterValue" -> {
                         val value: String? = input.nextString()
                         if (value == null)
                             throw NullPointerException("Null parameterValue")
-                        builder.c = value
+                        builder.setParameterValue(value)
                 }
                 "rolloutVariant" -> {
-                        val rolloutVariantBuilder  = com.google.firebase.crashlytics.internal.model.X.a_2()
+                        val rolloutVariantBuilder  = RolloutAssignment.RolloutVariant.builder()
                         input.beginObject()
                         // The nested rolloutVariant object is read to its end here and also skips
                         // any unknown names.
@@ -105,14 +119,14 @@ class C : androidx.media3.common.util.m_2.a_2<Any?>, androidx.media3.common.util
                                     if (id == null)
                                         throw NullPointerException("Null rolloutId")
 
-                                    rolloutVariantBuilder.a = id
+                                    rolloutVariantBuilder.setRolloutId(id)
                             } else if ("variantId" == nextName) {
                                 val nextString =
                                     input.nextString()
                                 if (nextString == null) {
                                     throw NullPointerException("Null variantId")
                                 } else {
-                                    rolloutVariantBuilder.b = nextString
+                                    rolloutVariantBuilder.setVariantId(nextString)
                                 }
                             } else {
                                 input.skipValue()
@@ -120,27 +134,25 @@ class C : androidx.media3.common.util.m_2.a_2<Any?>, androidx.media3.common.util
                         }
                         // This closes the nested object before the outer loop reads its next name.
                         input.endObject()
-                        builder.a = rolloutVariantBuilder.a()
+                        builder.setRolloutVariant(rolloutVariantBuilder.build())
                 }
                 "templateVersion" -> {
-                        builder.d = input.nextLong()
-                        // Sets bit 0 of e to record that templateVersion was read, keeping the
-                        // other bits: e = 0 becomes 1.
-                        builder.e = (builder.e.toInt() or 0x0001).toByte()
+                        // The builder records that templateVersion was read; build() refuses it missing.
+                        builder.setTemplateVersion(input.nextLong())
                 }
                 else -> input.skipValue()
             }
         }
         input.endObject()
-        return builder.a()
+        return builder.build()
     }
 
     companion object {
         @JvmStatic
-        fun parseSubtitles(parser: j_2, byteArray: ByteArray, length: Int): c_2 {
-            return c_2(ImmutableList.builder<Any>().apply {
-                parser.a(byteArray, 0, length, j_2.b_2.c, androidx.camera.core.processing.m_2(this))
-            }.b())
+        fun parseSubtitles(parser: SubtitleParser, byteArray: ByteArray, length: Int): CuesWithTimingSubtitle {
+            return CuesWithTimingSubtitle(ImmutableList.builder<CuesWithTiming>().apply {
+                parser.parse(byteArray, 0, length, SubtitleParser.OutputOptions.allCues(), androidx.camera.core.processing.m_2(this))
+            }.build())
         }
 
         @JvmStatic
