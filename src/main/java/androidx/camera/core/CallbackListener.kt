@@ -11,7 +11,7 @@ import com.application.zomato.district.R
 import com.jalmevel.dining.tableBooking.EdTrBookingFragment
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
-import com.zomato.ui.atomiclib.utils.updateMargins
+import com.zomato.ui.atomiclib.utils.ViewUtils
 
 /**
  * Type 1 delivers a CueGroup to a Player.Listener. Any other type, including the 3 set by the
@@ -36,8 +36,8 @@ class CallbackListener(val target: Any?, val type: Int) : ListenerSet.Event<Any?
     val bind = fragment.binding
     // The top container and the overlay get the same top margin from systemBars.top, so they stay
     // aligned.
-    bind.topContainer.updateMargins(0, systemBars.top, 0, 0)
-    fragment.binding.topOverlay.updateMargins(0, systemBars.top, 0, 0)
+    ViewUtils.updateMargins(bind.topContainer, 0, systemBars.top, 0, 0)
+    ViewUtils.updateMargins(fragment.binding.topOverlay, 0, systemBars.top, 0, 0)
 
     fragment.binding.bottomContainer.setPadding(0, 0, 0,systemBars.bottom)
     // The content padding adds a fixed offset to systemBars.bottom. For example, with bottom = 48 and

@@ -65,7 +65,7 @@ class MultiActionRunnable(val kind: Int, val target: Any?, val argument: Any?) :
         val value = argument as String
         // A failure while building or sending the event is logged rather than thrown.
         try {
-          Jumbo.sendEvent("app_ssl_pinning_metrics", JumboHelper.buildPayload(metrics), value, false)
+          Jumbo.sendEvent("app_ssl_pinning_metrics", JumboHelper.serialize(metrics), value, false)
         } catch (th: Throwable) {
           Jumbo.logException(th)
         }

@@ -159,7 +159,7 @@ class m_2(val target: Any?, val caseIndex: Int) : View.OnClickListener {
                 val atomicInteractor = if (AtomicLibInit.provider != null) GoOutAtomicInit else null
                 val holder = target as Type68Holder
                 if (atomicInteractor != null) {
-                    atomicInteractor.onIconClicked(holder.data?.bottomRightIcon)
+                    atomicInteractor.trackClick(holder.data?.bottomRightIcon)
                 }
                 val listener = holder.listener
                 listener?.onV2Type68BottomRightIconClicked(holder.data?.bottomRightIcon)

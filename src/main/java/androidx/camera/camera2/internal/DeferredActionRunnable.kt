@@ -5,7 +5,11 @@ import android.view.View
 import android.view.ViewParent
 import android.view.inputmethod.InputMethodManager
 import androidx.camera.core.SurfaceRequest
-import androidx.camera.video.internal.audio.AudioStream
+import androidx.camera.video.internal.audio.mAudioDataNotFullyRead
+import androidx.camera.video.internal.audio.mAudioDataQueue
+import androidx.camera.video.internal.audio.mAudioStream
+import androidx.camera.video.internal.audio.mIsCollectingAudioData
+import androidx.camera.video.internal.audio.mLock
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -22,7 +26,6 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.type19.CarouselGalleryView
 import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
 import java.util.LinkedHashSet
 import java.util.concurrent.Future
-import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Dispatches by taskId like DispatchingRunnable. Every taskId above 9 is treated as
@@ -51,11 +54,11 @@ class DeferredActionRunnable(
                 val target = this.target as androidx.camera.video.internal.audio.BufferedAudioStream
                 // The flag is cleared before the stream stops. The pending data and the queue are
                 // reset together under the lock, so a reader holding it sees both reset or neither.
-                LibraryInternals.get<AtomicBoolean>(target, "mIsCollectingAudioData").set(false)
-                LibraryInternals.get<AudioStream>(target, "mAudioStream").stop()
-                synchronized(LibraryInternals.get<Any>(target, "mLock")) {
-                    LibraryInternals.set(target, "mAudioDataNotFullyRead", null)
-                    LibraryInternals.get<MutableCollection<*>>(target, "mAudioDataQueue").clear()
+                target.mIsCollectingAudioData.set(false)
+                target.mAudioStream.stop()
+                synchronized(target.mLock) {
+                    target.mAudioDataNotFullyRead = null
+                    target.mAudioDataQueue.clear()
                 }
             }
             4 -> decrementPendingCount()

@@ -48,7 +48,7 @@ public class D(@JvmField public val b: Any, @JvmField public val a: Int) : Runna
                         Utils.runOnUiThread(cb2)
                     }
                     // Cleared under the same lock as the loop, so nothing added in between is
-                    // dropped without being passed to Utils.j.
+                    // dropped without being passed to Utils.runOnUiThread.
                     handler.oneTimeVariablesChangedCallbacks.clear()
                 }
             }

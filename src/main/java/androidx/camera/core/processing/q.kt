@@ -73,7 +73,7 @@ class q(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
 
                         // This is the list's vertical margins: its height with margins minus its
                         // measured height. It is 0 when there is no list.
-                        val footerHeight = (fragment.recyclerView?.let { AtomicViewUtils2.getHeightWithMargins(it) } ?: 0) - (fragment.recyclerView?.measuredHeight ?: 0)
+                        val footerHeight = (fragment.recyclerView?.let { AtomicViewUtils2.getViewHeight(it) } ?: 0) - (fragment.recyclerView?.measuredHeight ?: 0)
 
                         // Example: maxHeight 1600, other views 500, margins 40 give the list 1060
                         // px.

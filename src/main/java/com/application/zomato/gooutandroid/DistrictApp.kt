@@ -67,7 +67,7 @@ open class DistrictApp : Application(), GeneratedComponentManager<Any> {
         N.communicator = a_2.a!!
         // Home asks it for the store's update info on every start
         AppUpdateHelper.appUpdateManager = AppUpdateManagerFactory.create(this)
-        // The commons screens take the edition's name, permission texts and click handler from here
+        // The commons screens take the app's name, permission texts and click handler from here
         val commonsConfig = EditionCommonsConfig(this)
         CommonsConfigProvider.init(commonsConfig, commonsConfig.buildCoreConfigs())
         // Images are cached as the feature flag says

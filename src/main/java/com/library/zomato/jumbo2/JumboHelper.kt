@@ -15,9 +15,6 @@ object JumboHelper {
     @JvmStatic
     fun serialize(row: Any): JSONObject = JSONObject(Gson().toJson(row))
 
-    @JvmStatic
-    fun buildPayload(row: Any): JSONObject = serialize(row)
-
     // The row's fields, then the config's common fields where the row has none of that name
     @JvmStatic
     fun buildEventJson(row: Any, config: JumboConfig): JSONObject {

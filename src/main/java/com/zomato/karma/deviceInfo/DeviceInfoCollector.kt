@@ -8,11 +8,6 @@ import android.telephony.TelephonyManager
 
 // Reads the device's build and memory and hands them to [callback]
 class DeviceInfoCollector(val activityManager: ActivityManager?, val sdkBridge: DeviceSdkBridge, val callback: DeviceInfoCallback) {
-    var connectivityManager: ConnectivityManager? = null
-    var telephonyManager: TelephonyManager? = null
-    var wifiManager: WifiManager? = null
-    var deviceIdCollector: DeviceIdCollector? = null
-
     constructor(
         context: Context,
         connectivityManager: ConnectivityManager?,
@@ -23,12 +18,7 @@ class DeviceInfoCollector(val activityManager: ActivityManager?, val sdkBridge: 
         context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager,
         deviceIdCollector.provider.sdkBridge,
         DeviceInfoCallback(deviceIdCollector.provider),
-    ) {
-        this.connectivityManager = connectivityManager
-        this.telephonyManager = telephonyManager
-        this.wifiManager = wifiManager
-        this.deviceIdCollector = deviceIdCollector
-    }
+    )
 
     fun collect() {
         val memory = ActivityManager.MemoryInfo()

@@ -1,28 +1,10 @@
-// Stand-in: an ML Kit log message no served artifact ships under this name (the served ones
-// carry their messages under other names). It holds the three values its encoder I1 writes, in
-// tag order; their names and types were lost with the shrink.
+// Stand-in: an ML Kit log message no served artifact ships under this name; its encoder I1 writes its three values.
 package com.google.android.gms.internal.mlkit_vision_barcode;
 
-public final class T0 {
-    private final Object a;
-    private final Object b;
-    private final Object c;
+import com.google.android.gms.internal.mlkit_vision_common.LogMessageValues;
 
+public final class T0 extends LogMessageValues {
     public T0(Object a, Object b, Object c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-    }
-
-    public Object a() {
-        return a;
-    }
-
-    public Object b() {
-        return b;
-    }
-
-    public Object c() {
-        return c;
+        super(a, b, c);
     }
 }

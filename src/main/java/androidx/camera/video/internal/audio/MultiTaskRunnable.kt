@@ -18,7 +18,6 @@ import com.google.android.material.search.SearchView
 import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
 import com.zomato.android.zmediakit.photos.photos.view.PhotoViewHolder
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
-import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Runs one of several posted actions on [target], selected by [taskId].
@@ -137,16 +136,6 @@ class MultiTaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) :
             }
         }
     }
-}
-
-private val BufferedAudioStream.mAudioStream: AudioStream
-    get() = LibraryInternals.get(this, "mAudioStream")
-
-private val BufferedAudioStream.mIsCollectingAudioData: AtomicBoolean
-    get() = LibraryInternals.get(this, "mIsCollectingAudioData")
-
-private fun BufferedAudioStream.collectAudioData() {
-    LibraryInternals.call<Any?>(this, "collectAudioData")
 }
 
 private var ProcessLifecycleOwner.startedCounter: Int

@@ -59,7 +59,7 @@ class PlayerActionRunnable(@JvmField val target: Any?, @JvmField val taskId: Int
                         viewPager.currentItem + 1
                     }
                     // Only a wrap to the first page resets the indicator and sets
-                    // isResettingToStart before jumping through y(). Forward steps just set
+                    // isResettingToStart before jumping through setCurrentItem(). Forward steps just set
                     // currentItem.
                     if (nextItem == 0) {
                         val pageIndicator = helper.pageIndicator

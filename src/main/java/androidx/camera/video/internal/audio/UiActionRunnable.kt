@@ -20,7 +20,6 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.type19.CarouselGalleryView
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ResCardHolder
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
 import payments.zomato.paymentkit.common.PaymentFragmentHelper
-import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Runs one of several posted UI actions on [target], selected by [taskId].
@@ -70,7 +69,7 @@ class UiActionRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : 
                     // sheet behavior setup below are skipped.
                     if (data?.type == "wrapped_content") {
                         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT
-                        ViewUtils.setHeight(baseGenericBottomSheet.getRecyclerView(), -2)
+                        ViewUtils.setViewHeight(baseGenericBottomSheet.getRecyclerView(), -2)
                     } else {
                         // A sheet taller than the cap gives the list whatever the cap leaves after
                         // the other sections. For example, 1600 − 150 button − 200 header − 50
@@ -85,13 +84,13 @@ class UiActionRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : 
                             val genericHeaderHeight = BaseGenericBottomSheet.getViewHeight(baseGenericBottomSheet.genericHeaderContainer)
                             // Only the list's own vertical margins: height with margins minus
                             // plain measured height.
-                            val recyclerExtraHeight = AtomicViewUtils2.getMeasuredHeightWithMargins(baseGenericBottomSheet.getRecyclerView()) - baseGenericBottomSheet.getRecyclerView().measuredHeight
-                            ViewUtils.setHeight(
+                            val recyclerExtraHeight = AtomicViewUtils2.getViewHeight(baseGenericBottomSheet.getRecyclerView()) - baseGenericBottomSheet.getRecyclerView().measuredHeight
+                            ViewUtils.setViewHeight(
                                 baseGenericBottomSheet.getRecyclerView(),
                                 maxHeight - bottomButtonHeight - bottomButton2Height - headerHeight - crossButtonHeight - bottomText1Height - bottomTextHeight - genericHeaderHeight - recyclerExtraHeight
                             )
                         } else {
-                            ViewUtils.setHeight(baseGenericBottomSheet.getRecyclerView(), -2)
+                            ViewUtils.setViewHeight(baseGenericBottomSheet.getRecyclerView(), -2)
                         }
                         // The sheet view's parent must be a View, or this cast throws.
                         val behavior = BottomSheetBehavior.from(view.parent as View)
@@ -109,14 +108,14 @@ class UiActionRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : 
                             }
                             if (topBgImageData != null) {
                                 val topBgImageView = baseGenericBottomSheet.topBgImage
-                                AtomicViewUtils2.setCornerRadius(baseGenericBottomSheet.cornerRadius, 0, topBgImageView)
+                                AtomicViewUtils2.applyOutline(topBgImageView, baseGenericBottomSheet.cornerRadius, 0f)
                                 val screenWidth = AtomicViewUtils2.getScreenWidth()
                                 val aspectRatio = topBgImageData.aspectRatio
                                 // Image height follows screen width divided by aspect ratio, for
                                 // example 1080 / 1.5 = 720. A missing ratio counts as 1, which
                                 // gives a square.
                                 val imageHeight = (screenWidth / (aspectRatio ?: 1.0f)).toInt()
-                                val recyclerHeight = AtomicViewUtils2.getMeasuredHeightWithMargins(baseGenericBottomSheet.getRecyclerView())
+                                val recyclerHeight = AtomicViewUtils2.getViewHeight(baseGenericBottomSheet.getRecyclerView())
                                 // When the image is taller than the list, the sheet moves down by
                                 // the difference, for example 720 − 500 = 220 px. The bottom image
                                 // and container move up by the same amount so they stay where they
@@ -159,19 +158,3 @@ class UiActionRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : 
         }
     }
 }
-
-private val BufferedAudioStream.mAudioStream: AudioStream
-    get() = LibraryInternals.get(this, "mAudioStream")
-
-private val BufferedAudioStream.mIsCollectingAudioData: AtomicBoolean
-    get() = LibraryInternals.get(this, "mIsCollectingAudioData")
-
-private val BufferedAudioStream.mLock: Any
-    get() = LibraryInternals.get(this, "mLock")
-
-private var BufferedAudioStream.mAudioDataNotFullyRead: Any?
-    get() = LibraryInternals.get(this, "mAudioDataNotFullyRead")
-    set(value) = LibraryInternals.set(this, "mAudioDataNotFullyRead", value)
-
-private val BufferedAudioStream.mAudioDataQueue: MutableCollection<*>
-    get() = LibraryInternals.get(this, "mAudioDataQueue")

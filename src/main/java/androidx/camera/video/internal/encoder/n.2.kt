@@ -91,10 +91,10 @@ class n ( @JvmField val target: Any
                 // height is 0, and 1 also becomes 0 after integer division, so the corner-radius
                 // dimen is used instead.
                 val height = (target.height / 2).toFloat().takeIf { it > 0 }
-                AtomicViewUtils2.setRoundedCorners(
+                AtomicViewUtils2.applyOutline(
+                    target,
                     height ?: dimen,
-                    target.indicatorElevation,
-                    target
+                    target.indicatorElevation
                 )
             }
 

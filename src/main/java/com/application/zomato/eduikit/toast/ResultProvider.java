@@ -78,7 +78,7 @@ public final class ResultProvider implements Function0 {
                             if (liveActivity != null) {
                                 genericFormBottomSheet.refreshViews();
                                 if (genericFormBottomSheet.shouldCloseSheet()) {
-                                    genericFormBottomSheet.closeSheet();
+                                    genericFormBottomSheet.onCloseClicked();
                                 }
                             }
                         }

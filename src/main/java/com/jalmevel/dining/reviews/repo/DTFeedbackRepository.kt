@@ -4,13 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zomato.commons.network.Resource
 
-// The review being written, kept as a draft while the page is open
+// The review draft the page checks before leaving; nothing in the app writes one yet
 class DTFeedbackRepository {
     private val draftLiveData = MutableLiveData<Resource<String>>()
 
     fun getDraftLiveData(): LiveData<Resource<String>> = draftLiveData
-
-    fun saveDraft(text: String) {
-        draftLiveData.value = Resource.success(text)
-    }
 }

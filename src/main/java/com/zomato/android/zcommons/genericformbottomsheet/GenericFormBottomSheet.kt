@@ -130,10 +130,6 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
     // The sheet closes once its bottom button was tapped and its action is no longer loading
     fun shouldCloseSheet(): Boolean = isBottomButtonClicked && !isBottomButtonLoading
 
-    fun closeSheet() {
-        dismissAllowingStateLoss()
-    }
-
     companion object {
         const val REQUEST_KEY = "generic_form_bottom_sheet"
         const val KEY_CLICK_ACTION = "click_action"

@@ -71,12 +71,6 @@ object AtomicViewUtils2 {
     }
 
     @JvmStatic
-    fun getHeightWithMargins(view: View): Int = getViewHeight(view)
-
-    @JvmStatic
-    fun getMeasuredHeightWithMargins(view: View): Int = getViewHeight(view)
-
-    @JvmStatic
     fun loadImage(imageView: android.widget.ImageView?, imageData: com.zomato.ui.atomiclib.data.image.ImageData?) =
         ViewUtils.loadImage(imageView, imageData)
 
@@ -331,12 +325,6 @@ object AtomicViewUtils2 {
         view.layoutParams = params
     }
 
-    // Padding from dimen resources; null keeps that side's padding
-    // Only the sides given (dimension resources) change
-    @JvmStatic
-    fun setPaddingDimens(view: View?, start: Int? = null, top: Int? = null, end: Int? = null, bottom: Int? = null) =
-        setPaddingRes(view, start, top, end, bottom)
-
     @JvmStatic
     fun setViewWidth(view: View?, width: Float) {
         view ?: return
@@ -346,23 +334,21 @@ object AtomicViewUtils2 {
         view.layoutParams = params
     }
 
-    @JvmStatic
-    fun applyRoundedOutline(radius: Int, elevation: Int, view: View?) = applyOutline(view, radius.toFloat(), elevation.toFloat())
-
     // Every corner at [radius] (px); a [rippleColor] adds a ripple
     @JvmStatic
     fun setRoundedBackground(view: View?, fillColor: Int, radius: Float, strokeColor: Int, strokeWidth: Int, rippleColor: Int?) =
         setRoundedBackground(view, fillColor, 0, strokeColor, strokeWidth, rippleColor, FloatArray(8) { radius })
 
+    // Padding from dimen resources; null keeps that side's padding
     @JvmStatic
-    fun setPaddingRes(view: View?, startRes: Int?, topRes: Int?, endRes: Int?, bottomRes: Int?) {
+    fun setPaddingDimens(view: View?, start: Int? = null, top: Int? = null, end: Int? = null, bottom: Int? = null) {
         view ?: return
         val res = view.resources
         view.setPaddingRelative(
-            startRes?.let { res.getDimensionPixelOffset(it) } ?: view.paddingStart,
-            topRes?.let { res.getDimensionPixelOffset(it) } ?: view.paddingTop,
-            endRes?.let { res.getDimensionPixelOffset(it) } ?: view.paddingEnd,
-            bottomRes?.let { res.getDimensionPixelOffset(it) } ?: view.paddingBottom,
+            start?.let { res.getDimensionPixelOffset(it) } ?: view.paddingStart,
+            top?.let { res.getDimensionPixelOffset(it) } ?: view.paddingTop,
+            end?.let { res.getDimensionPixelOffset(it) } ?: view.paddingEnd,
+            bottom?.let { res.getDimensionPixelOffset(it) } ?: view.paddingBottom,
         )
     }
 
@@ -506,14 +492,6 @@ object AtomicViewUtils2 {
         val bottom = dpToPx(data.bottom ?: 0f)
         return floatArrayOf(top, top, top, top, bottom, bottom, bottom, bottom)
     }
-
-    // Rounds the view's outline to [radius] and lifts it by [elevation]
-    @JvmStatic
-    fun setRoundedCorners(radius: Float, elevation: Float, view: View?) = applyOutline(view, radius, elevation)
-
-    // Rounds the view's outline to [radius] and lifts it by [elevation] px
-    @JvmStatic
-    fun setCornerRadius(radius: Float, elevation: Int, view: View?) = applyOutline(view, radius, elevation.toFloat())
 
     // Gives the view a background of [color] with the corner radii given
     @JvmStatic

@@ -136,5 +136,3 @@ fun setClickWithData(listener: View.OnClickListener, view: View, trackingData: (
         listener.onClick(it)
     }
 }
-
-fun View.updateMargins(start: Int, top: Int, end: Int, bottom: Int) = ViewUtils.updateMargins(this, start, top, end, bottom)

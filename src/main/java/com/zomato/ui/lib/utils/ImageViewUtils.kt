@@ -34,10 +34,6 @@ object ImageViewUtils {
     @JvmStatic
     fun of(view: View): Images = Images(view)
 
-    // The loader of one image view's picture
-    @JvmStatic
-    fun getImageLoader(view: ImageView): Images = Images(view)
-
     // The view is as tall as its width (or widthRes while unmeasured) over ratio, then shows the image
     @JvmStatic
     fun setImageWithRatio(view: ImageView, imageData: com.zomato.ui.atomiclib.data.image.ImageData?, ratio: Float, widthRes: Int) {

@@ -125,7 +125,7 @@ class OfferClickListener(val target: Any, val type: Int) : View.OnClickListener 
                         null
                     )
                     AtomicViewUtils2.setPaddingDimens(layout, start = R.dimen.sushi_spacing_base)
-                    AtomicViewUtils2.applyRoundedOutline(AtomicLibInit.dimenPx(R.dimen.dimen_12), 0, layout)
+                    AtomicViewUtils2.applyOutline(layout, AtomicLibInit.dimenPx(R.dimen.dimen_12).toFloat(), 0f)
                     // More than five items get a fixed popup height, otherwise it wraps its content
                     filterView.popupWindow = EdViewUtils.showPopup(
                         filterView,

@@ -201,7 +201,7 @@ class DiscoveryDispatcher(val target: Any, val kind: Int) : Function0<Any?>{
 
             17 -> {
                 target as TipsSnippetView
-                ImageViewUtils.getImageLoader(target.snippetImage)
+                ImageViewUtils.of(target.snippetImage)
                     .clear()
                 Unit
 

@@ -181,7 +181,7 @@ class DispatchingFunction1(val target: Any?, val caseIndex: Int) : Function1<Any
                                 val chatWindow = fragment.chatWindow
                                 // Drop the pagination loader if it is still shown at the top
                                 if (chatWindow.chatAdapter?.getItem(0) is ChatWindowPaginationLoaderData) {
-                                    chatWindow.chatAdapter?.removeItem(0)
+                                    chatWindow.chatAdapter?.removeItems(0, 1)
                                 }
                             }
                             // The error is shown for every failure, whether or not older messages

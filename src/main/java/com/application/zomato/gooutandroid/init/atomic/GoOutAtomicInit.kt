@@ -11,10 +11,6 @@ object GoOutAtomicInit {
         JumboEventManager.getInstance().trackEvent("atomic_click", mapOf("type" to data.javaClass.simpleName) + extras)
     }
 
-    // A tapped icon is tracked as a click
-    @JvmStatic
-    fun onIconClicked(iconData: com.zomato.ui.atomiclib.data.IconData?) = trackClick(iconData)
-
     // A button that shows is reported as an impression
     @JvmStatic
     fun trackButton(buttonData: com.zomato.ui.atomiclib.data.button.ButtonData?) = trackImpression(buttonData)

@@ -10,9 +10,6 @@ object ViewUtils {
         view.layoutParams = params
     }
 
-    @JvmStatic
-    fun setHeight(view: View?, height: Int) = setViewHeight(view, height)
-
     // Keeps a bottom sheet's content at least as tall as the height it opens at
     @JvmStatic
     fun setPeekHeight(bottomSheet: View?, peekHeight: Int) {

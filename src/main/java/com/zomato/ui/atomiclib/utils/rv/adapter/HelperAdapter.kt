@@ -62,8 +62,6 @@ abstract class HelperAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         notifyItemRangeRemoved(start, end - start)
     }
 
-    fun removeItem(position: Int) = removeItems(position, 1)
-
     // Appends [list] after the current rows
     fun addItems(list: List<UniversalRvData>) {
         insertItems(items.size, list)

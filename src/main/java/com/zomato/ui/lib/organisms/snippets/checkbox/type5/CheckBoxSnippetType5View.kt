@@ -243,7 +243,7 @@ class CheckBoxSnippetType5View @JvmOverloads constructor(
                 // Every row except the last gets bottom padding, so there is no extra gap below
                 // the final row.
                 if (!isLastItem) {
-                    AtomicViewUtils2.setPaddingRes(
+                    AtomicViewUtils2.setPaddingDimens(
                         layout,
                         null,
                         null,

@@ -27,7 +27,6 @@ data class V3ImageTextSnippetDataType10(
         val imageData: ImageData? = null,
     ) : Serializable
 
-
     data class RightContainerData(
         @SerializedName("icon")
         val iconData: IconData? = null,
