@@ -299,18 +299,35 @@ class LocalBackend : AutoCloseable {
                 "payment_action" to mapOf("type" to "start_payment", "data" to mapOf("cart_identifier" to cartId)),
             ))
         }
-        // UPI collect: a track id turns "success" on its third status poll
-        val statusPolls = mutableMapOf<String, Int>()
+        // A payment's status: no payment is made here, so a track id stays pending until the screen's time runs out,
+        // and one the back end rejects ("rejected" in it) has failed
         server.createContext("/payments/status") { exchange ->
             val trackId = query(exchange)["track_id"].orEmpty()
-            val polls = (statusPolls[trackId] ?: 0) + 1
-            statusPolls[trackId] = polls
-            reply(exchange, mapOf("status" to if (polls >= 3) "success" else "pending", "message" to "Poll $polls for $trackId"))
+            reply(exchange, if ("rejected" in trackId) {
+                mapOf("status" to "failed", "message" to "UPI id $trackId was rejected")
+            } else {
+                mapOf("status" to "pending", "message" to "Waiting for $trackId")
+            })
+        }
+        // The methods offered for an amount: UPI collect polls its own track id, the wallet hands over to Paytm, a bank
+        // transfer waits for its verification
+        server.createContext("/payments/options") { exchange ->
+            val amount = query(exchange)["amount"].orEmpty()
+            val trackId = UUID.randomUUID().toString()
+            reply(exchange, mapOf("options" to listOf(
+                mapOf("type" to "upi", "title" to "UPI", "track_id" to "upi-$trackId", "polling_data" to mapOf(
+                    "title" to "Verify payment", "header" to "Approve $amount in your UPI app", "message" to "Waiting for approval",
+                    "instructions" to listOf("Open your UPI app", "Approve the request"), "timer" to 300)),
+                mapOf("type" to "wallet", "title" to "Paytm wallet", "track_id" to "wallet-$trackId",
+                    "wallet_data" to mapOf("wallet_type" to "paytm", "price" to amount, "order_id" to trackId)),
+                mapOf("type" to "bank_transfer", "title" to "Bank transfer", "track_id" to "bank-$trackId"),
+            )))
         }
         // Gift-card, wallet top-up and pay-bill carts, built from what the request asks for
         server.createContext("/gift_card/cart") { exchange ->
             val postback = json(exchange)["postback_params"]?.toString()
-            reply(exchange, mapOf("header" to mapOf("title" to mapOf("text" to if (postback == null) "Gift card" else "Gift card $postback")), "results" to emptyList<Any>(), "postback_params" to postback))
+            reply(exchange, mapOf("header" to mapOf("title" to mapOf("text" to if (postback == null) "Gift card" else "Gift card $postback")), "results" to emptyList<Any>(), "postback_params" to postback,
+                "cart_button" to mapOf("button" to mapOf("text" to "Place order"))))
         }
         // A paid gift card's summary: the order it names, a row for it and a button back to the cards
         server.createContext("/gift_card/order_summary") { exchange ->
@@ -322,9 +339,18 @@ class LocalBackend : AutoCloseable {
                 "button" to mapOf("text" to "View gift cards", "click_action" to mapOf("type" to "deeplink", "data" to mapOf("url" to "app://gift_card"))),
             ))
         }
+        // An order is placed unpaid: the app then pays through the payment SDK, which pays nothing here
+        server.createContext("/gift_card/place_order") { exchange ->
+            reply(exchange, mapOf("order_id" to UUID.randomUUID().toString(), "status" to "pending"))
+        }
+        server.createContext("/wallet/cart/place_order") { exchange ->
+            reply(exchange, mapOf("order_id" to UUID.randomUUID().toString(), "amount" to json(exchange)["amount"]?.toString(), "status" to "pending"))
+        }
         server.createContext("/wallet/cart") { exchange ->
             val amount = json(exchange)["amount"]?.toString() ?: "0"
-            reply(exchange, mapOf("header" to mapOf("title" to mapOf("text" to "Add $amount to wallet"))))
+            reply(exchange, mapOf("header" to mapOf("title" to mapOf("text" to "Add $amount to wallet")),
+                "page_container" to mapOf("center_container" to mapOf("text_field" to mapOf("text" to amount, "min_amount" to 1)),
+                "cart_button" to mapOf("button" to mapOf("text" to "Add money")))))
         }
         server.createContext("/zomato_pay/v3/cart") { exchange ->
             val body = json(exchange)
@@ -339,7 +365,10 @@ class LocalBackend : AutoCloseable {
                 mapOf("type" to "tips_snippet_type_3", "snippet_data" to mapOf("title" to mapOf("text" to "Add a tip"),
                     "amounts" to listOf("20", "50", "100"), "input_amount" to body["input_tip_save"]?.toString())),
             )
-            reply(exchange, mapOf("results" to rows, "payment_sdk_data" to amount?.let { mapOf("amount" to it) }))
+            // The total is the bill and the saved tip; the cart button places the order for it
+            val total = amount?.toLongOrNull()?.let { it + (body["input_tip_save"]?.toString()?.toLongOrNull() ?: 0L) }
+            reply(exchange, mapOf("results" to rows, "payment_sdk_data" to total?.let { mapOf("amount" to "$it") },
+                "cart_button" to total?.let { mapOf("button" to mapOf("text" to "Pay $it", "click_action" to mapOf("type" to "place_order"))) }))
         }
         // Dining stories: the catalogue items of the page the screen opened with, three a page; the postback params
         // of an answer name the ranges before and after it

@@ -1,16 +1,11 @@
 package com.application.edition.paybillcart
 
-import androidx.core.os.bundleOf
 import com.application.edition.cart.base.CartItem
-import com.application.edition.cart.base.GenericCartFragment
-import com.application.zomato.gooutandroid.home.ui.HomeActivity
-import com.zomato.commons.network.retrofit.RetrofitHelper
-import com.zomato.ui.atomiclib.data.action.ActionItemData
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
+import com.application.edition.commons.ActionRecorder
+import com.application.edition.commons.TestBackend
+import com.application.zomato.district.R
+import com.application.zomato.gooutandroid.deeplink.DeeplinkActivity
+import com.zomato.commons.helpers.BasePreferencesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -20,57 +15,38 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.application.edition.commons.ActionRecorder
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class PayBillCartFragmentTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val backend = TestBackend()
+
     @get:Rule
     val recorder = ActionRecorder()
     private val actions get() = recorder.actions
 
     @Before
-    fun start() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val url = request.requestUrl!!
-                if (url.encodedPath != "/v1/cart") return MockResponse().setResponseCode(404)
-                return when (url.queryParameter("cart_identifier")) {
-                    "bill-12" -> MockResponse().setBody(
-                        """{"items":[{"title":"Bill","amount":125000},{"title":"Offer","amount":-12500}],""" +
-                            """"total_amount":112500,"payment_action":{"type":"start_payment"}}""",
-                    )
-                    else -> MockResponse().setBody("""{"items":[],"total_amount":0,"payment_action":{"type":"start_payment"}}""")
-                }
-            }
-        }
-        server.start()
-        RetrofitHelper.baseUrl = server.url("/").toString()
+    fun signIn() {
+        BasePreferencesManager.putString("ed_auth_token", "auth")
+        BasePreferencesManager.putString("ed_refresh_token", "refresh")
     }
 
-    @After
-    fun stop() {
-        server.shutdown()
-    }
-
-    private fun idle() = recorder.idle()
-
-    private fun open(cart: String): PayBillCartFragment {
-        val activity = Robolectric.buildActivity(
-            HomeActivity::class.java, HomeActivity.createIntent(RuntimeEnvironment.getApplication(), skipPreHome = true),
-        ).setup().get()
-        val fragment = PayBillCartFragment().apply { arguments = bundleOf(GenericCartFragment.ARG_CART_IDENTIFIER to cart) }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        idle()
-        return fragment
+    // The cart link (signed in) opens the cart page for its identifier
+    private fun open(cart: String, answer: String): PayBillCartFragment {
+        backend.answers["/v1/cart"] = answer
+        val activity = backend.openLink("https://tickets.example/cart?cart_identifier=$cart") as DeeplinkActivity
+        assertTrue(backend.requests.single { it.path!!.startsWith("/v1/cart") }.path!!.contains("cart_identifier=$cart"))
+        return activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as PayBillCartFragment
     }
 
     @Test
     fun theInjectedCartShowsItsRowsAndItsPaymentHelperPaysForIt() {
-        val fragment = open("bill-12")
+        val fragment = open(
+            "bill-12",
+            """{"items":[{"title":"Bill","amount":125000},{"title":"Offer","amount":-12500}],""" +
+                """"total_amount":112500,"payment_action":{"type":"start_payment"}}""",
+        )
         assertNotNull(fragment.commonUtils)
         assertEquals(listOf("Bill", "Offer"), fragment.adapter.items.map { (it as CartItem).title })
         assertSame(fragment.getCartViewModel(), fragment.paymentHelper.cartViewModel)
@@ -81,7 +57,7 @@ class PayBillCartFragmentTest {
 
     @Test
     fun anEmptyCartIsNotPaidFor() {
-        val fragment = open("empty")
+        val fragment = open("empty", """{"items":[],"total_amount":0,"payment_action":{"type":"start_payment"}}""")
         assertFalse(fragment.payButton!!.isEnabled)
         assertFalse(fragment.paymentHelper.startPayment())
         assertTrue(actions.isEmpty())

@@ -10,6 +10,8 @@ import com.application.edition.commons.utils.ActivityHandler
 import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
+import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartRequestData
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartActivity
 import java.lang.ref.WeakReference
 
 class ClickActionHandler(val activityHandler: ActivityHandler? = null) : BaseCommonsClickActionHandler {
@@ -25,6 +27,10 @@ class ClickActionHandler(val activityHandler: ActivityHandler? = null) : BaseCom
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(activity.packageName)
                 if (intent.resolveActivity(activity.packageManager) == null) return false
                 activity.startActivity(intent)
+                true
+            }
+            "open_gift_cart" -> {
+                activity.startActivity(Intent(activity, GiftCartActivity::class.java).putExtra("init_model", actionItemData.actionData as? GiftCartRequestData))
                 true
             }
             in BottomSheetOpener.ACTION_TYPES -> {

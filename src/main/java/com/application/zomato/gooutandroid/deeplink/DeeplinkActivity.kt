@@ -19,6 +19,13 @@ import com.application.zomato.gooutandroid.home.ui.HomeActivity
 import com.application.zomato.gooutandroid.home.utils.HomeClickActionHolder
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
+import com.application.edition.cart.base.GenericCartFragment
+import com.application.edition.paybillcart.PayBillCartFragment
+import com.zomato.dining.zomatoPayV3.data.ZomatoPayV3InitModel
+import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartActivity
+import com.zomato.walletkit.WalletKitRouter
+import com.zomato.walletkit.wallet.ZWalletActivity
+import com.zomato.walletkit.wallet.ZWalletPageType
 
 // Opens the links of the app's web hosts: checks host and path, gets a guest token when needed, then shows the page
 class DeeplinkActivity : BaseDeeplinkActivity() {
@@ -77,6 +84,23 @@ class DeeplinkActivity : BaseDeeplinkActivity() {
             "hubs" -> DeeplinkActionHandler(this, 0).invoke(
                 uri.pathSegments.getOrNull(1)?.let { ActionItemData("deeplink", DeeplinkActionData("app://hubs/$it")) }
             )
+            // Carts and the wallet: pay_cart?res_id=<id> opens the pay-bill cart, cart?cart_identifier=<id> a cart's rows,
+            // z_money_wallet?amount=<amount> the wallet's top-up
+            "pay_cart" -> {
+                val params = HashMap(uri.queryParameterNames.associateWith { uri.getQueryParameter(it).orEmpty() })
+                startActivity(Intent(this, ZomatoPayV3CartActivity::class.java)
+                    .putExtra("init_model", ZomatoPayV3InitModel(uri.getQueryParameter("res_id"), params)))
+                finish()
+            }
+            "cart" -> openPage(PayBillCartFragment().apply {
+                arguments = Bundle().apply { putString(GenericCartFragment.ARG_CART_IDENTIFIER, uri.getQueryParameter("cart_identifier")) }
+            })
+            "z_money_wallet" -> {
+                startActivity(Intent(this, ZWalletActivity::class.java)
+                    .putExtra("KEY_CONFIG", ZWalletActivity.InitModel(ZWalletPageType.ADD_MONEY, amount = uri.getQueryParameter("amount")))
+                    .putExtra("x-service-type", WalletKitRouter.resolveServiceType(uri.getQueryParameter("service_type"))))
+                finish()
+            }
             // Home and the pages not built here open home
             else -> DeeplinkActionHandler(this, 0).invoke(null)
         }

@@ -8,6 +8,8 @@ import com.application.zomato.eduikit.bottomContainer.type1.BottomContainerView
 import com.application.zomato.eduikit.headersnippet.type1.HeaderSnippetView
 import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippet
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsSnippetDataType3
+import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsType3Holder
 
 // The cart's snippets report their taps here; each action goes to the cart's view model
 class CartAdapter(
@@ -18,7 +20,8 @@ class CartAdapter(
     BillboardViewHolder.Interaction,
     AudioSnippetType1View.ActionInteraction,
     HeaderSnippetView.HeaderSnippetInteraction,
-    BottomContainerView.ActionInteraction {
+    BottomContainerView.ActionInteraction,
+    TipsType3Holder.Interaction {
 
     fun handleAction(clickAction: ActionItemData?) {
         if (activity.isFinishing || activity.isDestroyed) return
@@ -42,4 +45,14 @@ class CartAdapter(
     override fun onButtonClick(item: ActionItemData?) = handleAction(item)
 
     override fun onTagClick(item: ActionItemData?) = handleAction(item)
+
+    // A picked tip is kept and the cart asked again, so its total includes it; the reset drops it
+    override fun onTipSelected(data: TipsSnippetDataType3?, amount: String) = saveTip(amount)
+
+    override fun onResetTipButtonClicked(data: TipsSnippetDataType3?) = saveTip("0")
+
+    private fun saveTip(amount: String) {
+        fragment.inputTipSave = amount
+        fragment.viewModel.updateExtraParams(mapOf("input_tip_save" to amount))
+    }
 }

@@ -1,5 +1,6 @@
 package payments.zomato.paymentkit.paymentspagev5.ui
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.zomato.district.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.lib.organisms.snippets.textbutton.type2.TextButtonSnippetType2
+import com.zomato.ui.lib.organisms.snippets.textbutton.type2.TextButtonType2Renderer
 
 // The payment options in a sheet; its click actions go out with [actionListener]
 class PaymentOptionsBottomSheet : BottomSheetDialogFragment() {
@@ -21,7 +25,12 @@ class PaymentOptionsBottomSheet : BottomSheetDialogFragment() {
     // The share of the screen's height the sheet may take; the list gives way beyond it
     var maxHeightRatio = 0.8f
 
-    val optionsAdapter = UniversalAdapter()
+    // Each option is a row whose button hands its action to [actionListener]
+    val optionsAdapter = UniversalAdapter(listOf(TextButtonType2Renderer(object : TextButtonSnippetType2.Interaction {
+        override fun onTextButtonType2Clicked(clickAction: ActionItemData?) {
+            (actionListener as? TextButtonSnippetType2.Interaction)?.onTextButtonType2Clicked(clickAction)
+        }
+    })))
 
     var headerView: View? = null
     var titleContainer: View? = null
@@ -44,6 +53,12 @@ class PaymentOptionsBottomSheet : BottomSheetDialogFragment() {
         recyclerView = list
         // Once laid out, the sheet caps its height and opens fully
         view.post(DispatchingRunnable(this, 8))
+    }
+
+    // Closing the sheet without a choice tells the listener
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        (actionListener as? DialogInterface.OnCancelListener)?.onCancel(dialog)
     }
 
     override fun onDestroyView() {

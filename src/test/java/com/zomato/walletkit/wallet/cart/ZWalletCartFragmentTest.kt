@@ -1,66 +1,42 @@
 package com.zomato.walletkit.wallet.cart
 
-import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
-import androidx.core.os.bundleOf
-import com.zomato.commons.network.retrofit.RetrofitHelper
+import android.view.View
+import com.application.edition.commons.TestBackend
+import com.application.zomato.district.R
+import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.walletkit.wallet.ZWalletActivity
-import com.zomato.walletkit.wallet.ZWalletPageType
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ZWalletCartFragmentTest {
-    private val server = MockWebServer()
-    private val requests = ArrayList<Pair<String?, String>>()
+    @get:Rule
+    val backend = TestBackend()
 
-    @Before
-    fun start() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                if (request.requestUrl!!.encodedPath != "/wallet/cart") return MockResponse().setResponseCode(404)
-                val body = request.body.readUtf8()
-                requests += request.getHeader("x-service-type") to body
-                val amount = Regex("\"amount\":\"(\\d+)\"").find(body)?.groupValues?.get(1) ?: "0"
-                return MockResponse().setBody("""{"header":{"title":{"text":"Add $amount to wallet"}}}""")
-            }
-        }
-        server.start()
-        RetrofitHelper.baseUrl = server.url("/").toString()
-    }
-
-    @After
-    fun stop() = server.shutdown()
-
+    // The z_money_wallet link (signed in) opens the top-up for its amount; the top-up goes to payment, which pays
+    // nothing here, so the cart shows it unpaid and stays
     @Test
-    fun theTopUpCartLoadsForItsAmountAndShowsItsHeader() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = ZWalletCartFragment().apply {
-            arguments = bundleOf(
-                "x-service-type" to "wallet",
-                "init_model" to ZWalletActivity.InitModel(ZWalletPageType.ADD_MONEY, amount = "250"),
-            )
-        }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        repeat(20) {
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-
-        assertEquals("wallet", requests.single().first)
-        assertTrue(requests.single().second.contains("\"flow_type\":\"ADD_MONEY\""))
+    fun aTopUpGoesToPaymentAndComesBackUnpaid() {
+        BasePreferencesManager.putString("ed_auth_token", "auth")
+        BasePreferencesManager.putString("ed_refresh_token", "refresh")
+        backend.answers["/wallet/cart"] = """{"header":{"title":{"text":"Add 250 to wallet"}},""" +
+            """"page_container":{"center_container":{"text_field":{"text":"250","min_amount":1}}},"cart_button":{"button":{"text":"Add money"}}}"""
+        backend.answers["/wallet/cart/place_order"] = """{"order_id":"w-1","status":"pending"}"""
+        val wallet = backend.follow(backend.openLink("https://tickets.example/z_money_wallet?amount=250")) as ZWalletActivity
+        val cartRequest = backend.requests.single { it.path == "/wallet/cart" }
+        assertEquals("wallet", cartRequest.getHeader("x-service-type"))
+        assertTrue(cartRequest.body.clone().readUtf8().contains("\"flow_type\":\"ADD_MONEY\""))
+        val fragment = wallet.supportFragmentManager.findFragmentById(R.id.wallet_fragment_container) as ZWalletCartFragment
         assertEquals("Add 250 to wallet", fragment.headerTitle!!.text.toString())
+
+        backend.tap(wallet, "Add money")
+        assertTrue(backend.requests.single { it.path == "/wallet/cart/place_order" }.body.clone().readUtf8().contains("\"amount\":\"250\""))
+        assertEquals(View.VISIBLE, fragment.paymentFailureContainer!!.visibility)
+        assertFalse(wallet.isFinishing)
     }
 }

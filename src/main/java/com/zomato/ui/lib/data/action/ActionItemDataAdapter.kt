@@ -25,6 +25,7 @@ class ActionItemDataAdapter : JsonDeserializer<ActionItemData> {
     companion object {
         private val PAYLOADS: Map<String?, Class<*>> = mapOf(
             "deeplink" to DeeplinkActionData::class.java,
+            "open_gift_cart" to com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartRequestData::class.java,
         ) + com.application.edition.commons.bottomsheet.BottomSheetOpener.PAYLOADS
     }
 }

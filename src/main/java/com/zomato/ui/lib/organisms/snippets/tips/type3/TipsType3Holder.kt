@@ -20,7 +20,8 @@ class TipsType3Holder @JvmOverloads constructor(
     var interaction: Interaction? = null
 
     val titleView = TextView(context)
-    val amountsView = TextView(context)
+    // One tappable pill per tip amount
+    val amountsView = LinearLayout(context)
     val inputAmountView = TextView(context)
     val resetButton = Button(context)
 
@@ -36,7 +37,14 @@ class TipsType3Holder @JvmOverloads constructor(
     override fun setData(data: TipsSnippetDataType3?) {
         currentData = data
         titleView.text = data?.title?.text
-        amountsView.text = data?.amounts?.joinToString("  ")
+        amountsView.removeAllViews()
+        data?.amounts.orEmpty().forEach { amount ->
+            amountsView.addView(TextView(context).apply {
+                text = amount
+                setPadding(24, 12, 24, 12)
+                setOnClickListener { interaction?.onTipSelected(currentData, amount) }
+            })
+        }
         bindInputAmount()
         bindResetButton()
     }
@@ -53,5 +61,6 @@ class TipsType3Holder @JvmOverloads constructor(
 
     interface Interaction {
         fun onResetTipButtonClicked(data: TipsSnippetDataType3?)
+        fun onTipSelected(data: TipsSnippetDataType3?, amount: String)
     }
 }
