@@ -38,6 +38,7 @@ class ZomatoPayV3CartFragmentTest {
         backend.answers["/zomato_pay/v3/cart"] = cart("500")
         val cart = backend.follow(backend.openLink("https://tickets.example/pay_cart?res_id=77"))
         assertTrue(cart is ZomatoPayV3CartActivity)
+        assertTrue(lastCartBody().contains("\"res_id\":\"77\""))
         assertTrue(lastCartBody().contains("\"input_tip_save\":\"0\""))
         assertNotNull(backend.find(cart.window.decorView, "Use wallet"))
         assertNotNull(backend.find(cart.window.decorView, "Add a tip"))
