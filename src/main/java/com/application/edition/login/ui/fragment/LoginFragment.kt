@@ -60,7 +60,7 @@ class LoginFragment : Fragment() {
         val binding = Binding(view).also { this.binding = it }
         ViewCompat.setOnApplyWindowInsetsListener(view, b1(this))
         ChatbotBindingCallbacks(this, 1).invoke(null)
-        if (savedInstanceState == null) {
+        if (childFragmentManager.findFragmentById(R.id.login_phone_container) == null) {
             childFragmentManager.beginTransaction()
                 .add(R.id.login_phone_container, LoginBottomSheetFragment())
                 .commit()

@@ -3,7 +3,6 @@ package com.application.edition.login.ui.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.text.InputFilter
 import android.view.View
@@ -11,6 +10,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.TestBackend
 import com.application.edition.login.ui.fragment.CountrySelectorFragment
 import com.application.edition.login.ui.fragment.LoginBottomSheetFragment
 import com.application.edition.login.ui.fragment.LoginFragment
@@ -22,20 +22,14 @@ import com.application.zomato.gooutandroid.home.utils.HomeClickActionHolder
 import com.library.zomato.jumbo2.JumboEventManager
 import com.quavaren.webkit.dtwebview.DtWebViewActivity
 import com.zomato.commons.helpers.BasePreferencesManager
-import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,40 +42,15 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
-    private val server = MockWebServer()
-    private val answers = mutableMapOf<String, String>()
-    private val requests = mutableListOf<Pair<String, String>>()
+    @get:Rule
+    val backend = TestBackend()
+    private val answers get() = backend.answers
 
-    @Before
-    fun startServer() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path.orEmpty().substringBefore('?')
-                synchronized(requests) { requests += path to request.body.readUtf8() }
-                return answers[path]?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
-            }
-        }
-        server.start()
-        RetrofitHelper.baseUrl = server.url("/").toString()
-    }
+    private fun idle() = backend.idle()
 
-    @After
-    fun stopServer() {
-        server.shutdown()
-        HomeClickActionHolder.pendingAction = null
-    }
+    private fun sent(path: String) = backend.requests.filter { it.path.orEmpty().substringBefore('?') == path }.map { it.body.clone().readUtf8() }
 
-    private fun idle() {
-        // Calls run on OkHttp's threads and post back to the main looper
-        repeat(20) {
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
-
-    private fun sent(path: String) = synchronized(requests) { requests.filter { it.first == path }.map { it.second } }
-
-    private fun launch() = Robolectric.buildActivity(LoginActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("edition://login"))).setup()
+    private fun launch() = backend.openLink("edition://login") as LoginActivity
 
     private fun LoginActivity.loginFragment() = supportFragmentManager.findFragmentById(R.id.login_container) as LoginFragment
 
@@ -112,7 +81,7 @@ class LoginActivityTest {
 
     @Test
     fun phoneNumberNeedsExactlyTenDigitsForIndiaAndIsCappedThere() {
-        val activity = launch().get()
+        val activity = launch()
         val sheet = activity.phoneSheet()
         val input = sheet.binding.phoneNumberEditText
         val button = sheet.binding.continueButton.button
@@ -131,7 +100,7 @@ class LoginActivityTest {
 
     @Test
     fun anotherCountryCodeEnablesContinueFromOneDigit() {
-        val activity = launch().get()
+        val activity = launch()
         val sheet = activity.phoneSheet()
         sheet.binding.phoneNumberEditText.setText("5")
         assertFalse(sheet.binding.continueButton.button.isEnabled)
@@ -146,7 +115,7 @@ class LoginActivityTest {
     fun continueSendsTheOtpAndSixDigitsSubmitAndLogIn() {
         answers["/v1/auth/otp"] = "{}"
         answers["/v1/auth/otp/verify"] = """{"access_token":"access","refresh_token":"refresh"}"""
-        val activity = launch().get()
+        val activity = launch()
 
         val otp = activity.enterNumberAndContinue("9876543210")
         val body = sent("/v1/auth/otp").single()
@@ -170,7 +139,7 @@ class LoginActivityTest {
     @Test
     fun aRejectedOtpShowsAToastAndKeepsTheUserOnTheOtpScreen() {
         answers["/v1/auth/otp"] = "{}"
-        val activity = launch().get()
+        val activity = launch()
         val otp = activity.enterNumberAndContinue("9876543210")
 
         otp.binding!!.otpEditText.setText("000000")
@@ -184,7 +153,7 @@ class LoginActivityTest {
     @Test
     fun resendGoesBySmsOnlyOnceTheTimerAllowsAndBackReturnsToThePhoneEntry() {
         answers["/v1/auth/otp"] = "{}"
-        val activity = launch().get()
+        val activity = launch()
         val otp = activity.enterNumberAndContinue("9876543210")
         val resend = activity.requireViewById<View>(R.id.otp_resend_button)
 
@@ -204,6 +173,8 @@ class LoginActivityTest {
         activity.requireViewById<View>(R.id.otp_back_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.login_container) is LoginFragment)
+        assertEquals(1, activity.loginFragment().childFragmentManager.fragments.count { it is LoginBottomSheetFragment })
+        assertEquals("9876543210", activity.phoneSheet().binding.phoneNumberEditText.text.toString())
     }
 
     @Test
@@ -212,7 +183,7 @@ class LoginActivityTest {
             {"name":"India","isd_code":"91","flag_url":"https://flags.example/in.png","search_keywords":["bharat"]},
             {"name":"United States","isd_code":"1","flag_url":"https://flags.example/us.png","search_keywords":["usa","america"]},
             {"name":"United Kingdom","isd_code":"44","flag_url":"https://flags.example/gb.png","search_keywords":["uk","britain"]}]}"""
-        val login = launch().get()
+        val login = launch()
         login.requireViewById<View>(R.id.login_country_code_picker).performClick()
         val pickerIntent = shadowOf(login).nextStartedActivityForResult
 
@@ -243,7 +214,7 @@ class LoginActivityTest {
 
     @Test
     fun aCancelledPickerKeepsIndia() {
-        val login = launch().get()
+        val login = launch()
         login.requireViewById<View>(R.id.login_country_code_picker).performClick()
         val pickerIntent = shadowOf(login).nextStartedActivityForResult
 
@@ -254,7 +225,7 @@ class LoginActivityTest {
 
     @Test
     fun thePickersBackButtonLeavesItWithoutAResult() {
-        val login = launch().get()
+        val login = launch()
         login.requireViewById<View>(R.id.login_country_code_picker).performClick()
         val pickerIntent = shadowOf(login).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(CountrySelectorActivity::class.java, pickerIntent.intent).setup().get()
@@ -268,7 +239,7 @@ class LoginActivityTest {
     @Test
     fun partnerAppTokenLogsInAndAMissingTokenShowsAToast() {
         answers["/v1/auth/token"] = """{"access_token":"partner-access","refresh_token":"partner-refresh"}"""
-        val login = launch().get()
+        val login = launch()
         val button = login.requireViewById<View>(R.id.login_with_partner_button)
 
         button.performClick()
@@ -292,7 +263,7 @@ class LoginActivityTest {
 
     @Test
     fun privacyAndTermsLinksOpenTheWebViewWithTheirUrls() {
-        val login = launch().get()
+        val login = launch()
         val opened = listOf(R.id.login_privacy_policy, R.id.login_terms_of_service).map { link ->
             login.requireViewById<View>(link).performClick()
             shadowOf(login).nextStartedActivity
