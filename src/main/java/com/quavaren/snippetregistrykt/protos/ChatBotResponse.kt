@@ -28,7 +28,7 @@ class ChatBotResponse(
         val bg_color: Color? = null,
         val corner_radius: Int = 0,
         val border: Border? = null,
-        val horizontal_item: Serializable? = null,
+        val horizontal_item: com.zomato.ui.lib.snippets.SnippetResponseData? = null,
     ) : Serializable
 
     class InputTextData(val placeholder: Text? = null) : Serializable

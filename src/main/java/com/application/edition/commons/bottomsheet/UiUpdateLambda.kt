@@ -148,7 +148,7 @@ class UiUpdateLambda(val target: Any, val caseIndex: Int) : Function1<Any?, Any?
                     }
                     // A footer whose horizontal_item curates to null leaves horizontalSnippet
                     // hidden.
-                    val snippetData = SnippetCurator.getInstance().curateSnippet(footer.horizontal_item)
+                    val snippetData = SnippetCurator.getInstance().curateSnippet(footer.horizontal_item?.snippetData)
                     if (snippetData != null) {
                         fragment.binding?.let {
                             ListItemUtils.showView(it.horizontalSnippet)

@@ -23,6 +23,7 @@ import com.zomato.ui.atomiclib.data.TagData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.application.zomato.eduikit.ncv.NoContentView
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import java.lang.ref.WeakReference
 import kotlin.jvm.functions.Function1
@@ -36,6 +37,7 @@ class ChatbotBindingCallbacks(@JvmField val target: Any?, @JvmField val caseInde
             0 -> {
                 val throwable = p1 as Throwable
                 (target as EdChatbotFragment).stateUiReset(true)
+                target.binding?.noContentView?.setState(NoContentView.NCVState.TypeError(), null)
                 AtomicLibInit.logException(throwable)
                 Unit
             }
