@@ -1,6 +1,7 @@
 package com.application.edition.commons.aerobar
 
 import android.content.Context
+import app.rive.runtime.kotlin.DispatchingFunction1
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
@@ -35,15 +36,16 @@ class Aerobar @JvmOverloads constructor(
     var aerobarData: DTAerobarData? = null
         private set
 
-    // The bar shows only while it has an order or booking to show
+    // The bar shows only while it has an order or booking to show; its items fill the pager
     fun setAerobarData(data: DTAerobarData) {
         aerobarData = data
         binding.aerobarViewpager.contentDescription = data.title
-        visibility = if (data.title.isNullOrEmpty()) View.GONE else View.VISIBLE
+        adapter.setItems(data.items)
+        visibility = if (data.title.isNullOrEmpty() && data.items.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
-    // An update for the item shown replaces it; updates without data are ignored
+    // An update replaces what the bar shows once its pager is laid out; updates without data are ignored
     fun updateData(update: DTUpdateAerobarData?) {
-        update?.aerobarData?.let { setAerobarData(it) }
+        update?.aerobarData?.let { DispatchingFunction1(this, 1).invoke(it) }
     }
 }

@@ -1,5 +1,6 @@
 package com.application.edition.commons.hubs
 
+import com.application.zomato.eduikit.aerobar.DTAerobarData
 import com.application.zomato.eduikit.searchbar.DTSearchBarData
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -14,6 +15,9 @@ class HubsResponse(
     // Present while more pages follow; sent back to fetch the next one
     @SerializedName("postback_params")
     val postbackParams: String? = null,
+    // The ongoing orders and bookings shown in the hub's aerobar
+    @SerializedName("aerobar")
+    val aerobar: DTAerobarData? = null,
 )
 
 // One entry of a hub

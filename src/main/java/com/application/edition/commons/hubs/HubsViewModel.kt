@@ -7,6 +7,10 @@ import androidx.lifecycle.viewModelScope
 import com.application.edition.commons.discovery.FilterManager
 import com.application.edition.commons.hubs.repo.HubsRepository
 import com.application.zomato.eduikit.searchbar.DTSearchBarData
+import com.application.zomato.eduikit.utils.AerobarEvents
+import com.application.zomato.eduikit.utils.DTUpdateAerobarData
+import com.zomato.commons.events.AppEvent2
+import com.zomato.commons.events.EventBus
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import kotlinx.coroutines.launch
 
@@ -37,6 +41,7 @@ class HubsViewModel(val repository: HubsRepository, val filterManager: FilterMan
                 if (!nextPage) {
                     items.clear()
                     searchBarData.value = response.searchBar
+                    response.aerobar?.let { EventBus.post(AppEvent2(AerobarEvents.updateAerobar, DTUpdateAerobarData(it))) }
                 }
                 HubsFunctionAdapter(this@HubsViewModel, 0).invoke(response.results)
                 nextPostback = response.postbackParams

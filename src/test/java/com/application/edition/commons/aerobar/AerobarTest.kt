@@ -1,36 +1,33 @@
 package com.application.edition.commons.aerobar
 
 import android.net.Uri
-import android.view.View
-import com.application.edition.commons.utils.AdapterDelegate
-import com.application.zomato.eduikit.aerobar.DTAerobarData
-import com.application.zomato.gooutandroid.deeplink.BaseDeeplinkActivity
-import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.lib.data.action.DeeplinkActionData
+import androidx.fragment.app.FragmentActivity
+import com.application.edition.commons.TestBackend
+import com.application.edition.commons.hubs.HubsFragment
+import com.application.zomato.district.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.lang.ref.WeakReference
 
 @RunWith(RobolectricTestRunner::class)
 class AerobarTest {
+    @get:Rule
+    val backend = TestBackend()
+
     @Test
-    fun aerobarShowsItsDataAndRunsItsClicksInItsActivity() {
-        val activity = Robolectric.buildActivity(BaseDeeplinkActivity::class.java).setup().get()
-        val aerobar = Aerobar(activity)
-        assertSame(aerobar.adapter, aerobar.binding.aerobarViewpager.adapter)
-        assertTrue(aerobar.adapter.adapterDelegate is AdapterDelegate)
+    fun theHubsAerobarShowsTheBackEndsItemsAndATapRunsItsAction() {
+        backend.answers["/v1/hubs"] = """{"results":[],"aerobar":{"title":"Your bookings","items":[""" +
+            """{"title":{"text":"Table for 2, 8 pm"},"click_action":{"type":"deeplink","data":{"url":"edition://login"}}}]}}"""
+        val home = backend.launch() as FragmentActivity
+        // Home doesn't open a hub from its link yet, so the hub goes where that route will put it
+        home.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, HubsFragment.newInstance("7")).commitNow()
+        backend.idle()
+        while (shadowOf(home).nextStartedActivity != null) Unit
 
-        aerobar.setAerobarData(DTAerobarData(title = "Table for 2, 8 pm"))
-        assertEquals(View.VISIBLE, aerobar.visibility)
-
-        val click = ActionItemData("deeplink", DeeplinkActionData("edition://login"))
-        Aerobar.SnippetInteractionListener(aerobar, WeakReference(activity)).onAerobarType1Clicked(click, null)
-        assertEquals(Uri.parse("edition://login"), shadowOf(activity).nextStartedActivity.data)
+        backend.tap(home, "Table for 2, 8 pm")
+        assertEquals(Uri.parse("edition://login"), shadowOf(home).nextStartedActivity.data)
     }
 }

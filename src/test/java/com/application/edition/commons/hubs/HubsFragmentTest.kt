@@ -101,6 +101,7 @@ class HubsFragmentTest {
         val fragment = open()
         EventBus.post(AppEvent2(AerobarEvents.updateAerobar, DTUpdateAerobarData(DTAerobarData(id = "7", title = "Table for 2 at 8pm"))))
         EventBus.post(AppEvent2(AerobarEvents.updateAerobar, "not an update"))
+        idle()
         assertEquals("Table for 2 at 8pm", fragment.aerobar!!.aerobarData?.title)
         assertEquals(View.VISIBLE, fragment.aerobar!!.visibility)
     }

@@ -14,7 +14,8 @@ class AerobarSnippetRenderer(
 ) : BaseViewRenderer<DTAerobarType1Data>(DTAerobarType1Data::class.java) {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val snippet = AerobarSnippet(parent.context)
+        // The aerobar's pager takes only pages that fill it
+        val snippet = AerobarSnippet(parent.context).apply { layoutParams = ViewGroup.LayoutParams(-1, -1) }
         snippet.actionListener = object : AerobarSnippet.AerobarActionListener {
             override fun onRightIconClicked(clickAction: ActionItemData?, data: DTAerobarType1Data?) = route(clickAction, data)
             override fun onAerobarClick(clickAction: ActionItemData?) = route(clickAction, snippet.aerobarData)
