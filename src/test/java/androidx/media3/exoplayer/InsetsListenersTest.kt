@@ -1,14 +1,21 @@
 package androidx.media3.exoplayer
 
+import android.view.ViewGroup
+import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import com.application.edition.commons.TestBackend
+import com.application.edition.commons.bottomsheet.app_theme.AppThemeBottomSheetFragment
 import com.application.edition.crystal.ui.CrystalFragment
+import com.application.edition.login.ui.activity.LoginActivity
+import com.application.edition.login.ui.fragment.LoginFragment
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.home.ui.HomeActivity
 import com.jalmevel.dining.tableBooking.EdTrBookingFragment
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +24,30 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class InsetsListenersTest {
+    @get:Rule
+    val backend = TestBackend()
+
+    // The system hands a window's insets to its decor view
+    private fun giveSystemBars(window: Window) = ViewCompat.dispatchApplyWindowInsets(
+        window.decorView,
+        WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 30, 0, 40)).build(),
+    )
+
+    @Test
+    fun loginAndTheThemeSheetDrawUnderTheSystemBarsAndPadForThem() {
+        val login = backend.openLink("edition://login") as LoginActivity
+        giveSystemBars(login.window)
+        val loginFragment = login.supportFragmentManager.findFragmentById(R.id.login_container) as LoginFragment
+        assertEquals(40, loginFragment.requireView().paddingBottom)
+
+        backend.answers["/v1/home"] = TestBackend.homeRows("Theme" to """{"type":"open_app_theme"}""")
+        val home = backend.launch() as AppCompatActivity
+        backend.tap(home, "Theme")
+        val sheet = home.supportFragmentManager.findFragmentByTag("open_app_theme") as AppThemeBottomSheetFragment
+        giveSystemBars(sheet.requireDialog().window!!)
+        val margin = home.resources.getDimensionPixelSize(R.dimen.dimen_16)
+        assertEquals(40 + margin, (sheet.binding!!.button.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin)
+    }
 
     @Test
     fun theOrderPageKeepsItsHeaderAndBottomContainerClearOfTheSystemBars() {

@@ -54,6 +54,9 @@ class GenericBottomSheet : Hilt_GenericBottomSheet() {
 
     fun getAdapter(): GenericBottomSheetAdapter = adapter
 
+    // Draws under the system bars, which its insets listener pads for
+    override fun getTheme(): Int = R.style.EdgeToEdgeBottomSheet
+
     private val refreshObserver = FragmentEventObserver(this, 0)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.media3.exoplayer.E
 import androidx.core.view.WindowInsetsCompat
@@ -139,6 +140,7 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment() {
             })
         }
         ViewCompat.setOnApplyWindowInsetsListener(view, E(this, 2))
+        requireActivity().enableEdgeToEdge()
     }
 
     override fun onDestroyView() {

@@ -25,6 +25,9 @@ class AppThemeBottomSheetFragment : BottomSheetDialogFragment(), AppThemeViewHol
 
     var binding: Binding? = null
 
+    // Draws under the system bars, which its insets listener pads for
+    override fun getTheme(): Int = R.style.EdgeToEdgeBottomSheet
+
     var themes: List<AppThemeItemData> = emptyList()
 
     private val adapter = object : RecyclerView.Adapter<AppThemeViewHolder>() {

@@ -22,6 +22,9 @@ class RemindMeBottomSheet : BottomSheetDialogFragment() {
 
     fun getAdapter(): UniversalAdapter = adapter
 
+    // Draws under the system bars, which its insets listener pads for
+    override fun getTheme(): Int = R.style.EdgeToEdgeBottomSheet
+
     // Built by the host screen's view model factory, which knows the app's view models
     val viewModel: RemindMeBottomSheetVM by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 

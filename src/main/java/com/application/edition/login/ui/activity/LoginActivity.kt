@@ -2,6 +2,7 @@ package com.application.edition.login.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import app.rive.runtime.kotlin.a_2
 import com.application.edition.login.ui.fragment.LoginFragment
@@ -17,6 +18,7 @@ class LoginActivity : LoginBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
         setContentView(R.layout.login_activity)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
