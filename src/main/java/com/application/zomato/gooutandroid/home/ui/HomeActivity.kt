@@ -208,6 +208,7 @@ class HomeActivity : BaseHomeActivity() {
 
             appStartViewModel.startAppStartTasks()
             AppUpdateHelper.appUpdateManager?.appUpdateInfo?.addOnSuccessListener(q(TabSnippetResultCallback(1)))
+                ?.addOnSuccessListener(this) { AppUpdateHelper.promptUpdate(this) }
 
             JumboEventManager.getInstance()
             if (JCacheSyncManager.instance == null) {
