@@ -358,7 +358,7 @@ class LocalBackend : AutoCloseable {
             ))
         }
         // The chat page of a session: its input bar asks about the catalogue's home pages (no chat answers here, so
-        // the send image has no action)
+        // the send image opens the hub of the first)
         server.createContext("/v1/chatbot") { exchange ->
             val session = query(exchange)["session_id"]
             if (session.isNullOrBlank()) {
@@ -367,7 +367,9 @@ class LocalBackend : AutoCloseable {
                 val topics = pages["home"].orEmpty()
                 reply(exchange, mapOf("footer" to mapOf(
                     "input_text_data" to mapOf("placeholder" to mapOf("text" to "Ask about ${topics.joinToString(", ")}")),
-                    "suffix_image" to mapOf("url" to "${baseUrl}media/send.png"),
+                    "suffix_image" to mapOf("url" to "${baseUrl}media/send.png", "click_action" to topics.firstOrNull()?.let {
+                        mapOf("type" to "deeplink", "data" to mapOf("url" to "https://tickets.example/hubs/${it.lowercase()}"))
+                    }),
                 )))
             }
         }
