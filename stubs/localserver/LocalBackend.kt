@@ -324,6 +324,22 @@ class LocalBackend : AutoCloseable {
             )))
         }
         // Gift-card, wallet top-up and pay-bill carts, built from what the request asks for
+        // A gift card's design page: postback params "<card>" or "<card>:<colour>"; each colour refreshes the page for the
+        // card in it, and proceeding takes the card as designed to its cart
+        server.createContext("/gift_card/customisation") { exchange ->
+            val postback = query(exchange)["postback_params"] ?: "card"
+            val card = postback.substringBefore(':')
+            val colour = postback.substringAfter(':', "")
+            reply(exchange, mapOf(
+                "header" to mapOf("title" to mapOf("text" to if (colour.isEmpty()) "Design $card" else "$card in $colour")),
+                "colors" to listOf("red", "blue", "green").map { mapOf("text" to it.replaceFirstChar(Char::uppercase),
+                    "bg_color" to mapOf("type" to it, "tint" to "500"),
+                    "click_action" to mapOf("type" to "refresh", "data" to mapOf("postback_params" to "$card:$it"))) },
+                "results" to listOf(mapOf("type" to "text_snippet_type_4", "snippet_data" to mapOf("title" to mapOf("text" to
+                    if (colour.isEmpty()) "Pick a colour for $card" else "$card, $colour")))),
+                "button" to mapOf("text" to "Proceed", "click_action" to mapOf("type" to "open_gift_cart", "data" to mapOf("postback_params" to postback))),
+            ))
+        }
         server.createContext("/gift_card/cart") { exchange ->
             val postback = json(exchange)["postback_params"]?.toString()
             reply(exchange, mapOf("header" to mapOf("title" to mapOf("text" to if (postback == null) "Gift card" else "Gift card $postback")), "results" to emptyList<Any>(), "postback_params" to postback,

@@ -33,6 +33,11 @@ class ClickActionHandler(val activityHandler: ActivityHandler? = null) : BaseCom
                 activity.startActivity(Intent(activity, GiftCartActivity::class.java).putExtra("init_model", actionItemData.actionData as? GiftCartRequestData))
                 true
             }
+            "open_gift_card_customisation" -> {
+                activity.startActivity(Intent(activity, GiftCartActivity::class.java).putExtra(GiftCartActivity.KEY_CUSTOMISE, true)
+                    .putExtra("init_model", actionItemData.actionData as? GiftCartRequestData))
+                true
+            }
             in BottomSheetOpener.ACTION_TYPES -> {
                 BottomSheetOpener.open(activity as? FragmentActivity ?: return false, actionItemData ?: return false)
             }

@@ -26,6 +26,8 @@ class ActionItemDataAdapter : JsonDeserializer<ActionItemData> {
         private val PAYLOADS: Map<String?, Class<*>> = mapOf(
             "deeplink" to DeeplinkActionData::class.java,
             "open_gift_cart" to com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartRequestData::class.java,
+            "open_gift_card_customisation" to com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartRequestData::class.java,
+            "refresh" to GenericRefreshData::class.java,
         ) + com.application.edition.commons.bottomsheet.BottomSheetOpener.PAYLOADS
     }
 }

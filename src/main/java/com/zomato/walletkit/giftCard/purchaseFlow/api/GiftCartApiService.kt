@@ -1,5 +1,6 @@
 package com.zomato.walletkit.giftCard.purchaseFlow.api
 
+import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardCustomisationApiData
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardOrderSummaryApiData
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardPlaceOrderResponse
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartPageResponse
@@ -20,5 +21,5 @@ interface GiftCartApiService {
     suspend fun fetchOrderSummary(@Query("order_id") orderId: String?): GiftCardOrderSummaryApiData
 
     @GET("gift_card/customisation")
-    suspend fun fetchCustomisation(@Query("postback_params") postbackParams: String?): GiftCartPageResponse
+    suspend fun fetchCustomisation(@Query("postback_params") postbackParams: String?): GiftCardCustomisationApiData
 }

@@ -2,6 +2,7 @@ package com.zomato.walletkit.giftCard.purchaseFlow.repo
 
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.walletkit.giftCard.purchaseFlow.api.GiftCartApiService
+import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardCustomisationApiData
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardOrderSummaryApiData
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardPlaceOrderResponse
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartPageResponse
@@ -25,6 +26,6 @@ class GiftCartRepository(
     suspend fun fetchOrderSummary(orderId: String?): GiftCardOrderSummaryApiData =
         service.fetchOrderSummary(orderId)
 
-    suspend fun fetchCustomisation(postbackParams: String?): GiftCartPageResponse =
+    suspend fun fetchCustomisation(postbackParams: String?): GiftCardCustomisationApiData =
         service.fetchCustomisation(postbackParams)
 }
