@@ -15,10 +15,12 @@ import com.airbnb.lottie.LottieAnimationView
 import com.application.edition.commons.discovery.ui.UiActionHandler
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.EdDataUtils
+import com.application.zomato.eduikit.utils.GenericRefreshEvent
 import com.google.android.material.appbar.AppBarLayout
 import com.zomato.android.zcommons.genericbottomsheet.DispatchingCallback
 import com.zomato.android.zcommons.referralScratchCard.view.CallbackDispatcher
 import com.zomato.commons.events.AppEvent2
+import com.zomato.commons.events.EventBus
 import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZTextView
@@ -53,6 +55,7 @@ class GiftCardCustomisationFragment : Fragment() {
     var headerTitle: ZTextView? = null
     private var colorsContainer: LinearLayout? = null
     private var proceedButton: ZButton? = null
+    private val refreshObserver = CallbackDispatcher(this, 8)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_gift_card_customisation, container, false)
@@ -89,15 +92,20 @@ class GiftCardCustomisationFragment : Fragment() {
             showColors(page.data?.colors.orEmpty())
             showProceedButton(page.data?.button)
         }
+        EventBus.register(GenericRefreshEvent, refreshObserver)
         if (savedInstanceState == null) viewModel.load((arguments?.getSerializable("init_model") as? GiftCartRequestData)?.postbackParams)
     }
 
-    // Each colour tints the page and refreshes it for the card in that colour (its action's GenericRefreshData)
+    override fun onDestroyView() {
+        EventBus.unregister(GenericRefreshEvent, refreshObserver)
+        super.onDestroyView()
+    }
+
+    // Each colour tints the page and asks for a refresh with its action's GenericRefreshData: the card in that colour
     private fun showColors(colors: List<ButtonData>) {
         val container = colorsContainer ?: return
         container.removeAllViews()
         val pickColor = UiActionHandler(this, 9)
-        val refresh = CallbackDispatcher(this, 8)
         colors.forEach { option ->
             container.addView(TextView(container.context).apply {
                 text = option.text
@@ -105,7 +113,7 @@ class GiftCardCustomisationFragment : Fragment() {
                 com.zomato.ui.atomiclib.utils.AtomicViewUtils2.getColorFromData(context, option.bgColor)?.let { setBackgroundColor(it) }
                 setOnClickListener {
                     pickColor.invoke(option.bgColor)
-                    refresh.onChanged(AppEvent2(option.clickAction?.actionType.orEmpty(), option.clickAction?.actionData))
+                    EventBus.post(AppEvent2(GenericRefreshEvent, option.clickAction?.actionData))
                 }
             })
         }
