@@ -23,6 +23,14 @@ class LocalBackend : AutoCloseable {
         "dining" to listOf("Brunch", "Rooftops"),
     )
 
+    // Home's tabs (layout type to title)
+    private val homeTabs = listOf("home" to "For you", "concerts" to "Concerts", "dining" to "Dining")
+
+    // Rows of home's first tab that open the other screens: title and click action
+    private val homeScreens = mutableListOf<Pair<String, Map<String, Any?>>>(
+        "Search concerts" to mapOf("type" to "deeplink", "data" to mapOf("url" to "https://tickets.example/search?q=concerts")),
+    )
+
     // Raising it makes the app clear its web view cache once
     var webCacheVersion = 1f
 
@@ -64,19 +72,35 @@ class LocalBackend : AutoCloseable {
         }
         // No action waits for the user before home
         server.createContext("/v1/prehome") { reply(it, emptyMap<String, Any>()) }
+        // Home's tab row, a media header echoing the tab asked for, the page's titles opening their hubs, then on the
+        // first tab the rows that lead to the other screens
         server.createContext("/v1/home") { exchange ->
-            val layoutType = query(exchange)["layout_type"]?.lowercase() ?: "home"
+            val tabId = query(exchange)["layout_type"]
+            val layoutType = tabId?.lowercase() ?: "home"
             val titles = pages[layoutType]
             if (titles == null) {
                 reply(exchange, mapOf("message" to "no page $layoutType"), 404)
             } else {
-                reply(exchange, mapOf("results" to titles.map { title ->
-                    mapOf(
-                        "title" to title,
-                        "subtitle" to "${pages[title.lowercase()]?.size ?: 0} listings",
+                val tabs = homeTabs.map { (id, title) ->
+                    snippet("tab_snippet_type_1", mapOf("id" to id, "title" to mapOf("text" to title), "is_selected" to (id == layoutType)))
+                }
+                val hubRows = titles.map { title ->
+                    snippet("image_text_snippet_type_20", mapOf(
+                        "title" to mapOf("text" to title),
+                        "subtitle" to mapOf("text" to "${pages[title.lowercase()]?.size ?: 0} listings"),
                         "click_action" to mapOf("type" to "deeplink", "data" to mapOf("url" to "app://hubs/${title.lowercase()}")),
-                    )
-                }))
+                    ))
+                }
+                val screenRows = if (layoutType == "home") homeScreens.map { (title, action) ->
+                    snippet("image_text_snippet_type_20", mapOf("title" to mapOf("text" to title), "click_action" to action))
+                } else emptyList()
+                reply(exchange, mapOf(
+                    "header" to mapOf(
+                        "tab_id" to tabId,
+                        "header_snippet" to snippet("image_text_snippet_type_20", mapOf("title" to mapOf("text" to "${layoutType.replaceFirstChar { it.uppercase() }} this week"))),
+                    ),
+                    "results" to tabs + hubRows + screenRows,
+                ))
             }
         }
         server.createContext("/v1/auth/countries") { reply(it, mapOf("countries" to countries)) }
@@ -380,6 +404,9 @@ class LocalBackend : AutoCloseable {
     private fun tokens() = mapOf("access_token" to UUID.randomUUID().toString(), "refresh_token" to UUID.randomUUID().toString())
 
     private fun form(exchange: HttpExchange): Map<String, String> = decode(exchange.requestBody.readBytes().decodeToString())
+
+    // A typed snippet as pages carry them
+    private fun snippet(type: String, data: Map<String, Any?>) = mapOf("type" to type, "snippet_data" to data)
 
     private fun query(exchange: HttpExchange): Map<String, String> = decode(exchange.requestURI.rawQuery.orEmpty())
 

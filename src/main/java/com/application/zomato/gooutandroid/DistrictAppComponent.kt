@@ -637,7 +637,7 @@ class DistrictAppComponent(contextModule: ApplicationContextModule, chatModule: 
         debugFlagProvider = SwitchingProvider(this, 16)
         zomatoFeatureDelegateProvider = SwitchingProvider(this, 15)
         isDebugProvider = SwitchingProvider(this, 17)
-        districtFeaturesProvider = SwitchingProvider(this, 14)
+        districtFeaturesProvider = DoubleCheck.provider(SwitchingProvider<DistrictFeatures>(this, 14))
         debugDrawerHelperProvider = SwitchingProvider(this, 18)
         userDetailsProvider = SwitchingProvider(this, 21)
         userDetailsFetcherProvider = SwitchingProvider(this, 20)

@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -72,12 +74,21 @@ class TestBackend : ExternalResource() {
         return Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get().also { idle() }
     }
 
-    // Taps the view that shows [text] (its nearest clickable parent) under [root]
+    // Taps the view that shows [text] (its nearest clickable parent) under [root]; a row that takes touches
+    // rather than clicks gets a finger's down and up
     fun tap(root: View, text: String) {
-        var view: View? = find(root, text) ?: error("no view shows \"$text\"")
+        val shown = find(root, text) ?: error("no view shows \"$text\"")
+        var view: View? = shown
         while (view != null && !view.isClickable) view = view.parent as? View
-        (view ?: error("nothing clickable shows \"$text\"")).performClick()
+        if (view != null) view.performClick() else touch(shown)
         idle()
+    }
+
+    private fun touch(view: View) {
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(time, time, action, 1f, 1f, 0).also { view.dispatchTouchEvent(it) }.recycle()
+        }
     }
 
     fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
@@ -89,8 +100,10 @@ class TestBackend : ExternalResource() {
     }
 
     companion object {
-        // A home answer of rows, each running its action (JSON) when tapped
+        // A home answer of image-text rows, each running its action (JSON) when tapped
         fun homeRows(vararg rows: Pair<String, String>): String =
-            rows.joinToString(",", """{"results":[""", "]}") { (title, action) -> """{"title":"$title","click_action":$action}""" }
+            rows.joinToString(",", """{"results":[""", "]}") { (title, action) ->
+                """{"type":"image_text_snippet_type_20","snippet_data":{"title":{"text":"$title"},"click_action":$action}}"""
+            }
     }
 }

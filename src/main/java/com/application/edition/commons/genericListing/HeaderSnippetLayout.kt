@@ -3,7 +3,10 @@ package com.application.edition.commons.genericListing
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.application.zomato.eduikit.custom.SingleSnippetLayout
 import com.application.zomato.eduikit.utils.AppBarStateManagerImpl
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.snippets.SnippetResponseData
 
 // Holds a listing's header media: it plays while the header is expanded in view
 class HeaderSnippetLayout @JvmOverloads constructor(
@@ -31,9 +34,13 @@ class HeaderSnippetLayout @JvmOverloads constructor(
         mediaListener = listener
     }
 
+    // The header's snippet is drawn by the shared renderers
     fun setSnippetData(data: Any?, payload: Any?) {
         snippetData = data
         visibility = if (data == null) GONE else VISIBLE
+        removeAllViews()
+        val row = (data as? SnippetResponseData)?.snippetData ?: data
+        if (row is UniversalRvData) addView(SingleSnippetLayout(context).also { it.loadSnippet(row, null) })
     }
 
     fun resume() {

@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ProgressBar
+import android.widget.TextView
+import com.application.zomato.district.R
 
 class NoContentView @JvmOverloads constructor(
     context: Context,
@@ -36,10 +38,18 @@ class NoContentView @JvmOverloads constructor(
         addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER))
     }
 
+    private val messageView = TextView(context).also {
+        it.gravity = android.view.Gravity.CENTER
+        it.visibility = View.GONE
+        addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER))
+    }
+
     // Only loading keeps the view on screen; every other state gives the page back its content
     fun setState(state: NCVState?) {
         visibility = if (state == NCVState.Loading) View.VISIBLE else View.GONE
         progressBar.visibility = visibility
+        messageView.visibility = View.GONE
+        retryButton?.visibility = View.GONE
     }
 
     // Error states show the view with its retry; the others as setState(state)
@@ -63,12 +73,19 @@ class NoContentView @JvmOverloads constructor(
             retryButton = it
         }
         button.text = text
+        button.visibility = View.VISIBLE
         button.setOnClickListener(listener)
     }
 
-    // Shows the view with [message]; a tap on it goes to [listener] (retry).
+    // Shows the view with [message] (else a generic one) and, given a [listener], a retry button; a tap on the
+    // view retries too
     fun bind(message: CharSequence? = null, listener: OnClickListener? = null) {
-        contentDescription = message
+        val text = message ?: context.getString(R.string.something_went_wrong)
+        contentDescription = text
+        progressBar.visibility = View.GONE
+        messageView.text = text
+        messageView.visibility = View.VISIBLE
+        if (listener != null) setRetryButton(context.getString(R.string.retry_generic), listener) else retryButton?.visibility = View.GONE
         setOnClickListener(listener)
         visibility = View.VISIBLE
     }

@@ -18,6 +18,8 @@ import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetView
 import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippet
 import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippetRenderer
 import com.application.zomato.eduikit.viewpager.PagerCarouselRenderer
+import com.application.zomato.eduikit.tabsnippet.type1.EdTabSnippetType1Renderer
+import com.application.zomato.eduikit.tabsnippet.type1.EdTabSnippetType1ViewHolder
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsType3Holder
@@ -40,6 +42,7 @@ object EdDataUtils {
         rendererFactories.add { TipsSnippetViewRendererType3(it as? TipsType3Holder.Interaction) }
         rendererFactories.add { BottomContainerRenderer(it as? BottomContainerView.ActionInteraction ?: ignoredBottomRowActions) }
         rendererFactories.add { com.application.edition.commons.discovery.ui.DiscoveryFragment.DiscoveryItemRenderer() }
+        rendererFactories.add { EdTabSnippetType1Renderer(it as? EdTabSnippetType1ViewHolder.EdTabSnippetType1Listener ?: ignoredTabClicks) }
     }
 
     // A screen that takes no audio actions leaves the row's taps unanswered
@@ -58,6 +61,11 @@ object EdDataUtils {
         override fun onItemClick(item: com.zomato.ui.atomiclib.data.action.ActionItemData?) = Unit
         override fun onButtonClick(item: com.zomato.ui.atomiclib.data.action.ActionItemData?) = Unit
         override fun onTagClick(item: com.zomato.ui.atomiclib.data.action.ActionItemData?) = Unit
+    }
+
+    // A screen without tabs leaves the tab's taps unanswered
+    private val ignoredTabClicks = object : EdTabSnippetType1ViewHolder.EdTabSnippetType1Listener {
+        override fun onEdTabSnippetType1Clicked(data: com.application.zomato.eduikit.tabsnippet.type1.DTTabSnippetDataType1?) = Unit
     }
 
     @JvmStatic

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.bottomsheet.BottomSheetOpener
 import com.application.edition.commons.notification.NotificationBlockerHelper
 import com.application.edition.commons.utils.ActivityHandler
+import com.application.zomato.gooutandroid.home.ui.BaseHomeActivity
 import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
@@ -22,6 +23,11 @@ class ClickActionHandler(val activityHandler: ActivityHandler? = null) : BaseCom
             "deeplink" -> {
                 val url = (actionItemData.actionData as? DeeplinkActionData)?.url
                 if (url.isNullOrBlank()) return false
+                // A hub opens inside home, e.g. from a link that home runs once it is up
+                if (activity is BaseHomeActivity && Uri.parse(url).host == "hubs") {
+                    activity.handleDeeplink(Uri.parse(url), fromDeeplink = true)
+                    return true
+                }
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(activity.packageName)
                 if (intent.resolveActivity(activity.packageManager) == null) return false
                 activity.startActivity(intent)

@@ -23,6 +23,11 @@ class d(private val repository: PreHomeRepository = PreHomeRepository()) : ViewM
     private val clickActions = Channel<ActionItemData?>(Channel.UNLIMITED)
     val clickActionFlow: Flow<ActionItemData?> = clickActions.receiveAsFlow()
 
+    // Home's taps: the activity collecting the flow runs them
+    fun sendClickAction(action: ActionItemData?) {
+        clickActions.trySend(action)
+    }
+
     val mutableNcvState = MutableLiveData<NoContentView.NCVState>(NoContentView.NCVState.Initial)
     val ncvState: LiveData<NoContentView.NCVState> = mutableNcvState
 

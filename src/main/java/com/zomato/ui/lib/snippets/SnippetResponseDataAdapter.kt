@@ -36,6 +36,8 @@ class SnippetResponseDataAdapter : JsonDeserializer<SnippetResponseData> {
             "text_snippet_type_4" to TextSnippetType4Data::class.java,
             "tips_snippet_type_3" to TipsSnippetDataType3::class.java,
             "bottom_container_type_1" to com.application.zomato.eduikit.bottomContainer.type1.EdCartBottomSnippetContainerDataType1::class.java,
+            "image_text_snippet_type_20" to com.application.zomato.eduikit.imagetext.type20.DImageTextSnippetDataType20::class.java,
+            "tab_snippet_type_1" to com.application.zomato.eduikit.tabsnippet.type1.DTTabSnippetDataType1::class.java,
         )
     }
 }

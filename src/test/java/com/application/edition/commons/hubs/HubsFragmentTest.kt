@@ -9,36 +9,37 @@ import com.application.zomato.gooutandroid.home.ui.HomeActivity
 import com.quavaren.snippetregistrykt.protos.OpenSearchData
 import com.zomato.commons.events.AppEvent2
 import com.zomato.commons.events.EventBus
-import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.application.edition.commons.ActionRecorder
-import org.robolectric.Robolectric
+import com.application.edition.commons.TestBackend
+import com.application.zomato.district.R
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class HubsFragmentTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val backend = TestBackend()
     @get:Rule
     val recorder = ActionRecorder()
     private val actions get() = recorder.actions
 
     @Before
     fun start() {
-        server.dispatcher = object : Dispatcher() {
+        backend.answers["/v1/auth/guest_token"] = """{"guest_token":"guest-1"}"""
+        val byPath = backend.server.dispatcher
+        // A hub's answer is made from its id and page
+        backend.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val url = request.requestUrl!!
-                if (url.encodedPath != "/v1/hubs") return MockResponse().setResponseCode(404)
+                if (url.encodedPath != "/v1/hubs") return byPath.dispatch(request)
                 val hub = url.queryParameter("hub_id")
                 return MockResponse().setBody(
                     if (url.queryParameter("postback_params") == "page2") {
@@ -50,25 +51,14 @@ class HubsFragmentTest {
                 )
             }
         }
-        server.start()
-        RetrofitHelper.baseUrl = server.url("/").toString()
-    }
-
-    @After
-    fun stop() {
-        server.shutdown()
     }
 
     private fun idle() = recorder.idle()
 
+    // The hub's link, opened as a browser would, lands on the hub inside home
     private fun open(): HubsFragment {
-        val activity = Robolectric.buildActivity(
-            HomeActivity::class.java, HomeActivity.createIntent(RuntimeEnvironment.getApplication(), skipPreHome = true),
-        ).setup().get()
-        val fragment = HubsFragment.newInstance("comedy")
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        idle()
-        return fragment
+        val home = backend.follow(backend.openLink("https://tickets.example/hubs/comedy")) as HomeActivity
+        return home.supportFragmentManager.findFragmentById(R.id.fragment_container) as HubsFragment
     }
 
     private fun titles(fragment: HubsFragment) = fragment.adapter.items.map { (it as HubsItem).title }

@@ -13,7 +13,17 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.bottomsheet.CallbackDispatcher
+import com.application.edition.commons.bottomsheet.app_theme.ClickDispatcher
+import com.application.edition.commons.bottomsheet.collections.CollectionsSecondaryInvoker
+import com.application.edition.commons.chatbot.ChatbotBindingCallbacks
 import com.application.edition.commons.chatbot.ChatbotUiCallbacks
+import com.application.edition.commons.gallery.ui.DispatchingFunction1
+import com.application.edition.commons.gallery.ui.FragmentInsetsListener
+import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippet
+import com.application.zomato.eduikit.tabsnippet.type1.DTTabSnippetDataType1
+import com.application.zomato.eduikit.tabsnippet.type1.EdTabSnippetType1ViewHolder
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.application.edition.commons.notification.NotificationBlockerHelper
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.FragmentComponentImpl
@@ -28,7 +38,7 @@ class HomeListFragment : Fragment() {
     lateinit var clickAction: ClickActionHandler
 
     // Runs the home list's actions against the hosting activity
-    private val homeActionDispatcher by lazy { com.application.edition.commons.base.ActionDispatcher(WeakReference(requireActivity())) }
+    private val homeActionDispatcher by lazy { ActionDispatcherImpl(this, WeakReference(requireActivity())) }
 
     fun getActionDispatcher(): com.application.edition.commons.base.ActionDispatcher = homeActionDispatcher
 
@@ -53,17 +63,14 @@ class HomeListFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_home_list, container, false)
 
-    private val homeAdapter = HomeListAdapter { item ->
-        (activity as? BaseHomeActivity)?.let {
-            it.edClickActionHandler.handleClickAction(WeakReference(it), item.clickAction)
-        }
-    }
+    // The shared snippets' renderers and a no-content row, reporting to the action dispatcher
+    private val universalAdapter by lazy { CollectionsSecondaryInvoker(this, 4).invoke() as UniversalAdapter }
 
-    fun getHomeAdapter(): HomeListAdapter = homeAdapter
+    fun getHomeAdapter(): UniversalAdapter = universalAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val adapter = homeAdapter
+        val adapter = universalAdapter
         ViewCompat.requireViewById<RecyclerView>(view, R.id.home_recycler_view).apply {
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
@@ -80,11 +87,21 @@ class HomeListFragment : Fragment() {
         // Pulling the list down loads home again; the new items end the refresh
         binding?.swipeRefreshLayout?.setOnRefreshListener { reload() }
         homeViewModel.items.observe(viewLifecycleOwner) { ChatbotUiCallbacks(this, 1).invoke(it) }
+        // A tab's header media; a page without one hides the last
+        homeViewModel.header.observe(viewLifecycleOwner) {
+            if (it != null) HomeListCallbackDispatcher(this, 0).invoke(it) else binding?.snippetLayout?.setSnippetData(null, null)
+        }
+        ViewCompat.setOnApplyWindowInsetsListener(view, FragmentInsetsListener(this, 1))
+        ViewCompat.requestApplyInsets(view)
         // The page's floating button is placed and sized from its config
         homeViewModel.pageConfig.observe(viewLifecycleOwner) { CallbackDispatcher(this, 4).invoke(it) }
         // The home load decides the screen state the activity reads
-        homeViewModel.loadState.observe(viewLifecycleOwner) { locationViewModel.mutableNcvState.value = it }
-        locationViewModel.ncvState.observe(viewLifecycleOwner) { noContentView.setState(it) }
+        homeViewModel.loadState.observe(viewLifecycleOwner) {
+            locationViewModel.mutableNcvState.value = it
+            // Once the page is up, the notification blocker may ask to turn notifications on
+            if (it == NoContentView.NCVState.TypeLoaded) ChatbotBindingCallbacks(this, 2).invoke(null)
+        }
+        locationViewModel.ncvState.observe(viewLifecycleOwner) { DispatchingFunction1(this, 1).invoke(it) }
         // The event keeps its value, so a page added after the pre-home step loads at once
         locationViewModel.loadHomeEvent.observe(viewLifecycleOwner) {
             homeViewModel.loadHome(arguments?.getString("layout_type"))
@@ -127,9 +144,23 @@ class HomeListFragment : Fragment() {
         override fun onRetry() = fragment.reload()
     }
 
-    // Runs the page's snippet actions against the activity it was opened from
+    // The page's snippet taps go to the home activity's click-action flow; a tab tap loads that tab
     class ActionDispatcherImpl(val fragment: HomeListFragment, activityRef: WeakReference<androidx.fragment.app.FragmentActivity>) :
-        com.application.edition.commons.base.ActionDispatcher(activityRef)
+        com.application.edition.commons.base.ActionDispatcher(activityRef), ImageTextSnippet.ImageTextSnippetListener,
+        EdTabSnippetType1ViewHolder.EdTabSnippetType1Listener {
+        override fun dispatchAction(data: ActionItemData?, view: View?) {
+            val home = activityRef.get() as? BaseHomeActivity ?: return super.dispatchAction(data, view)
+            home.locationViewModel().sendClickAction(data)
+        }
+
+        override fun onImageTextSnippetClicked(clickAction: ActionItemData?) = dispatchAction(clickAction)
+
+        override fun onEdTabSnippetType1Clicked(data: DTTabSnippetDataType1?) {
+            val tabId = data?.id ?: return
+            (fragment.arguments ?: Bundle().also { fragment.arguments = it }).putString("layout_type", tabId)
+            fragment.reload()
+        }
+    }
 
     // The list adapter's interaction: the page its snippets report to
     class AdapterInteractionListener(val fragment: HomeListFragment)
@@ -138,7 +169,7 @@ class HomeListFragment : Fragment() {
 
     fun onLoadError() = pageLoadTracker.onPageLoadFailed()
 
-    fun getRetryClickListener(): View.OnClickListener = View.OnClickListener { reload() }
+    fun getRetryClickListener(): View.OnClickListener = ClickDispatcher(this, 6)
 
     fun updatePagination(hasMore: Boolean) {
         listState.paginationEnabled = hasMore

@@ -7,8 +7,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.application.edition.commons.discovery.FilterManager
 import com.application.zomato.eduikit.ncv.NoContentView
-import com.application.zomato.gooutandroid.home.data.HomeListItem
+import com.application.zomato.eduikit.tabsnippet.type1.DTTabSnippetDataType1
+import com.application.zomato.gooutandroid.home.header.HomeHeaderMediaData
+import com.application.zomato.tabbed.home.HomeProviderSwitch
+import com.application.zomato.tabbed.home.TabIconProvider
+import com.jalmevel.dining.utils.DiningSnippetCurator
 import com.quavaren.snippetregistrykt.protos.HomeResponse
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import kotlinx.coroutines.launch
 
 class HomeListViewModel(
@@ -17,8 +22,13 @@ class HomeListViewModel(
     val savedStateHandle: SavedStateHandle = SavedStateHandle(),
 ) : ViewModel() {
 
-    private val mutableItems = MutableLiveData<List<HomeListItem>>()
-    val items: LiveData<List<HomeListItem>> = mutableItems
+    // The page's snippets as list rows
+    private val mutableItems = MutableLiveData<List<UniversalRvData>>()
+    val items: LiveData<List<UniversalRvData>> = mutableItems
+
+    // The tab's media header
+    private val mutableHeader = MutableLiveData<HomeHeaderMediaData?>()
+    val header: LiveData<HomeHeaderMediaData?> = mutableHeader
 
     private val mutableLoadState = MutableLiveData<NoContentView.NCVState>()
     val loadState: LiveData<NoContentView.NCVState> = mutableLoadState
@@ -41,9 +51,14 @@ class HomeListViewModel(
         viewModelScope.launch {
             runCatching { repository.fetchHome(layoutType) }
                 .onSuccess {
-                    mutableItems.value = it.items.orEmpty()
+                    val rows = DiningSnippetCurator.curate(it.results)
+                    // The tabs' icons are kept for the tab bar by tab id
+                    val icons = HomeProviderSwitch(0).invoke() as TabIconProvider
+                    rows.filterIsInstance<DTTabSnippetDataType1>().forEach { tab -> tab.id?.let { id -> icons.setIcon(id, tab.icon) } }
+                    mutableItems.value = rows
+                    mutableHeader.value = it.header
                     mutablePageConfig.value = it.pageConfig
-                    mutableLoadState.value = NoContentView.NCVState.Finished
+                    mutableLoadState.value = NoContentView.NCVState.TypeLoaded
                 }
                 .onFailure { mutableLoadState.value = NoContentView.NCVState.TypeError() }
         }

@@ -1,6 +1,6 @@
 package com.application.zomato.gooutandroid.home.service
 
-import com.application.zomato.gooutandroid.home.data.HomeListResponse
+import com.application.zomato.gooutandroid.home.data.HomePageResponse
 import com.application.zomato.gooutandroid.home.data.PreHomeResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -10,5 +10,5 @@ interface HomeService {
     suspend fun getPreHome(): PreHomeResponse
 
     @GET("v1/home")
-    suspend fun getHome(@Query("layout_type") layoutType: String?): HomeListResponse
+    suspend fun getHome(@Query("layout_type") layoutType: String?): HomePageResponse
 }

@@ -11,7 +11,7 @@ import com.application.zomato.gooutandroid.ActivityComponentImpl
 import com.application.zomato.gooutandroid.DistrictApp
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
-import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
+import com.application.edition.commons.hubs.HubsFragment
 import com.application.zomato.gooutandroid.location.d
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponentManager
@@ -39,7 +39,7 @@ abstract class BaseHomeActivity : AppCompatActivity(), GeneratedComponentManager
 
     fun locationViewModel(): d = locationViewModel
 
-    // True from a hub deeplink until the home page it opened has loaded
+    // True from a hub deeplink until its page is in place
     var isHandlingDeeplink = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,20 +59,17 @@ abstract class BaseHomeActivity : AppCompatActivity(), GeneratedComponentManager
         locationViewModel.startPreHomeFlow()
     }
 
-    // Opens the hub page the deeplink names; an in-app link can be undone with back, an
+    // Opens the hub page the deeplink (app://hubs/<id>) names; an in-app link can be undone with back, an
     // external one replaces the page
     fun handleDeeplink(uri: Uri, fromDeeplink: Boolean) {
         isHandlingDeeplink = true
-        locationViewModel.mutableNcvState.value = NoContentView.NCVState.Loading
-        val fragment = HomeListFragment().apply {
-            arguments = Bundle().apply {
-                putString("layout_type", uri.getQueryParameter("layout_type") ?: uri.lastPathSegment)
-            }
-        }
-        val transaction = supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment)
+        val transaction = supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, HubsFragment.newInstance(uri.lastPathSegment))
         if (!fromDeeplink) {
             transaction.addToBackStack(null)
         }
         transaction.commit()
+        supportFragmentManager.executePendingTransactions()
+        isHandlingDeeplink = false
     }
 }

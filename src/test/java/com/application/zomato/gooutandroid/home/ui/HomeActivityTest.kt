@@ -3,13 +3,11 @@ package com.application.zomato.gooutandroid.home.ui
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
-import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.Lifecycle
 import com.airbnb.lottie.LottieAnimationView
-import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.utils.appupdate.AppUpdateHelper
@@ -21,61 +19,37 @@ import com.library.zomato.jumbo2.JumboEventManager
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
+import android.app.NotificationManager
+import com.application.edition.commons.TestBackend
+import com.application.edition.commons.hubs.HubsFragment
+import org.junit.Rule
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
-    private val server = MockWebServer()
-    private val answers = mutableMapOf<String, String>()
-    private val paths = mutableListOf<String>()
-
-    @Before
-    fun startServer() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path.orEmpty().substringBefore('?')
-                synchronized(paths) { paths += path }
-                return answers[path]?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
-            }
-        }
-        server.start()
-        RetrofitHelper.baseUrl = server.url("/").toString()
-    }
-
-    @After
-    fun stopServer() {
-        server.shutdown()
-        HomeClickActionHolder.pendingAction = null
-    }
+    @get:Rule
+    val backend = TestBackend()
+    private val answers get() = backend.answers
+    private val paths get() = backend.paths()
 
     private fun launch(intent: Intent) = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
 
-    private fun idle() {
-        // The view models call the server on OkHttp's threads and post back to the main looper
-        repeat(20) {
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
+    private fun idle() = backend.idle()
+
+    private fun page(activity: HomeActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
 
     private fun adIdEvents() = JumboEventManager.getInstance().getCachedEvents().filter { it.payload["event_name"] == "AD_ID_TRACKING" }
 
@@ -119,9 +93,9 @@ class HomeActivityTest {
         val activity = launch(HomeActivity.createIntent(app)).get()
         idle()
 
-        assertTrue("/v1/prehome" in synchronized(paths) { paths.toList() })
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment
-        assertEquals("concerts", fragment.requireArguments().getString("layout_type"))
+        assertTrue("/v1/prehome" in paths)
+        val hub = page(activity) as HubsFragment
+        assertEquals("concerts", hub.requireArguments().getString(HubsFragment.ARG_HUB_ID))
         assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
     }
 
@@ -144,34 +118,41 @@ class HomeActivityTest {
         idle()
         assertNotNull(AppUpdateHelper.appUpdateInfo)
         // Without skip_pre_home the pre-home step asks the server first
-        assertTrue("/v1/prehome" in synchronized(paths) { paths.toList() })
+        assertTrue("/v1/prehome" in paths)
     }
 
     @Test
-    fun homePageFloatingButtonIsPlacedAndSizedFromItsImage() {
+    fun homePageFloatingButtonIsPlacedAndSizedFromItsImageAndItsTapRunsItsAction() {
         answers["/v1/home"] = """{"results":[],"page_config":{"floating_action_button":
-            {"alignment":"RIGHT","image":{"url":"https://img.test/fab.png","width":100,"aspect_ratio":2.0}}}}"""
-        val activity = launch(HomeActivity.createIntent(app, skipPreHome = true)).get()
-        idle()
+            {"alignment":"RIGHT","image":{"url":"https://img.test/fab.png","width":100,"aspect_ratio":2.0},
+            "click_action":{"type":"deeplink","data":{"url":"app://hubs/offers"}}}}}"""
+        answers["/v1/hubs"] = """{"results":[{"title":"Half price Fridays"}]}"""
+        val activity = backend.launch() as HomeActivity
 
         val fab = activity.findViewById<View>(R.id.home_fab_image)!!
         val width = (100 * app.resources.displayMetrics.density).toInt()
         assertEquals(View.VISIBLE, fab.visibility)
         assertEquals(width to width / 2, fab.layoutParams.width to fab.layoutParams.height)
         assertEquals(Gravity.END or Gravity.TOP, (fab.layoutParams as LinearLayout.LayoutParams).gravity)
+
+        // Its tap runs its click action: here the hub it links to
+        fab.performClick()
+        idle()
+        assertEquals("offers", page(activity)!!.requireArguments().getString(HubsFragment.ARG_HUB_ID))
+        assertNotNull(backend.find(activity.window.decorView, "Half price Fridays"))
     }
 
     @Test
     fun loggedOutStartSendsNoAdIdEventAndSkipPreHomeLoadsHomeDirectly() {
-        answers["/v1/home"] = """{"results":[{"title":"Concerts"}]}"""
+        answers["/v1/home"] = TestBackend.homeRows("Concerts" to "null")
         val adIdEvents = adIdEvents().size
         val activity = launch(HomeActivity.createIntent(app, skipPreHome = true)).get()
         idle()
 
-        val requested = synchronized(paths) { paths.toList() }
+        val requested = paths
         assertTrue("/v1/home" in requested)
         assertFalse("/v1/prehome" in requested)
-        assertEquals(NoContentView.NCVState.Finished, activity.locationViewModel().ncvState.value)
+        assertEquals(NoContentView.NCVState.TypeLoaded, activity.locationViewModel().ncvState.value)
         assertEquals(adIdEvents, adIdEvents().size)
     }
 
@@ -200,5 +181,69 @@ class HomeActivityTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, started.flags)
         val events = JumboEventManager.getInstance().getCachedEvents().filter { it.payload["event_name"] == "DEFERRED_DEEPLINK_LISTENER" }
         assertEquals("app://hubs/food", events.last().payload["deeplink"])
+    }
+
+    @Test
+    fun homeShowsTheBackEndsSnippetsAndHeaderMediaAndATabTapLoadsThatTab() {
+        answers["/v1/home"] = """{"header":{"header_snippet":{"type":"image_text_snippet_type_20","snippet_data":{"title":{"text":"This week"}}}},
+            "results":[{"type":"tab_snippet_type_1","snippet_data":{"id":"concerts","title":{"text":"Concerts tab"}}},
+            {"type":"image_text_snippet_type_20","snippet_data":{"title":{"text":"Comedy"},"subtitle":{"text":"2 listings"}}}]}"""
+        val activity = backend.launch() as HomeActivity
+
+        assertNotNull(backend.find((page(activity) as HomeListFragment).binding!!.snippetLayout, "This week"))
+        assertNotNull(backend.find(activity.window.decorView, "2 listings"))
+
+        answers["/v1/home"] = """{"header":{"tab_id":"concerts"},
+            "results":[{"type":"image_text_snippet_type_20","snippet_data":{"title":{"text":"Tonight"}}}]}"""
+        backend.tap(activity, "Concerts tab")
+        assertEquals("concerts", backend.requests.last().requestUrl!!.queryParameter("layout_type"))
+        assertNotNull(backend.find(activity.window.decorView, "Tonight"))
+        assertNull(backend.find(activity.window.decorView, "Comedy"))
+    }
+
+    @Test
+    fun aFailedHomeShowsTheMessageAndRetryLoadsThePage() {
+        val activity = backend.launch() as HomeActivity
+        assertNotNull(backend.find(activity.window.decorView, app.getString(R.string.something_went_wrong)))
+
+        answers["/v1/home"] = TestBackend.homeRows("Comedy" to "null")
+        backend.tap(activity, app.getString(R.string.retry_generic))
+        assertNotNull(backend.find(activity.window.decorView, "Comedy"))
+        assertNull(backend.find(activity.window.decorView, app.getString(R.string.something_went_wrong)))
+    }
+
+    @Test
+    fun aHubRowOpensThatHubAndBackReturnsHomeWhileAnHttpsRowOpensItsLink() {
+        answers["/v1/home"] = TestBackend.homeRows(
+            "Comedy" to """{"type":"deeplink","data":{"url":"app://hubs/comedy"}}""",
+            "Search" to """{"type":"deeplink","data":{"url":"https://tickets.example/search?q=jazz"}}""",
+        )
+        answers["/v1/hubs"] = """{"results":[{"title":"Stand-up"},{"title":"Improv"}]}"""
+        val activity = backend.launch() as HomeActivity
+
+        backend.tap(activity, "Comedy")
+        assertEquals("comedy", backend.requests.last().requestUrl!!.queryParameter("hub_id"))
+        assertTrue(page(activity) is HubsFragment)
+        assertNotNull(backend.find(activity.window.decorView, "Improv"))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(page(activity) is HomeListFragment)
+        backend.tap(activity, "Search")
+        assertEquals("https://tickets.example/search?q=jazz", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun theNotificationBlockerAsksOnceHomeIsUpWhenNotificationsAreOff() {
+        // Remote config's start-up values are in before the test's own
+        idle()
+        (app as DistrictApp).featureFlags.notificationBlockerValue = 1
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        answers["/v1/home"] = TestBackend.homeRows("Comedy" to "null")
+        backend.launch()
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertNotNull(backend.find(dialog.window!!.decorView, app.getString(R.string.notification_blocker_message)))
     }
 }
