@@ -20,6 +20,9 @@ import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import android.app.NotificationManager
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import com.application.edition.commons.TestBackend
 import com.application.edition.commons.hubs.HubsFragment
 import org.junit.Rule
@@ -60,7 +63,12 @@ class HomeActivityTest {
         assertTrue(activity.application is DistrictApp)
         assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
         assertEquals(Color.TRANSPARENT, activity.window.statusBarColor)
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is HomeListFragment)
+        val home = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment
+        // The system bars' insets keep the card stack and the bottom view clear of them
+        ViewCompat.dispatchApplyWindowInsets(home.requireView(), WindowInsetsCompat.Builder()
+            .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 30, 0, 40)).build())
+        assertEquals(30, home.binding!!.cardStack!!.paddingTop)
+        assertEquals(40, home.bottomInset)
         val splash = activity.requireViewById<LottieAnimationView>(R.id.full_page_lottie)
         assertEquals(View.VISIBLE, splash.visibility)
 
