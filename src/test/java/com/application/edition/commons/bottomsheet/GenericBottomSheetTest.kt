@@ -5,8 +5,7 @@ import android.view.View
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.recyclerview.widget.RecyclerView
-import com.application.zomato.district.R
+import com.application.edition.commons.TestBackend
 import com.application.zomato.eduikit.utils.GenericRefreshEvent
 import com.application.zomato.gooutandroid.home.ui.HomeActivity
 import com.quavaren.snippetregistrykt.protos.GenericBottomSheetData
@@ -73,14 +72,14 @@ class GenericBottomSheetTest {
 
     @Test
     fun homeRowOpensTheSheetWhichFetchesItsUrlAndShowsSnippetsAndButtons() {
-        answers["/v1/home"] = """{"results":[{"title":"Tonight","click_action":{"type":"open_generic_bottom_sheet",""" +
-            """"data":{"api_data":{"url":"v1/sheets/tonight","request_type":"GET"}}}}]}"""
+        answers["/v1/home"] = TestBackend.homeRows(
+            "Tonight" to """{"type":"open_generic_bottom_sheet","data":{"api_data":{"url":"v1/sheets/tonight","request_type":"GET"}}}""",
+        )
         answers["/v1/sheets/tonight"] = sheetAnswer
         val activity = home()
         idle()
-        val homeList = activity.requireViewById<RecyclerView>(R.id.home_recycler_view)
-        homeList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
+        // Tapped as a user does; this test's own server answers
+        TestBackend().tap(activity, "Tonight")
 
         val sheet = sheet(activity)
         assertTrue(Triple("GET", "/v1/sheets/tonight", "") in synchronized(requests) { requests.toList() })
