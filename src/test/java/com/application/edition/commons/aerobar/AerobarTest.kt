@@ -6,6 +6,7 @@ import com.application.edition.commons.TestBackend
 import com.application.edition.commons.hubs.HubsFragment
 import com.application.zomato.district.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,10 +22,9 @@ class AerobarTest {
     fun theHubsAerobarShowsTheBackEndsItemsAndATapRunsItsAction() {
         backend.answers["/v1/hubs"] = """{"results":[],"aerobar":{"title":"Your bookings","items":[""" +
             """{"title":{"text":"Table for 2, 8 pm"},"click_action":{"type":"deeplink","data":{"url":"edition://login"}}}]}}"""
-        val home = backend.launch() as FragmentActivity
-        // Home doesn't open a hub from its link yet, so the hub goes where that route will put it
-        home.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, HubsFragment.newInstance("7")).commitNow()
-        backend.idle()
+        backend.answers["/v1/auth/guest_token"] = """{"guest_token":"guest-1"}"""
+        val home = backend.follow(backend.openLink("https://tickets.example/hubs/7")) as FragmentActivity
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.fragment_container) is HubsFragment)
         while (shadowOf(home).nextStartedActivity != null) Unit
 
         backend.tap(home, "Table for 2, 8 pm")
