@@ -211,6 +211,15 @@ class LocalBackend : AutoCloseable {
                 ))
             }
         }
+        // Media by path: a plain image, one solid colour per path
+        server.createContext("/media/") { exchange ->
+            val image = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            image.createGraphics().apply { color = java.awt.Color(exchange.requestURI.path.hashCode() or 0x404040); fillRect(0, 0, 64, 64) }
+            val bytes = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "image/png")
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
         // A discovery page: its header snippets and one item per listing of the layout type
         server.createContext("/v1/discovery") { exchange ->
             val layoutType = query(exchange)["layout_type"]?.lowercase() ?: "home"
@@ -218,13 +227,19 @@ class LocalBackend : AutoCloseable {
             if (titles == null) {
                 reply(exchange, mapOf("message" to "no page $layoutType"), 404)
             } else {
+                // Two items a page; the post body's offset asks for the next
+                val offset = (json(exchange)["post_body"] as? String)?.removePrefix("offset=")?.toIntOrNull() ?: 0
+                val page = titles.drop(offset).take(2)
+                val next = offset + page.size
                 val name = layoutType.replaceFirstChar { it.uppercase() }
                 reply(exchange, mapOf(
                     "header" to mapOf(
                         "billboardSnippetData" to mapOf("snippet_data" to mapOf("title" to name)),
                         "toolbarSnippetData" to mapOf("snippet_data" to mapOf("title" to name)),
                     ),
-                    "items" to titles.map { mapOf("id" to it.lowercase(), "title" to it) },
+                    "items" to page.map { mapOf("id" to it.lowercase(), "title" to it) },
+                    "has_more" to (next < titles.size),
+                    "postback_params" to "offset=$next",
                 ))
             }
         }
@@ -278,6 +293,12 @@ class LocalBackend : AutoCloseable {
                 "results" to listOf("Booking $orderId confirmed", "Show the QR code at the entry").map { mapOf("title" to it) },
                 "floating_button" to mapOf("text" to "Help", "click_action" to mapOf("type" to "open_chat", "data" to mapOf("order_id" to orderId))),
             ))
+        }
+        // Help pages: a page type's questions, with the answers naming it
+        server.createContext("/faq") { exchange ->
+            val page = query(exchange)["page_type"] ?: "app"
+            reply(exchange, mapOf("faqs" to listOf("How do I book?" to "Pick a listing on $page and tap Book.", "How do I cancel?" to "Open the booking on $page and tap Cancel.")
+                .map { (question, answer) -> mapOf("question" to question, "answer" to answer) }))
         }
         // Scratch cards: the ones kept here, scratched ones showing their reward
         server.createContext("/v1/scratch_cards") { exchange ->

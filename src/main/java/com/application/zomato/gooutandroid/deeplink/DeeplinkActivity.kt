@@ -6,7 +6,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import com.application.edition.commons.discovery.ui.DiscoveryFragment
+import com.application.edition.commons.gallery.ui.DTGalleryFragment
+import com.application.edition.commons.gallery.ui.DTGalleryInitModel
+import com.application.edition.commons.scratchCard.ScratchCardFragment
+import com.application.edition.crystal.ui.CrystalFragment
+import com.zomato.android.zcommons.faq.views.GenericFaqFragment
 import com.application.edition.commons.base.FragmentHost.FragmentLauncher.launchFragment
 import com.application.edition.commons.chatbot.EdChatbotFragment
 import com.application.edition.commons.contacts.ContactsHelper
@@ -62,6 +69,17 @@ class DeeplinkActivity : BaseDeeplinkActivity() {
             })
             "search" -> openPage(SearchListFragment.newInstance(uri.getQueryParameter("q")))
             "chatbot" -> openPage(EdChatbotFragment.newInstance(uri.getQueryParameter("session_id")))
+            "discovery" -> openPage(DiscoveryFragment.newInstance(uri.pathSegments.getOrNull(1) ?: uri.getQueryParameter("layout_type")))
+            // The gallery's page comes from its url, else from the gallery call with the link's params
+            "generic_gallery" -> openPage(DTGalleryFragment.newInstance(DTGalleryInitModel(
+                uri.getQueryParameter("url") ?: "v1/gallery?${uri.encodedQuery.orEmpty()}",
+                uri.getQueryParameter("position")?.toIntOrNull() ?: 0,
+            )))
+            "crystal" -> openPage(CrystalFragment.newInstance(
+                CrystalFragment.InitModel(uri.pathSegments.getOrNull(1) ?: uri.getQueryParameter("order_id"), uri.getQueryParameter("source")),
+            ))
+            "rewards" -> openPage(ScratchCardFragment.newInstance(uri.getQueryParameter("source")))
+            "support" -> openPage(GenericFaqFragment().apply { arguments = bundleOf("page_type" to uri.getQueryParameter("page_type"), "params" to queryParams(uri)) })
             "webview" -> {
                 val url = uri.getQueryParameter("url")
                 if (url != null) {
@@ -85,8 +103,10 @@ class DeeplinkActivity : BaseDeeplinkActivity() {
     // /generic_listings/<page type>?<params>: the params go with every request of the page
     private fun listingInitModel(uri: Uri): GenericListingInitModel = GenericListingInitModel(
         pageType = uri.pathSegments.getOrNull(1) ?: uri.getQueryParameter("page_type"),
-        deeplinkParams = HashMap(uri.queryParameterNames.associateWith { uri.getQueryParameter(it).orEmpty() }),
+        deeplinkParams = queryParams(uri),
     )
+
+    private fun queryParams(uri: Uri) = HashMap(uri.queryParameterNames.associateWith { uri.getQueryParameter(it).orEmpty() })
 
     private fun openPage(fragment: Fragment) {
         launchFragment(fragment)

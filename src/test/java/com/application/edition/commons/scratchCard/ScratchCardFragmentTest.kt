@@ -2,34 +2,34 @@ package com.application.edition.commons.scratchCard
 
 import android.view.View
 import android.widget.TextView
-import com.application.zomato.gooutandroid.home.ui.HomeActivity
-import com.zomato.commons.network.retrofit.RetrofitHelper
+import androidx.fragment.app.FragmentActivity
+import com.application.edition.commons.TestBackend
+import com.application.zomato.district.R
+import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.application.edition.commons.ActionRecorder
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ScratchCardFragmentTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val backend = TestBackend()
     @get:Rule
     val recorder = ActionRecorder()
     private val actions get() = recorder.actions
 
     @Before
     fun start() {
-        server.dispatcher = object : Dispatcher() {
+        BasePreferencesManager.putString("ed_guest_token", "guest-0")
+        backend.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val url = request.requestUrl!!
                 if (url.encodedPath != "/v1/scratch_cards") return MockResponse().setResponseCode(404)
@@ -40,25 +40,16 @@ class ScratchCardFragmentTest {
                 )
             }
         }
-        server.start()
-        RetrofitHelper.baseUrl = server.url("/").toString()
-    }
-
-    @After
-    fun stop() {
-        server.shutdown()
     }
 
     private fun idle() = recorder.idle()
 
     @Test
     fun showsTheCardsAndRunsTheActionsOfTheButtonAndOfACard() {
-        val activity = Robolectric.buildActivity(
-            HomeActivity::class.java, HomeActivity.createIntent(RuntimeEnvironment.getApplication(), skipPreHome = true),
-        ).setup().get()
-        val fragment = ScratchCardFragment.newInstance("dining")
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        idle()
+        BasePreferencesManager.putString("ed_auth_token", "auth")
+        BasePreferencesManager.putString("ed_refresh_token", "refresh")
+        val activity = backend.openLink("https://tickets.example/rewards?source=dining") as FragmentActivity
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as ScratchCardFragment
 
         val list = (fragment.view as android.view.ViewGroup).getChildAt(0) as androidx.recyclerview.widget.RecyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))

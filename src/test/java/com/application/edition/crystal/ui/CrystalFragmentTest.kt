@@ -2,15 +2,15 @@ package com.application.edition.crystal.ui
 
 import android.view.View
 import android.widget.TextView
-import com.application.zomato.gooutandroid.home.ui.HomeActivity
-import com.zomato.commons.network.retrofit.RetrofitHelper
+import androidx.fragment.app.FragmentActivity
+import com.application.edition.commons.TestBackend
+import com.application.zomato.district.R
+import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,13 +18,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.application.edition.commons.ActionRecorder
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class CrystalFragmentTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val backend = TestBackend()
     private var serverDown = false
     @get:Rule
     val recorder = ActionRecorder()
@@ -32,7 +31,8 @@ class CrystalFragmentTest {
 
     @Before
     fun start() {
-        server.dispatcher = object : Dispatcher() {
+        BasePreferencesManager.putString("ed_guest_token", "guest-0")
+        backend.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val url = request.requestUrl!!
                 if (url.encodedPath != "/v1/crystal" || serverDown) return MockResponse().setResponseCode(if (serverDown) 503 else 404)
@@ -44,25 +44,13 @@ class CrystalFragmentTest {
                 )
             }
         }
-        server.start()
-        RetrofitHelper.baseUrl = server.url("/").toString()
-    }
-
-    @After
-    fun stop() {
-        server.shutdown()
     }
 
     private fun idle() = recorder.idle()
 
     private fun open(orderId: String): CrystalFragment {
-        val activity = Robolectric.buildActivity(
-            HomeActivity::class.java, HomeActivity.createIntent(RuntimeEnvironment.getApplication(), skipPreHome = true),
-        ).setup().get()
-        val fragment = CrystalFragment.newInstance(CrystalFragment.InitModel(orderId))
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        idle()
-        return fragment
+        val activity = backend.openLink("https://tickets.example/crystal?order_id=$orderId") as FragmentActivity
+        return activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as CrystalFragment
     }
 
     @Test

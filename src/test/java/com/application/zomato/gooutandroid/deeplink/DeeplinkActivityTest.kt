@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.application.edition.commons.base.FragmentHost.FragmentLauncher.launchFragment
+import com.application.edition.commons.scratchCard.ScratchCardFragment
 import com.application.edition.login.ui.activity.LoginActivity
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.PendingActionEventType
@@ -97,7 +98,7 @@ class DeeplinkActivityTest {
     @Test
     fun pageThatNeedsLoginRunsAfterLogin() {
         BasePreferencesManager.putString("ed_guest_token", "guest-0")
-        val url = "https://tickets.example/edit_profile"
+        val url = "https://tickets.example/rewards?source=app"
         val activity = Robolectric.buildActivity(DeeplinkActivity::class.java, link(url)).setup().get()
         val posted = mutableListOf<AppEvent2>()
         val receiver = Observer<AppEvent2> { posted += it }
@@ -109,10 +110,17 @@ class DeeplinkActivityTest {
         BasePreferencesManager.putString("ed_refresh_token", "refresh")
         shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, Intent())
 
-        assertEquals(url, shadowOf(activity).nextStartedActivity.data.toString())
+        val again = shadowOf(activity).nextStartedActivity
+        assertEquals(url, again.data.toString())
         assertNull(activity.pendingClickAction)
         assertEquals(1, posted.size)
         EventBus.unregister(PendingActionEventType, receiver)
+
+        // The link again, now signed in, opens the page
+        val page = Robolectric.buildActivity(DeeplinkActivity::class.java, again).setup().get()
+        idle()
+        assertTrue(page.supportFragmentManager.findFragmentById(R.id.fragment_container) is ScratchCardFragment)
+        assertEquals(listOf("/v1/scratch_cards?source=app"), requested("/v1/scratch_cards"))
     }
 
     @Test

@@ -18,6 +18,8 @@ import com.application.zomato.district.R
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.utils.loadImage
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import kotlinx.coroutines.launch
@@ -64,6 +66,7 @@ class DTGalleryFragment : Hilt_DTGalleryFragment() {
 
         override fun bindView(item: GalleryDataCurator.GalleryMediaData, holder: RecyclerView.ViewHolder) {
             holder.itemView.contentDescription = item.url
+            (holder.itemView as ImageView).loadImage(ImageData(url = item.url))
         }
     }
 

@@ -1,7 +1,6 @@
 package com.application.edition.commons.discovery.ui
 
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import com.application.edition.commons.discovery.data.DiscoveryItemData
@@ -10,17 +9,21 @@ import com.application.zomato.eduikit.base.atoms.EdToggleButtonData
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.utils.EdEventType
 import com.application.zomato.eduikit.utils.GenericHeaderData
-import com.application.zomato.gooutandroid.home.ui.HomeActivity
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import com.application.edition.commons.TestBackend
+import com.application.zomato.gooutandroid.deeplink.DeeplinkActivity
+import com.zomato.commons.helpers.BasePreferencesManager
+import org.junit.Rule
 import com.quavaren.snippetregistrykt.protos.DiscoveryRefreshData
 import com.quavaren.snippetregistrykt.protos.ToggleButtonState
 import com.quavaren.snippetregistrykt.protos.UpdateToggleStateActionData
 import com.zomato.commons.events.AppEvent2
 import com.zomato.commons.events.EventBus
-import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,18 +36,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryFragmentTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
-    private val server = MockWebServer()
+    @get:Rule
+    val backend = TestBackend()
     private val requests = mutableListOf<String>()
 
     @Before
     fun startServer() {
-        server.dispatcher = object : Dispatcher() {
+        BasePreferencesManager.putString("ed_guest_token", "guest-0")
+        backend.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty()
                 if (!path.startsWith("/v1/discovery")) return MockResponse().setResponseCode(404)
@@ -60,31 +63,27 @@ class DiscoveryFragmentTest {
                 )
             }
         }
-        server.start()
-        RetrofitHelper.baseUrl = server.url("/").toString()
     }
 
     @After
     fun stopServer() {
         if (opened) runCatching { controller.pause().stop().destroy() }
-        server.shutdown()
     }
 
     private var opened = false
 
-    private fun idle() = repeat(20) {
-        Thread.sleep(25)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    private fun idle() = backend.idle()
+
+    private fun link(layoutType: String) = "https://tickets.example/discovery/$layoutType"
+
+    // Kept for the test that pauses the page's activity
+    private val controller by lazy {
+        Robolectric.buildActivity(DeeplinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link("concerts"))).setPackage(app.packageName)).setup()
     }
 
-    private val controller by lazy { Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app, skipPreHome = true)).setup() }
-
     private fun open(layoutType: String = "concerts"): DiscoveryFragment {
-        opened = true
-        val fragment = DiscoveryFragment.newInstance(layoutType)
-        controller.get().supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commitNow()
-        idle()
-        return fragment
+        val activity = backend.openLink(link(layoutType)) as FragmentActivity
+        return activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as DiscoveryFragment
     }
 
     private fun requestCount() = synchronized(requests) { requests.size }
@@ -95,6 +94,7 @@ class DiscoveryFragmentTest {
         val binding = fragment.binding!!
         assertEquals(2, fragment.getAdapter().itemCount)
         assertEquals(View.VISIBLE, binding.billboardSnippetLayout.visibility)
+        assertEquals(binding.billboardSnippetLayout, backend.find(binding.root, "Concerts")!!.parent)
         // No toolbar in the answer: the fallback toolbar (none here) is bound and hides it
         assertEquals(View.GONE, binding.toolbarSnippetLayout.visibility)
 
@@ -151,7 +151,9 @@ class DiscoveryFragmentTest {
 
     @Test
     fun refreshEventReloadsOnlyWhenResumedOrWhenTheBackStackMustRefresh() {
-        open()
+        opened = true
+        controller
+        idle()
         val before = requestCount()
         EventBus.post(AppEvent2(EdEventType.DiscoveryRefresh, DiscoveryRefreshData(post_body = "{}")))
         idle()

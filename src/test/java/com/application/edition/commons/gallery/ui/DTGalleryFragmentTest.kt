@@ -1,75 +1,78 @@
 package com.application.edition.commons.gallery.ui
 
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.graphics.Insets
 import com.application.zomato.district.R
-import com.application.zomato.gooutandroid.home.ui.HomeActivity
-import com.zomato.commons.network.retrofit.RetrofitHelper
+import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
+import com.application.edition.commons.TestBackend
+import com.zomato.commons.helpers.BasePreferencesManager
+import okio.Buffer
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import java.util.Base64
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DTGalleryFragmentTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
-    private val server = MockWebServer()
+    @get:Rule
+    val backend = TestBackend()
     private var galleryAnswer: MockResponse = MockResponse().setResponseCode(404)
     private val galleryPaths = mutableListOf<String>()
 
     @Before
     fun startServer() {
-        server.dispatcher = object : Dispatcher() {
+        BasePreferencesManager.putString("ed_guest_token", "guest-0")
+        backend.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty()
+                backend.requests += request
+                // A 1x1 PNG for every image
+                if (path.startsWith("/media/")) return MockResponse().setBody(Buffer().write(Base64.getDecoder().decode(PNG)))
                 if (!path.startsWith("/v1/gallery")) return MockResponse().setResponseCode(404)
                 synchronized(galleryPaths) { galleryPaths += path }
                 return galleryAnswer
             }
         }
-        server.start()
-        RetrofitHelper.baseUrl = server.url("/").toString()
     }
 
-    @After
-    fun stopServer() = server.shutdown()
-
-    private fun idle() = repeat(20) {
-        Thread.sleep(25)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
+    private fun idle() = backend.idle()
 
     private fun open(startPosition: Int = 0): DTGalleryFragment {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app, skipPreHome = true)).setup().get()
-        val fragment = DTGalleryFragment.newInstance(DTGalleryInitModel(server.url("/v1/gallery?page=concerts").toString(), startPosition))
-        activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commitNow()
-        idle()
-        return fragment
+        val activity = backend.openLink("https://tickets.example/generic_gallery?page=concerts&position=$startPosition") as FragmentActivity
+        return activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as DTGalleryFragment
     }
 
     @Test
     fun galleryLoadsItsImagesAndPreviousAndNextMoveWithinThem() {
-        galleryAnswer = MockResponse().setBody("""{"title":"Concerts","images":["a.jpg","b.jpg","c.jpg"]}""")
+        val media = backend.server.url("/media/").toString()
+        galleryAnswer = MockResponse().setBody("""{"title":"Concerts","images":["${media}a.png","${media}b.png","${media}c.png"]}""")
         val fragment = open(startPosition = 1)
 
-        assertEquals(listOf("/v1/gallery?page=concerts"), galleryPaths)
+        assertEquals(listOf("/v1/gallery?page=concerts&position=1"), galleryPaths)
         assertEquals("Concerts", fragment.binding.header.titleView.text.toString())
         assertEquals(3, fragment.adapter.itemCount)
         assertEquals(1, fragment.getViewModel().currentPosition.value)
+        val list = fragment.binding.videoList
+        list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 100, 100)
+        idle()
+        val shown = list.findViewHolderForAdapterPosition(1)!!.itemView as ImageView
+        assertNotNull(shown.drawable)
+        assertTrue(backend.paths().contains("/media/b.png"))
 
         fragment.binding.previousButton.performClick()
         assertEquals(0, fragment.getViewModel().currentPosition.value)
@@ -109,5 +112,9 @@ class DTGalleryFragmentTest {
 
         assertEquals(24, fragment.binding.header.paddingTop)
         assertEquals(48, fragment.binding.bottomContainer.paddingBottom)
+    }
+
+    companion object {
+        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="
     }
 }
