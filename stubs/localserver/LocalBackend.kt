@@ -362,6 +362,28 @@ class LocalBackend : AutoCloseable {
             )
             reply(exchange, mapOf("results" to rows, "payment_sdk_data" to amount?.let { mapOf("amount" to it) }))
         }
+        // A restaurant's page: a tip row and its buttons; booking opens its table reservation
+        server.createContext("/v1/dining/restaurant") { exchange ->
+            val resId = query(exchange)["res_id"].orEmpty()
+            reply(exchange, mapOf(
+                "results" to listOf(mapOf("type" to "tips_snippet_type_3", "snippet_data" to mapOf("title" to mapOf("text" to "Tip the staff of $resId"), "amounts" to listOf("20", "50")))),
+                "bottom_container" to mapOf(
+                    "button1" to mapOf("text" to "Book a table", "click_action" to mapOf("type" to "deeplink", "data" to mapOf("url" to "https://tickets.example/table_reservation?res_id=$resId"))),
+                    "button2" to mapOf("text" to "Gallery", "click_action" to mapOf("type" to "deeplink", "data" to mapOf("url" to "https://tickets.example/generic_gallery?page=dining"))),
+                ),
+            ))
+        }
+        // A table booking's first step: pick a slot; the postback params name the step asked for
+        server.createContext("/v1/dining/table_booking") { exchange ->
+            val params = query(exchange)
+            val step = params["postback_params"] ?: "pick_slot"
+            reply(exchange, mapOf(
+                "header" to mapOf("expanded_state" to mapOf("title" to mapOf("text" to "Book a table at ${params["res_id"].orEmpty()}")),
+                    "collapsed_state" to mapOf("title" to mapOf("text" to "Book a table"))),
+                "current_state" to step,
+                "bottom_container" to mapOf("button" to mapOf("text" to "Continue")),
+            ))
+        }
         // Dining stories: the catalogue items of the page the screen opened with, three a page; the postback params
         // of an answer name the ranges before and after it
         server.createContext("/v1/dining/stories") { exchange ->

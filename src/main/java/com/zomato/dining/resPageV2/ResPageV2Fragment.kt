@@ -62,6 +62,25 @@ open class ResPageV2Fragment : Fragment() {
         return root
     }
 
+    // The page's rows under its content, and its bottom area, as the back end sends them
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val adapter = com.application.edition.commons.discovery.ui.DiscoveryDispatcher(this, 6).invoke() as ResPageAdapter
+        val list = androidx.recyclerview.widget.RecyclerView(view.context).apply {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
+            this.adapter = adapter
+        }
+        (contentView as FrameLayout).addView(list, FrameLayout.LayoutParams(-1, -1))
+        resPageVm.page.observe(viewLifecycleOwner) { page ->
+            getBinding().shimmerContainer.visibility = View.GONE
+            val gson = com.google.gson.Gson()
+            val results = page?.get("results")?.let { gson.fromJson<List<com.zomato.ui.lib.snippets.SnippetResponseData>>(it, object : com.google.gson.reflect.TypeToken<List<com.zomato.ui.lib.snippets.SnippetResponseData>>() {}.type) }
+            adapter.setItems(com.jalmevel.dining.utils.DiningSnippetCurator.curate(results))
+            com.application.edition.commons.discovery.CallbackDispatcher(this, 8).invoke(page?.get("bottom_container")?.let { gson.fromJson(it, BottomContainer::class.java) })
+        }
+        if (savedInstanceState == null) resPageVm.loadPage()
+    }
+
     @JvmField
     var initModel: InitModel? = null
 

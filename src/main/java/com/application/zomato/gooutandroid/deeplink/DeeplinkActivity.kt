@@ -13,7 +13,11 @@ import com.application.edition.commons.gallery.ui.DTGalleryFragment
 import com.application.edition.commons.gallery.ui.DTGalleryInitModel
 import com.application.edition.commons.scratchCard.ScratchCardFragment
 import com.application.edition.crystal.ui.CrystalFragment
+import com.jalmevel.dining.respage.EdResPageActivity
+import com.jalmevel.dining.tableBooking.EdTrBookingFragment
 import com.zomato.android.zcommons.faq.views.GenericFaqFragment
+import com.zomato.dining.resPageV2.ResPageV2Fragment
+import com.zomato.dining.trBookingFlowV2.TrBookingInitModel
 import com.application.edition.commons.base.FragmentHost.FragmentLauncher.launchFragment
 import com.application.edition.commons.chatbot.EdChatbotFragment
 import com.application.edition.commons.contacts.ContactsHelper
@@ -77,6 +81,15 @@ class DeeplinkActivity : BaseDeeplinkActivity() {
             )))
             "crystal" -> openPage(CrystalFragment.newInstance(
                 CrystalFragment.InitModel(uri.pathSegments.getOrNull(1) ?: uri.getQueryParameter("order_id"), uri.getQueryParameter("source")),
+            ))
+            // A restaurant opens in its own activity: /restaurant/<res id> or ?res_id=
+            "restaurant", "r" -> {
+                val initModel = ResPageV2Fragment.InitModel(uri.pathSegments.getOrNull(1) ?: uri.getQueryParameter("res_id"))
+                startActivity(Intent(this, EdResPageActivity::class.java).putExtra("init_model", initModel))
+                finish()
+            }
+            "table_reservation" -> openPage(EdTrBookingFragment.newInstance(
+                TrBookingInitModel(uri.getQueryParameter("res_id"), uri.getQueryParameter("postback_params")),
             ))
             "rewards" -> openPage(ScratchCardFragment.newInstance(uri.getQueryParameter("source")))
             "support" -> openPage(GenericFaqFragment().apply { arguments = bundleOf("page_type" to uri.getQueryParameter("page_type"), "params" to queryParams(uri)) })

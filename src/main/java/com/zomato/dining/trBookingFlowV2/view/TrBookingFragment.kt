@@ -20,6 +20,15 @@ import com.zomato.dining.trBookingFlowV2.TrHeaderDataV2
 import com.zomato.ui.atomiclib.atom.ZTextView
 import java.lang.ref.WeakReference
 import com.zomato.ui.atomiclib.atom.ZButton
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.application.edition.commons.gallery.ui.FragmentLambda
+import com.application.zomato.gooutandroid.home.homelist.HomeListCallbackDispatcher
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.zomato.dining.trBookingFlowV2.TrBookingInitModel
+import com.zomato.ui.lib.snippets.SnippetResponseData
+import kotlinx.coroutines.launch
 
 open class TrBookingFragment : Fragment() {
     class Binding(
@@ -76,6 +85,28 @@ open class TrBookingFragment : Fragment() {
 
         // The snippet the expanded header shows under its title
         var headerSnippetData: UniversalRvData? = null
+
+        // The booking page as the back end sent it; null when it failed
+        val page = MutableLiveData<JsonObject?>()
+
+        fun load(service: com.zomato.dining.trBookingFlowV2.network.TrBookingService, initModel: TrBookingInitModel?) {
+            viewModelScope.launch { page.value = runCatching { service.getBookingPage(initModel?.resId, initModel?.postbackParams) }.getOrNull() }
+        }
+    }
+
+    // The page's header, its snippet and its bottom button, from the back end's page
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.page.observe(viewLifecycleOwner) { page ->
+            page ?: return@observe
+            val gson = Gson()
+            val snippet = page.get("snippet")?.let { gson.fromJson(it, SnippetResponseData::class.java) }?.snippetData as? UniversalRvData
+            viewModel.headerSnippetData = snippet
+            FragmentLambda(this, 8).invoke(page.get("header")?.let { gson.fromJson(it, TrHeaderDataV2::class.java) })
+            HomeListCallbackDispatcher(this, 5).invoke(TrHeaderDataV3(page.get("current_state")?.takeIf { it.isJsonPrimitive }?.asString, snippet))
+            page.get("bottom_container")?.let { setupBottomContainer(gson.fromJson(it, BottomContainerData::class.java)) }
+        }
+        if (savedInstanceState == null) viewModel.load(serviceDelegate.value, arguments?.getSerializable("init_model") as? TrBookingInitModel)
     }
 
     val viewModel: BookingViewModel by viewModels()
