@@ -42,6 +42,9 @@ class LocalBackend : AutoCloseable {
     // Events a reminder was set for, and the phone number each submitted form sent
     private val reminders = mutableSetOf<String>()
 
+    // The profile's fields
+    private val profile = linkedMapOf("name" to "Guest", "email" to "guest@example.com")
+
     // Scratch cards by id with their rewards, and the ids already scratched
     private val scratchCards = mapOf("1" to "10% off", "2" to "Free entry")
     private val scratched = mutableSetOf("2")
@@ -184,6 +187,17 @@ class LocalBackend : AutoCloseable {
             val token = UUID.randomUUID().toString()
             synchronized(guestTokens) { guestTokens += token }
             reply(exchange, mapOf("guest_token" to token))
+        }
+        // The signed-in user's profile: one input row per field kept here; an update keeps the fields it sends
+        server.createContext("/v1/profile") { exchange ->
+            if (exchange.requestURI.path == "/v1/profile/update") {
+                json(exchange).forEach { (key, value) -> if (key in profile && value is String) profile[key as String] = value }
+                reply(exchange, emptyMap<String, Any>())
+            } else {
+                reply(exchange, mapOf("results" to profile.map { (id, text) ->
+                    mapOf("type" to "input_type_3", "snippet_data" to mapOf("id" to id, "placeholder" to mapOf("text" to id.replaceFirstChar { it.uppercase() }), "text" to text))
+                }))
+            }
         }
         // Search matches the catalogue's listings by title; each hit opens its hub page
         server.createContext("/v1/search") { exchange ->

@@ -25,6 +25,7 @@ import com.application.edition.login.ui.viewmodel.LoginViewModel
 import com.application.edition.login.utils.LoginPreconditions
 import com.application.zomato.gooutandroid.DistrictApp
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
+import com.application.zomato.gooutandroid.editProfile.EditProfileFragment
 import com.application.zomato.gooutandroid.home.search.SearchListFragment
 import com.application.zomato.gooutandroid.home.ui.HomeActivity
 import com.application.zomato.gooutandroid.home.utils.HomeClickActionHolder
@@ -91,6 +92,7 @@ class DeeplinkActivity : BaseDeeplinkActivity() {
             "table_reservation" -> openPage(EdTrBookingFragment.newInstance(
                 TrBookingInitModel(uri.getQueryParameter("res_id"), uri.getQueryParameter("postback_params")),
             ))
+            "edit_profile" -> openPage(EditProfileFragment())
             "rewards" -> openPage(ScratchCardFragment.newInstance(uri.getQueryParameter("source")))
             "support" -> openPage(GenericFaqFragment().apply { arguments = bundleOf("page_type" to uri.getQueryParameter("page_type"), "params" to queryParams(uri)) })
             "webview" -> {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.camera.camera2.internal.v0
+import app.rive.runtime.kotlin.LazyDispatchFunction
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -25,9 +26,9 @@ class EditProfileFragment : Fragment() {
     val actionHandler: ActionDispatcher by lazy { ActionDispatcher(WeakReference(requireActivity())) }
 
     // The profile's rows
-    private val editProfileAdapter = UniversalAdapter()
+    private val profileAdapter by lazy { LazyDispatchFunction(this, 3).invoke() as UniversalAdapter }
 
-    fun getEditProfileAdapter(): UniversalAdapter = editProfileAdapter
+    fun getEditProfileAdapter(): UniversalAdapter = profileAdapter
 
     private val profileViewModel: EditProfileViewmodel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
@@ -44,10 +45,12 @@ class EditProfileFragment : Fragment() {
         headerBinding = HeaderBinding(view.requireViewById(R.id.headerContainer))
         val recyclerView = view.requireViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(view.context)
-        recyclerView.adapter = editProfileAdapter
+        recyclerView.adapter = profileAdapter
         binding = Binding(view, recyclerView, view.requireViewById(R.id.bottomContainer))
         // The page draws edge to edge: the header and the bottom bar take the system bars' insets
         ViewCompat.setOnApplyWindowInsetsListener(view, v0(this))
+        profileViewModel.profileItems.observe(viewLifecycleOwner) { profileAdapter.setItems(it) }
+        if (savedInstanceState == null) profileViewModel.loadProfile()
     }
 
     override fun onDestroyView() {

@@ -3,6 +3,8 @@ package com.application.zomato.gooutandroid.editProfile
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.jalmevel.dining.utils.DiningSnippetCurator
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
@@ -12,6 +14,21 @@ class EditProfileViewmodel(val repository: EditProfileRepository) : ViewModel() 
 
     // True once the server took the profile with its new image
     val imageSaved = MutableLiveData<Boolean>()
+
+    // The profile's rows as the back end sends them; empty when the load failed
+    val profileItems = MutableLiveData<List<UniversalRvData>>()
+
+    fun loadProfile() {
+        viewModelScope.launch {
+            profileItems.value = try {
+                DiningSnippetCurator.curate(repository.fetchProfile().results)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                emptyList()
+            }
+        }
+    }
 
     fun uploadProfileImage(uploadId: String?, data: Map<String, String?>, removeImage: Boolean) {
         val body = HashMap(data)
