@@ -45,6 +45,9 @@ class LocalBackend : AutoCloseable {
     // The profile's fields
     private val profile = linkedMapOf("name" to "Guest", "email" to "guest@example.com")
 
+    // Kinds of notification and whether each is on
+    private val notificationSettings = linkedMapOf("Event reminders" to true, "Offers" to false)
+
     // Scratch cards by id with their rewards, and the ids already scratched
     private val scratchCards = mapOf("1" to "10% off", "2" to "Free entry")
     private val scratched = mutableSetOf("2")
@@ -199,6 +202,12 @@ class LocalBackend : AutoCloseable {
                 }))
             }
         }
+        // Notification settings: one row per kind of notification kept here, saying whether it is on
+        server.createContext("/v1/notification_settings") { exchange ->
+            reply(exchange, mapOf("results" to notificationSettings.map { (name, on) ->
+                mapOf("type" to "text_snippet_type_4", "snippet_data" to mapOf("title" to mapOf("text" to name), "subtitle" to mapOf("text" to if (on) "On" else "Off")))
+            }))
+        }
         // Search matches the catalogue's listings by title; each hit opens its hub page
         server.createContext("/v1/search") { exchange ->
             val q = query(exchange)["q"].orEmpty().trim().lowercase()
@@ -316,6 +325,14 @@ class LocalBackend : AutoCloseable {
         }
         // Scratch cards: the ones kept here, scratched ones showing their reward
         server.createContext("/v1/scratch_cards") { exchange ->
+            // Scratching a card kept here marks it scratched and answers it with its reward
+            if (exchange.requestURI.path == "/v1/scratch_cards/scratch") {
+                val id = json(exchange)["id"] as? String
+                val reward = scratchCards[id]
+                if (id == null || reward == null) return@createContext reply(exchange, mapOf("message" to "no card $id"), 404)
+                synchronized(scratched) { scratched += id }
+                return@createContext reply(exchange, mapOf("id" to id, "title" to "Scratch to win", "reward" to reward, "is_scratched" to true))
+            }
             val source = query(exchange)["source"] ?: "app"
             reply(exchange, mapOf(
                 "cards" to scratchCards.map { (id, reward) ->

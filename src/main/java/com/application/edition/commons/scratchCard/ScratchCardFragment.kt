@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.camera.video.internal.encoder.N
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
@@ -67,6 +68,13 @@ class ScratchCardFragment : Hilt_ScratchCardFragment() {
             bottomButton?.text = button?.text
             bottomButton?.setOnClickListener(ScratchCardClickListener(0, this, button))
         }
+        // A scratched card's reward slides up in the sheet below the list
+        viewModel.scratchedCard.observe(viewLifecycleOwner) { card ->
+            val binding = binding ?: return@observe
+            binding.bottomSheetContainer.removeAllViews()
+            binding.bottomSheetContainer.addView(TextView(view.context).apply { text = card.reward })
+            view.post(N(2, this, binding))
+        }
         if (savedInstanceState == null) viewModel.load()
     }
 
@@ -85,8 +93,10 @@ class ScratchCardFragment : Hilt_ScratchCardFragment() {
         override fun bindView(item: ScratchCardItem, holder: RecyclerView.ViewHolder) {
             val view = holder.itemView as TextView
             view.text = if (item.isScratched) item.reward else item.title
-            // A card without an action takes the tap without doing anything
-            if (item.clickAction == null) {
+            // A card not yet scratched is scratched by a tap; a card without an action takes the tap without doing anything
+            if (!item.isScratched && item.id != null) {
+                view.setOnClickListener { fragment.viewModel.scratch(item.id) }
+            } else if (item.clickAction == null) {
                 view.setOnClickListener(ScratchCardEmptyClickListener())
             } else {
                 view.setOnClickListener { fragment.handleClickAction(item.clickAction) }

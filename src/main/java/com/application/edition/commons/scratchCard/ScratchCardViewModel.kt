@@ -18,6 +18,23 @@ class ScratchCardViewModel(val repository: ScratchCardRepository, val savedState
     private val _failed = MutableLiveData(false)
     val failed: LiveData<Boolean> = _failed
 
+    // The card scratched last, with its reward
+    private val _scratchedCard = MutableLiveData<ScratchCardItem>()
+    val scratchedCard: LiveData<ScratchCardItem> = _scratchedCard
+
+    // The scratched card takes its place in the list; a failed scratch leaves the card as it was
+    fun scratch(id: String?) {
+        viewModelScope.launch {
+            val card = try {
+                repository.scratchCard(id)
+            } catch (e: Exception) {
+                return@launch
+            }
+            _cards.value = _cards.value.orEmpty().map { if (it.id == card.id) card else it }
+            _scratchedCard.value = card
+        }
+    }
+
     // The page's source comes from the arguments it was opened with
     fun load() {
         viewModelScope.launch {

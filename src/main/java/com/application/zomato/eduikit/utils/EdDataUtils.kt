@@ -40,6 +40,7 @@ object EdDataUtils {
         rendererFactories.add { TipsSnippetViewRendererType3(it as? TipsType3Holder.Interaction) }
         rendererFactories.add { BottomContainerRenderer(it as? BottomContainerView.ActionInteraction ?: ignoredBottomRowActions) }
         rendererFactories.add { com.application.edition.commons.discovery.ui.DiscoveryFragment.DiscoveryItemRenderer() }
+        rendererFactories.add { com.zomato.ui.lib.organisms.snippets.textsnippet.type4.TextSnippetType4VR() }
         rendererFactories.add { com.zomato.ui.lib.utils.rv.viewrenderer.ViewRendererItem(it as? com.zomato.ui.lib.organisms.snippets.inputtext.ZInputType3VH.Interaction) }
     }
 

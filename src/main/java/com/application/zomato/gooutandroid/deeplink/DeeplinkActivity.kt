@@ -26,6 +26,7 @@ import com.application.edition.login.utils.LoginPreconditions
 import com.application.zomato.gooutandroid.DistrictApp
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import com.application.zomato.gooutandroid.editProfile.EditProfileFragment
+import com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment
 import com.application.zomato.gooutandroid.home.search.SearchListFragment
 import com.application.zomato.gooutandroid.home.ui.HomeActivity
 import com.application.zomato.gooutandroid.home.utils.HomeClickActionHolder
@@ -93,6 +94,7 @@ class DeeplinkActivity : BaseDeeplinkActivity() {
                 TrBookingInitModel(uri.getQueryParameter("res_id"), uri.getQueryParameter("postback_params")),
             ))
             "edit_profile" -> openPage(EditProfileFragment())
+            "notification_settings" -> openPage(NotificationSettingFragment())
             "rewards" -> openPage(ScratchCardFragment.newInstance(uri.getQueryParameter("source")))
             "support" -> openPage(GenericFaqFragment().apply { arguments = bundleOf("page_type" to uri.getQueryParameter("page_type"), "params" to queryParams(uri)) })
             "webview" -> {

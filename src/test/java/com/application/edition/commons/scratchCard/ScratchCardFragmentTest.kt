@@ -11,6 +11,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -32,6 +33,9 @@ class ScratchCardFragmentTest {
         backend.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val url = request.requestUrl!!
+                if (url.encodedPath == "/v1/scratch_cards/scratch" && "\"id\":\"1\"" in request.body.readUtf8()) {
+                    return MockResponse().setBody("""{"id":"1","title":"Scratch to win","reward":"Free entry","is_scratched":true}""")
+                }
                 if (url.encodedPath != "/v1/scratch_cards") return MockResponse().setResponseCode(404)
                 return MockResponse().setBody(
                     """{"cards":[{"id":"1","title":"Scratch to win","click_action":{"type":"scratch_card"}},""" +
@@ -45,7 +49,7 @@ class ScratchCardFragmentTest {
     private fun idle() = recorder.idle()
 
     @Test
-    fun showsTheCardsAndRunsTheActionsOfTheButtonAndOfACard() {
+    fun theRewardsLinkShowsTheCardsAndScratchingOneShowsItsReward() {
         BasePreferencesManager.putString("ed_auth_token", "auth")
         BasePreferencesManager.putString("ed_refresh_token", "refresh")
         val activity = backend.openLink("https://tickets.example/rewards?source=dining") as FragmentActivity
@@ -59,8 +63,17 @@ class ScratchCardFragmentTest {
         assertEquals("See all rewards", fragment.bottomButton!!.text.toString())
 
         fragment.bottomButton!!.performClick()
-        rows[0].performClick()
         rows[1].performClick()
-        assertEquals(listOf("open_rewards", "scratch_card"), actions.map { it?.actionType })
+        assertEquals(listOf("open_rewards"), actions.map { it?.actionType })
+
+        // Scratching the first card shows its reward in the list and in the sheet that slides up
+        rows[0].performClick()
+        idle()
+        list.layout(0, 0, 1080, 1920)
+        assertEquals("Free entry", (list.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString())
+        val sheet = fragment.binding!!.bottomSheetContainer
+        assertEquals(View.VISIBLE, sheet.visibility)
+        assertEquals("Free entry", (sheet.getChildAt(0) as TextView).text.toString())
+        assertTrue(fragment.isBottomSheetShown)
     }
 }
