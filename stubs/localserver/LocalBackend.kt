@@ -48,6 +48,9 @@ class LocalBackend : AutoCloseable {
     // Kinds of notification and whether each is on
     private val notificationSettings = linkedMapOf("Event reminders" to true, "Offers" to false)
 
+    // Offers by promo code
+    private val offers = linkedMapOf("WELCOME" to "20% off your first booking", "FRIDAY" to "Free drink on Fridays")
+
     // Scratch cards by id with their rewards, and the ids already scratched
     private val scratchCards = mapOf("1" to "10% off", "2" to "Free entry")
     private val scratched = mutableSetOf("2")
@@ -339,6 +342,16 @@ class LocalBackend : AutoCloseable {
                     mapOf("id" to id, "title" to "Scratch to win", "reward" to "$reward on $source", "is_scratched" to (id in scratched))
                 },
                 "bottom_button" to mapOf("text" to "See all rewards", "click_action" to mapOf("type" to "deeplink", "data" to mapOf("url" to "app://rewards"))),
+            ))
+        }
+        // The offer wall: the offers kept here, each applying its code, under a line counting them
+        server.createContext("/v1/offer_wall") { exchange ->
+            val source = query(exchange)["source"] ?: "app"
+            reply(exchange, mapOf(
+                "status" to "${offers.size} offers on $source",
+                "offers" to offers.map { (code, title) ->
+                    mapOf("title" to mapOf("text" to title), "click_action" to mapOf("type" to "apply_promo", "data" to mapOf("code" to code)))
+                },
             ))
         }
         // Carts by identifier: their rows as kept here and the total of those rows

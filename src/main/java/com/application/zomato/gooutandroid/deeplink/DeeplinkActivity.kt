@@ -16,6 +16,7 @@ import com.application.edition.crystal.ui.CrystalFragment
 import com.jalmevel.dining.respage.EdResPageActivity
 import com.jalmevel.dining.tableBooking.EdTrBookingFragment
 import com.zomato.android.zcommons.faq.views.GenericFaqFragment
+import com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment
 import com.zomato.dining.resPageV2.ResPageV2Fragment
 import com.zomato.dining.trBookingFlowV2.TrBookingInitModel
 import com.application.edition.commons.base.FragmentHost.FragmentLauncher.launchFragment
@@ -95,6 +96,7 @@ class DeeplinkActivity : BaseDeeplinkActivity() {
             ))
             "edit_profile" -> openPage(EditProfileFragment())
             "notification_settings" -> openPage(NotificationSettingFragment())
+            "offer_wall" -> openPage(GenericOfferWallFragment().apply { arguments = bundleOf("params" to queryParams(uri)) })
             "rewards" -> openPage(ScratchCardFragment.newInstance(uri.getQueryParameter("source")))
             "support" -> openPage(GenericFaqFragment().apply { arguments = bundleOf("page_type" to uri.getQueryParameter("page_type"), "params" to queryParams(uri)) })
             "webview" -> {

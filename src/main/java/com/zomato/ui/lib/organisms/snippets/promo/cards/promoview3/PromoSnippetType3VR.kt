@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.promo.cards.promoview3
 
+import com.google.gson.annotations.SerializedName
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.utils.bindTextData
@@ -11,7 +12,9 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import java.io.Serializable
 
 data class PromoSnippetType3Data(
+    @SerializedName("title")
     val title: TextData? = null,
+    @SerializedName("click_action")
     val clickAction: ActionItemData? = null,
 ) : UniversalRvData, Serializable
 
