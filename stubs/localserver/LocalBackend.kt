@@ -205,6 +205,14 @@ class LocalBackend : AutoCloseable {
                 }))
             }
         }
+        // Account settings: the profile's fields and the notification kinds that are on
+        server.createContext("/v1/account_settings") { exchange ->
+            val rows = profile.map { (id, text) -> id.replaceFirstChar { it.uppercase() } to text } +
+                ("Notifications" to notificationSettings.filterValues { it }.keys.joinToString().ifEmpty { "None" })
+            reply(exchange, mapOf("results" to rows.map { (title, value) ->
+                mapOf("type" to "text_snippet_type_4", "snippet_data" to mapOf("title" to mapOf("text" to title), "subtitle" to mapOf("text" to value)))
+            }))
+        }
         // Notification settings: one row per kind of notification kept here, saying whether it is on
         server.createContext("/v1/notification_settings") { exchange ->
             reply(exchange, mapOf("results" to notificationSettings.map { (name, on) ->

@@ -1,4 +1,6 @@
 package com.application.zomato.gooutandroid.accountSettings
 
 
-class AccountSettingsRepository(val service: AccountSettingsService)
+class AccountSettingsRepository(val service: AccountSettingsService) {
+    suspend fun fetchSettings(): AccountSettingsService.SettingsResponse = service.getSettings()
+}

@@ -26,6 +26,7 @@ import com.application.edition.login.ui.viewmodel.LoginViewModel
 import com.application.edition.login.utils.LoginPreconditions
 import com.application.zomato.gooutandroid.DistrictApp
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
+import com.application.zomato.gooutandroid.accountSettings.AccountSettingsFragment
 import com.application.zomato.gooutandroid.editProfile.EditProfileFragment
 import com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment
 import com.application.zomato.gooutandroid.home.search.SearchListFragment
@@ -95,6 +96,7 @@ class DeeplinkActivity : BaseDeeplinkActivity() {
                 TrBookingInitModel(uri.getQueryParameter("res_id"), uri.getQueryParameter("postback_params")),
             ))
             "edit_profile" -> openPage(EditProfileFragment())
+            "open_account_settings" -> openPage(AccountSettingsFragment())
             "notification_settings" -> openPage(NotificationSettingFragment())
             "offer_wall" -> openPage(GenericOfferWallFragment().apply { arguments = bundleOf("params" to queryParams(uri)) })
             "rewards" -> openPage(ScratchCardFragment.newInstance(uri.getQueryParameter("source")))
