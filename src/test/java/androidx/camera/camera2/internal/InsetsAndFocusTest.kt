@@ -15,7 +15,9 @@ import com.application.edition.login.ui.fragment.LoginBottomSheetFragment
 import com.application.edition.login.ui.fragment.LoginFragment
 import com.application.edition.login.ui.fragment.OTPFragment
 import com.application.zomato.district.R
+import com.application.zomato.gooutandroid.deeplink.DeeplinkActivity
 import com.application.zomato.gooutandroid.editProfile.EditProfileFragment
+import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type15.ImageTextType15Snippet
@@ -85,9 +87,13 @@ class InsetsAndFocusTest {
 
     @Test
     fun editProfilePadsItsHeaderAndBottomBarForTheSystemBars() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = EditProfileFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // The page as its link opens it, signed in
+        BasePreferencesManager.putString("ed_auth_token", "auth")
+        BasePreferencesManager.putString("ed_refresh_token", "refresh")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://tickets.example/edit_profile")).setPackage(RuntimeEnvironment.getApplication().packageName)
+        val activity = Robolectric.buildActivity(DeeplinkActivity::class.java, link).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as EditProfileFragment
         val bottomBar = fragment.binding!!.bottomContainer
         val top = bottomBar.paddingTop
         ViewCompat.dispatchApplyWindowInsets(fragment.requireView(), systemBars(63, 48))
