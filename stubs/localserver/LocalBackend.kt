@@ -50,6 +50,15 @@ class LocalBackend : AutoCloseable {
     // Events a reminder was set for, and the phone number each submitted form sent
     private val reminders = mutableSetOf<String>()
 
+    // The profile's fields
+    private val profile = linkedMapOf("name" to "Guest", "email" to "guest@example.com")
+
+    // Kinds of notification and whether each is on
+    private val notificationSettings = linkedMapOf("Event reminders" to true, "Offers" to false)
+
+    // Offers by promo code
+    private val offers = linkedMapOf("WELCOME" to "20% off your first booking", "FRIDAY" to "Free drink on Fridays")
+
     // Scratch cards by id with their rewards, and the ids already scratched
     private val scratchCards = mapOf("1" to "10% off", "2" to "Free entry")
     private val scratched = mutableSetOf("2")
@@ -209,6 +218,31 @@ class LocalBackend : AutoCloseable {
             synchronized(guestTokens) { guestTokens += token }
             reply(exchange, mapOf("guest_token" to token))
         }
+        // The signed-in user's profile: one input row per field kept here; an update keeps the fields it sends
+        server.createContext("/v1/profile") { exchange ->
+            if (exchange.requestURI.path == "/v1/profile/update") {
+                json(exchange).forEach { (key, value) -> if (key in profile && value is String) profile[key as String] = value }
+                reply(exchange, emptyMap<String, Any>())
+            } else {
+                reply(exchange, mapOf("results" to profile.map { (id, text) ->
+                    mapOf("type" to "input_type_3", "snippet_data" to mapOf("id" to id, "placeholder" to mapOf("text" to id.replaceFirstChar { it.uppercase() }), "text" to text))
+                }))
+            }
+        }
+        // Account settings: the profile's fields and the notification kinds that are on
+        server.createContext("/v1/account_settings") { exchange ->
+            val rows = profile.map { (id, text) -> id.replaceFirstChar { it.uppercase() } to text } +
+                ("Notifications" to notificationSettings.filterValues { it }.keys.joinToString().ifEmpty { "None" })
+            reply(exchange, mapOf("results" to rows.map { (title, value) ->
+                mapOf("type" to "text_snippet_type_4", "snippet_data" to mapOf("title" to mapOf("text" to title), "subtitle" to mapOf("text" to value)))
+            }))
+        }
+        // Notification settings: one row per kind of notification kept here, saying whether it is on
+        server.createContext("/v1/notification_settings") { exchange ->
+            reply(exchange, mapOf("results" to notificationSettings.map { (name, on) ->
+                mapOf("type" to "text_snippet_type_4", "snippet_data" to mapOf("title" to mapOf("text" to name), "subtitle" to mapOf("text" to if (on) "On" else "Off")))
+            }))
+        }
         // Search matches the catalogue's listings by title; each hit opens its hub page
         server.createContext("/v1/search") { exchange ->
             val q = query(exchange)["q"].orEmpty().trim().lowercase()
@@ -235,6 +269,15 @@ class LocalBackend : AutoCloseable {
                 ))
             }
         }
+        // Media by path: a plain image, one solid colour per path
+        server.createContext("/media/") { exchange ->
+            val image = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            image.createGraphics().apply { color = java.awt.Color(exchange.requestURI.path.hashCode() or 0x404040); fillRect(0, 0, 64, 64) }
+            val bytes = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "image/png")
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
         // A discovery page: its header snippets and one item per listing of the layout type
         server.createContext("/v1/discovery") { exchange ->
             val layoutType = query(exchange)["layout_type"]?.lowercase() ?: "home"
@@ -242,13 +285,19 @@ class LocalBackend : AutoCloseable {
             if (titles == null) {
                 reply(exchange, mapOf("message" to "no page $layoutType"), 404)
             } else {
+                // Two items a page; the post body's offset asks for the next
+                val offset = (json(exchange)["post_body"] as? String)?.removePrefix("offset=")?.toIntOrNull() ?: 0
+                val page = titles.drop(offset).take(2)
+                val next = offset + page.size
                 val name = layoutType.replaceFirstChar { it.uppercase() }
                 reply(exchange, mapOf(
                     "header" to mapOf(
                         "billboardSnippetData" to mapOf("snippet_data" to mapOf("title" to name)),
                         "toolbarSnippetData" to mapOf("snippet_data" to mapOf("title" to name)),
                     ),
-                    "items" to titles.map { mapOf("id" to it.lowercase(), "title" to it) },
+                    "items" to page.map { mapOf("id" to it.lowercase(), "title" to it) },
+                    "has_more" to (next < titles.size),
+                    "postback_params" to "offset=$next",
                 ))
             }
         }
@@ -303,14 +352,38 @@ class LocalBackend : AutoCloseable {
                 "floating_button" to mapOf("text" to "Help", "click_action" to mapOf("type" to "open_chat", "data" to mapOf("order_id" to orderId))),
             ))
         }
+        // Help pages: a page type's questions, with the answers naming it
+        server.createContext("/faq") { exchange ->
+            val page = query(exchange)["page_type"] ?: "app"
+            reply(exchange, mapOf("faqs" to listOf("How do I book?" to "Pick a listing on $page and tap Book.", "How do I cancel?" to "Open the booking on $page and tap Cancel.")
+                .map { (question, answer) -> mapOf("question" to question, "answer" to answer) }))
+        }
         // Scratch cards: the ones kept here, scratched ones showing their reward
         server.createContext("/v1/scratch_cards") { exchange ->
+            // Scratching a card kept here marks it scratched and answers it with its reward
+            if (exchange.requestURI.path == "/v1/scratch_cards/scratch") {
+                val id = json(exchange)["id"] as? String
+                val reward = scratchCards[id]
+                if (id == null || reward == null) return@createContext reply(exchange, mapOf("message" to "no card $id"), 404)
+                synchronized(scratched) { scratched += id }
+                return@createContext reply(exchange, mapOf("id" to id, "title" to "Scratch to win", "reward" to reward, "is_scratched" to true))
+            }
             val source = query(exchange)["source"] ?: "app"
             reply(exchange, mapOf(
                 "cards" to scratchCards.map { (id, reward) ->
                     mapOf("id" to id, "title" to "Scratch to win", "reward" to "$reward on $source", "is_scratched" to (id in scratched))
                 },
                 "bottom_button" to mapOf("text" to "See all rewards", "click_action" to mapOf("type" to "deeplink", "data" to mapOf("url" to "app://rewards"))),
+            ))
+        }
+        // The offer wall: the offers kept here, each applying its code, under a line counting them
+        server.createContext("/v1/offer_wall") { exchange ->
+            val source = query(exchange)["source"] ?: "app"
+            reply(exchange, mapOf(
+                "status" to "${offers.size} offers on $source",
+                "offers" to offers.map { (code, title) ->
+                    mapOf("title" to mapOf("text" to title), "click_action" to mapOf("type" to "apply_promo", "data" to mapOf("code" to code)))
+                },
             ))
         }
         // Carts by identifier: their rows as kept here and the total of those rows
@@ -409,6 +482,28 @@ class LocalBackend : AutoCloseable {
             val total = amount?.toLongOrNull()?.let { it + (body["input_tip_save"]?.toString()?.toLongOrNull() ?: 0L) }
             reply(exchange, mapOf("results" to rows, "payment_sdk_data" to total?.let { mapOf("amount" to "$it") },
                 "cart_button" to total?.let { mapOf("button" to mapOf("text" to "Pay $it", "click_action" to mapOf("type" to "place_order"))) }))
+        }
+        // A restaurant's page: a tip row and its buttons; booking opens its table reservation
+        server.createContext("/v1/dining/restaurant") { exchange ->
+            val resId = query(exchange)["res_id"].orEmpty()
+            reply(exchange, mapOf(
+                "results" to listOf(mapOf("type" to "tips_snippet_type_3", "snippet_data" to mapOf("title" to mapOf("text" to "Tip the staff of $resId"), "amounts" to listOf("20", "50")))),
+                "bottom_container" to mapOf(
+                    "button1" to mapOf("text" to "Book a table", "click_action" to mapOf("type" to "deeplink", "data" to mapOf("url" to "https://tickets.example/table_reservation?res_id=$resId"))),
+                    "button2" to mapOf("text" to "Gallery", "click_action" to mapOf("type" to "deeplink", "data" to mapOf("url" to "https://tickets.example/generic_gallery?page=dining"))),
+                ),
+            ))
+        }
+        // A table booking's first step: pick a slot; the postback params name the step asked for
+        server.createContext("/v1/dining/table_booking") { exchange ->
+            val params = query(exchange)
+            val step = params["postback_params"] ?: "pick_slot"
+            reply(exchange, mapOf(
+                "header" to mapOf("expanded_state" to mapOf("title" to mapOf("text" to "Book a table at ${params["res_id"].orEmpty()}")),
+                    "collapsed_state" to mapOf("title" to mapOf("text" to "Book a table"))),
+                "current_state" to step,
+                "bottom_container" to mapOf("button" to mapOf("text" to "Continue")),
+            ))
         }
         // Dining stories: the catalogue items of the page the screen opened with, three a page; the postback params
         // of an answer name the ranges before and after it

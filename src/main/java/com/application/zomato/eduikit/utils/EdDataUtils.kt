@@ -43,6 +43,8 @@ object EdDataUtils {
         rendererFactories.add { BottomContainerRenderer(it as? BottomContainerView.ActionInteraction ?: ignoredBottomRowActions) }
         rendererFactories.add { com.application.edition.commons.discovery.ui.DiscoveryFragment.DiscoveryItemRenderer() }
         rendererFactories.add { EdTabSnippetType1Renderer(it as? EdTabSnippetType1ViewHolder.EdTabSnippetType1Listener ?: ignoredTabClicks) }
+        rendererFactories.add { com.zomato.ui.lib.organisms.snippets.textsnippet.type4.TextSnippetType4VR() }
+        rendererFactories.add { com.zomato.ui.lib.utils.rv.viewrenderer.ViewRendererItem(it as? com.zomato.ui.lib.organisms.snippets.inputtext.ZInputType3VH.Interaction) }
     }
 
     // A screen that takes no audio actions leaves the row's taps unanswered

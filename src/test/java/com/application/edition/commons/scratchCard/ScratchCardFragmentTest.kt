@@ -2,36 +2,40 @@ package com.application.edition.commons.scratchCard
 
 import android.view.View
 import android.widget.TextView
-import com.application.zomato.gooutandroid.home.ui.HomeActivity
-import com.zomato.commons.network.retrofit.RetrofitHelper
+import androidx.fragment.app.FragmentActivity
+import com.application.edition.commons.TestBackend
+import com.application.zomato.district.R
+import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.application.edition.commons.ActionRecorder
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ScratchCardFragmentTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val backend = TestBackend()
     @get:Rule
     val recorder = ActionRecorder()
     private val actions get() = recorder.actions
 
     @Before
     fun start() {
-        server.dispatcher = object : Dispatcher() {
+        BasePreferencesManager.putString("ed_guest_token", "guest-0")
+        backend.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val url = request.requestUrl!!
+                if (url.encodedPath == "/v1/scratch_cards/scratch" && "\"id\":\"1\"" in request.body.readUtf8()) {
+                    return MockResponse().setBody("""{"id":"1","title":"Scratch to win","reward":"Free entry","is_scratched":true}""")
+                }
                 if (url.encodedPath != "/v1/scratch_cards") return MockResponse().setResponseCode(404)
                 return MockResponse().setBody(
                     """{"cards":[{"id":"1","title":"Scratch to win","click_action":{"type":"scratch_card"}},""" +
@@ -40,25 +44,16 @@ class ScratchCardFragmentTest {
                 )
             }
         }
-        server.start()
-        RetrofitHelper.baseUrl = server.url("/").toString()
-    }
-
-    @After
-    fun stop() {
-        server.shutdown()
     }
 
     private fun idle() = recorder.idle()
 
     @Test
-    fun showsTheCardsAndRunsTheActionsOfTheButtonAndOfACard() {
-        val activity = Robolectric.buildActivity(
-            HomeActivity::class.java, HomeActivity.createIntent(RuntimeEnvironment.getApplication(), skipPreHome = true),
-        ).setup().get()
-        val fragment = ScratchCardFragment.newInstance("dining")
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        idle()
+    fun theRewardsLinkShowsTheCardsAndScratchingOneShowsItsReward() {
+        BasePreferencesManager.putString("ed_auth_token", "auth")
+        BasePreferencesManager.putString("ed_refresh_token", "refresh")
+        val activity = backend.openLink("https://tickets.example/rewards?source=dining") as FragmentActivity
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as ScratchCardFragment
 
         val list = (fragment.view as android.view.ViewGroup).getChildAt(0) as androidx.recyclerview.widget.RecyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
@@ -68,8 +63,17 @@ class ScratchCardFragmentTest {
         assertEquals("See all rewards", fragment.bottomButton!!.text.toString())
 
         fragment.bottomButton!!.performClick()
-        rows[0].performClick()
         rows[1].performClick()
-        assertEquals(listOf("open_rewards", "scratch_card"), actions.map { it?.actionType })
+        assertEquals(listOf("open_rewards"), actions.map { it?.actionType })
+
+        // Scratching the first card shows its reward in the list and in the sheet that slides up
+        rows[0].performClick()
+        idle()
+        list.layout(0, 0, 1080, 1920)
+        assertEquals("Free entry", (list.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString())
+        val sheet = fragment.binding!!.bottomSheetContainer
+        assertEquals(View.VISIBLE, sheet.visibility)
+        assertEquals("Free entry", (sheet.getChildAt(0) as TextView).text.toString())
+        assertTrue(fragment.isBottomSheetShown)
     }
 }
