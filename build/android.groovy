@@ -135,6 +135,9 @@ def compiled = (libRes.reverse() + [new File(base, 'src/main/res')]).withIndex()
 def cmd = ['aapt2', 'link', '--auto-add-overlay', '--no-version-vectors', '-o', apk.path, '--manifest', manifest.path,
            '-I', '/usr/share/android-framework-res/framework-res.apk', '--java', genR.path]
 compiled.each { cmd += ['-R', it.path] }
+// The app's assets (animations the screens name) go into the same package
+def assets = new File(base, 'src/main/assets')
+if (assets.isDirectory()) cmd += ['-A', assets.path]
 if (libPackages) cmd += ['--extra-packages', libPackages.unique().join(':')]
 // A library R that the sources hold keeps its numbers: they are handed to aapt2 as stable ids
 def appPackage = (manifest.text =~ /package="([^"]+)"/)[0][1]

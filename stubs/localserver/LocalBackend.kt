@@ -23,6 +23,9 @@ class LocalBackend : AutoCloseable {
         "dining" to listOf("Brunch", "Rooftops"),
     )
 
+    // Places the location search finds, with their state
+    private val cities = listOf("Bengaluru" to "Karnataka", "Delhi" to "Delhi", "Mumbai" to "Maharashtra", "Pune" to "Maharashtra")
+
     // Raising it makes the app clear its web view cache once
     var webCacheVersion = 1f
 
@@ -198,6 +201,17 @@ class LocalBackend : AutoCloseable {
                 )
             }))
         }
+        // Places whose name holds the search (all of them for none); picking one opens home's listing for it
+        server.createContext("/v1/locations") { exchange ->
+            val q = query(exchange)["q"].orEmpty().trim().lowercase()
+            reply(exchange, mapOf("locations" to cities.filter { (name, _) -> name.lowercase().contains(q) }.map { (name, state) ->
+                mapOf(
+                    "title" to mapOf("text" to name),
+                    "subtitle" to mapOf("text" to state),
+                    "click_action" to mapOf("type" to "deeplink", "data" to mapOf("url" to "https://tickets.example/generic_listings/home?city=${name.lowercase()}")),
+                )
+            }))
+        }
         // A gallery of a catalogue page: one image per listing on it
         server.createContext("/v1/gallery") { exchange ->
             val page = query(exchange)["page"]?.lowercase() ?: "home"
@@ -288,6 +302,19 @@ class LocalBackend : AutoCloseable {
                 },
                 "bottom_button" to mapOf("text" to "See all rewards", "click_action" to mapOf("type" to "deeplink", "data" to mapOf("url" to "app://rewards"))),
             ))
+        }
+        // The same cards as referral rewards: each row opens its card, showing the reward once scratched
+        server.createContext("/v1/referral_scratch_cards") { exchange ->
+            reply(exchange, mapOf("cards" to scratchCards.map { (id, reward) ->
+                val isScratched = synchronized(scratched) { id in scratched }
+                mapOf(
+                    "title" to mapOf("text" to "Scratch card $id"),
+                    "subtitle" to mapOf("text" to if (isScratched) reward else "Tap to scratch"),
+                    "click_action" to mapOf("type" to "open_detailed_scratch_card", "data" to mapOf(
+                        "top_container" to mapOf("title" to mapOf("text" to "You won"), "subtitle" to mapOf("text" to reward)),
+                    )),
+                )
+            }))
         }
         // Carts by identifier: their rows as kept here and the total of those rows
         server.createContext("/v1/cart") { exchange ->

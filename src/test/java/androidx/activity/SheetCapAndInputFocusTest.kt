@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
+import com.application.edition.commons.TestBackend
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogFragment
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
@@ -13,6 +14,7 @@ import com.zomato.ui.lib.snippets.SnippetInputHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,15 +28,25 @@ import java.time.Duration
 class SheetCapAndInputFocusTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
 
+    @get:Rule
+    val backend = TestBackend()
+
+    // The snippet dialog from home's row, with one snippet
     private fun showDialog(ratio: Float?, listHeight: Int): GenericSnippetDialogFragment {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val dialog = GenericSnippetDialogFragment.newInstance(GenericSnippetDialogFragment.DialogData(ratio))
-        dialog.showNow(activity.supportFragmentManager, "snippets")
+        val ratioField = ratio?.let { """"dialog_height_ratio":$it,""" }.orEmpty()
+        backend.answers["/v1/home"] = TestBackend.homeRows(
+            "Tips" to """{"type":"open_generic_snippet_dialog","data":{$ratioField"results":[{"type":"tips_snippet_type_3","snippet_data":{"title":{"text":"Tip your host"}}}]}}""",
+        )
+        val home = backend.launch() as FragmentActivity
+        backend.tap(home, "Tips")
+        val dialog = home.supportFragmentManager.findFragmentByTag("open_generic_snippet_dialog") as GenericSnippetDialogFragment
+        assertEquals(1, dialog.adapter.itemCount)
         dialog.recyclerView.layoutParams = dialog.recyclerView.layoutParams.apply { height = listHeight }
         val root = dialog.requireView()
         root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
         root.layout(0, 0, 1000, root.measuredHeight)
-        shadowOf(Looper.getMainLooper()).idle()
+        // The check the dialog posts once laid out, now at the list's new height
+        k_2(dialog, 7).run()
         return dialog
     }
 

@@ -1,6 +1,17 @@
 package com.quavaren.locationsearch
 
 import android.Manifest
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.core.widget.doAfterTextChanged
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.discovery.ui.CallbackDispatcher
+import com.application.zomato.district.R
 import android.content.pm.PackageManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -47,6 +58,38 @@ class SearchLocationFragment : Hilt_SearchLocationFragment() {
 
     fun onLocationAccessDenied() {
         locationAccessLD.value = false
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        root.addView(EditText(context).apply {
+            hint = getString(R.string.search_location_hint)
+            isSingleLine = true
+            doAfterTextChanged { viewModel.searchLocations(it?.toString()) }
+        })
+        val list = LinearLayout(context)
+        list.addView(RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = locationsAdapter
+        }, LinearLayout.LayoutParams(0, -1, 1f))
+        val index = AlphabetIndexView(context).also { list.addView(it, LinearLayout.LayoutParams(-2, -1)) }
+        root.addView(list, LinearLayout.LayoutParams(-1, 0, 1f))
+        binding = SearchLocationBinding(index)
+        return root
+    }
+
+    // The places found fill the list and its letter index; all places show until a search is typed
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val showLocations = CallbackDispatcher(this, 2)
+        viewModel.locationsLD.observe(viewLifecycleOwner) { showLocations.invoke(it) }
+        if (viewModel.locationsLD.value == null) viewModel.searchLocations(null)
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
     }
 
     // Location services were switched on: the device location is usable once access is held

@@ -1,13 +1,17 @@
 package com.quavaren.locationsearch
 
 import android.Manifest
-import com.application.zomato.gooutandroid.home.ui.HomeActivity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.application.edition.commons.TestBackend
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -16,16 +20,31 @@ import org.robolectric.Shadows.shadowOf
 class SearchLocationFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    @Test
-    fun theScreenIsInjectedAndFollowsLocationAccess() {
-        val activity = Robolectric.buildActivity(
-            HomeActivity::class.java, HomeActivity.createIntent(app, skipPreHome = true),
-        ).setup().get()
-        val fragment = SearchLocationFragment()
-        activity.supportFragmentManager.beginTransaction().add(fragment, "location").commitNow()
+    @get:Rule
+    val backend = TestBackend()
 
+    @Test
+    fun aSearchedPlaceIsPickedByItsTapAndAccessFollowsThePermission() {
+        backend.answers["/v1/home"] = TestBackend.homeRows("Change city" to """{"type":"open_search_location"}""")
+        backend.answers["/v1/locations"] = """{"locations":[{"title":{"text":"Mumbai"},"subtitle":{"text":"Maharashtra"},""" +
+            """"click_action":{"type":"deeplink","data":{"url":"https://tickets.example/generic_listings/home?city=mumbai"}}}]}"""
+        val home = backend.launch()
+        backend.tap(home, "Change city")
+        val page = backend.follow(home) as FragmentActivity
+        val fragment = page.supportFragmentManager.fragments.single() as SearchLocationFragment
         assertTrue(fragment.membersInjected)
-        assertNotNull(fragment.viewModel.repository.service)
+
+        ((fragment.requireView() as ViewGroup).getChildAt(0) as EditText).setText("mum")
+        backend.idle()
+        assertEquals("mum", backend.requests.last().requestUrl!!.queryParameter("q"))
+        assertEquals(1, fragment.binding!!.alphabetIndexView.childCount)
+
+        // A short press on the place runs its action
+        val place = backend.find(page.window.decorView, "Mumbai")!!
+        val now = SystemClock.uptimeMillis()
+        place.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        place.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        assertEquals("https://tickets.example/generic_listings/home?city=mumbai", shadowOf(page).nextStartedActivity.dataString)
 
         fragment.onLocationEnabled()
         assertEquals(false, fragment.locationAccessLD.value)

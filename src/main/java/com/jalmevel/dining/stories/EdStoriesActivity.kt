@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.imagetext.type1.ActionSwitchFunction
 import com.jalmevel.dining.stories.model.EdStoryInitModel
 
 // Hosts the stories pager, opened with the init model in its intent
@@ -15,8 +16,7 @@ class EdStoriesActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this).apply { id = R.id.storiesFragmentContainer })
         if (savedInstanceState == null) {
-            val fragment = EdStoriesFragment()
-            fragment.arguments = Bundle().apply { putSerializable(EdStoriesFragment.INIT_MODEL, initModel) }
+            val fragment = ActionSwitchFunction(this, 3).invoke() as EdStoriesFragment
             supportFragmentManager.beginTransaction().replace(R.id.storiesFragmentContainer, fragment).commitNow()
         }
     }

@@ -42,6 +42,11 @@ class EdStoriesFragment : Fragment() {
         override fun getItemCount(): Int = storiesList.size
 
         override fun createFragment(position: Int): Fragment = EdStoryFragmentType4()
+
+        // Pages are keyed by their story, so stories prepended before the one on screen leave it there
+        override fun getItemId(position: Int): Long = System.identityHashCode(storiesList[position]).toLong()
+
+        override fun containsItem(itemId: Long): Boolean = storiesList.any { System.identityHashCode(it).toLong() == itemId }
     }
 
     private var binding: Binding? = null

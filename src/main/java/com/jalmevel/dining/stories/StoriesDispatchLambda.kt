@@ -68,6 +68,9 @@ class StoriesDispatchLambda(
                     val pagerAdapter = fragment.storiesAdapter
                     if (pagerAdapter != null) {
                         pagerAdapter.notifyItemRangeInserted(0, list.size)
+                        // The story on screen moved down by as many, and stays on screen
+                        val pager = fragment.requireBinding().pager
+                        pager.setCurrentItem(pager.currentItem + list.size, false)
                     }
                 }
                 return Unit

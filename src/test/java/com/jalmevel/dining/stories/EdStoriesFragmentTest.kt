@@ -1,30 +1,26 @@
 package com.jalmevel.dining.stories
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
-import com.jalmevel.dining.stories.model.EdStoryInitModel
-import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.application.edition.commons.TestBackend
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class EdStoriesFragmentTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val backend = TestBackend()
     private val bodies = ArrayList<String>()
     private var failFirst = false
 
@@ -35,9 +31,10 @@ class EdStoriesFragmentTest {
     fun start() {
         // Frames run only as the clock is moved on, so the looping hint never holds an idle looper
         ShadowChoreographer.setPaused(true)
-        server.dispatcher = object : Dispatcher() {
+        val byPath = backend.server.dispatcher
+        backend.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
-                if (request.requestUrl!!.encodedPath != "/v1/dining/stories") return MockResponse().setResponseCode(404)
+                if (request.requestUrl!!.encodedPath != "/v1/dining/stories") return byPath.dispatch(request)
                 val body = request.body.readUtf8()
                 bodies += body
                 if (failFirst && bodies.size == 1) return MockResponse().setResponseCode(500)
@@ -50,12 +47,8 @@ class EdStoriesFragmentTest {
                 )
             }
         }
-        server.start()
-        RetrofitHelper.baseUrl = server.url("/").toString()
+        backend.answers["/v1/home"] = TestBackend.homeRows("Stories" to """{"type":"open_stories","data":{"map":{"res_id":"42"}}}""")
     }
-
-    @After
-    fun stop() = server.shutdown()
 
     private fun settle() = repeat(15) {
         Thread.sleep(25)
@@ -63,9 +56,9 @@ class EdStoriesFragmentTest {
     }
 
     private fun launch(): EdStoriesFragment {
-        val intent = Intent(RuntimeEnvironment.getApplication(), EdStoriesActivity::class.java)
-            .putExtra(EdStoriesFragment.INIT_MODEL, EdStoryInitModel(hashMapOf("res_id" to "42")))
-        val activity = Robolectric.buildActivity(EdStoriesActivity::class.java, intent).setup().get()
+        val home = backend.launch()
+        backend.tap(home, "Stories")
+        val activity = backend.follow(home) as EdStoriesActivity
         settle()
         return activity.supportFragmentManager.fragments.single() as EdStoriesFragment
     }
@@ -87,9 +80,11 @@ class EdStoriesFragmentTest {
         assertTrue(bodies.last().contains("\"postback_params\":\"n1\""))
         assertEquals(View.GONE, binding.swipeHintContainer.visibility)
 
-        binding.pager.currentItem = 2
+        binding.pager.setCurrentItem(2, false)
         settle()
         assertEquals(listOf("s-1", "s0", "s1"), fragment.storiesList.take(3).map { it.id })
+        // The story on screen stays there
+        assertEquals("s3", fragment.storiesList[binding.pager.currentItem].id)
         assertTrue(bodies.last().contains("\"load_previous\"") && bodies.last().contains("\"postback_params\":\"p1\""))
     }
 

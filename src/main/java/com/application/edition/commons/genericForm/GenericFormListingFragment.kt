@@ -7,9 +7,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.bottomsheet.BottomSheetAdapterSupplier
+import com.application.edition.commons.bottomsheet.FragmentEventObserver
+import com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetVM
+import com.application.edition.commons.bottomsheet.form.GenericFormSubmitResponse
+import com.application.edition.commons.discovery.ui.CallbackAdapter
 import com.application.edition.commons.genericListing.BaseGenericListingFragment
+import com.application.zomato.district.R
+import com.application.zomato.eduikit.utils.GenericRefreshEvent
+import com.quavaren.snippetregistrykt.protos.GenericFormListingRefreshData
+import com.zomato.android.zcommons.genericformbottomsheet.CallbackDispatcher
+import com.zomato.commons.events.AppEvent2
+import com.zomato.commons.events.EventBus
 import com.quavaren.snippetregistrykt.protos.RequestType
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
@@ -37,9 +49,26 @@ class GenericFormListingFragment : Hilt_GenericFormListingFragment() {
         loadData()
     }
 
+    // Runs the form's actions from the page's activity, held weakly
+    val actionHandler: GenericFormListingWeakHandler by lazy { BottomSheetAdapterSupplier(this, 2).invoke() as GenericFormListingWeakHandler }
+
+    private val refreshObserver = FragmentEventObserver(this, 1)
+
+    // A form that went through refreshes the page and runs its button's action; a refused one says why
+    private val onSubmitted: CallbackAdapter = { answer ->
+        val result = answer as GenericFormSubmitResponse?
+        if (result?.status == GenericFormBottomSheetVM.STATUS_SUCCESS) {
+            val action = listingViewModel.form?.button?.clickAction
+            EventBus.post(AppEvent2(GenericRefreshEvent, GenericFormListingRefreshData(listingViewModel.postBody)))
+            actionHandler.onActionItemClicked(action)
+        } else {
+            Toast.makeText(requireContext(), result?.message ?: getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
+        }
+    }
+
     override fun getListingItems(): List<BaseViewRenderer<out UniversalRvData>> = listOf(
         TextRenderer(GenericFormHandlerImpl.FormTitleData::class.java) { it.title },
-        TextRenderer(GenericFormHandlerImpl.FormButtonData::class.java) { it.button.text },
+        TextRenderer(GenericFormHandlerImpl.FormButtonData::class.java, { listingViewModel.submitForm() }) { it.button.text },
         FieldRenderer(listingViewModel.formHandler),
     )
 
@@ -54,15 +83,30 @@ class GenericFormListingFragment : Hilt_GenericFormListingFragment() {
             listingStateHelper.onDataLoaded()
         }
         listingViewModel.ncvState.observe(viewLifecycleOwner) { handleNcvState(it) }
+        listingViewModel.missingField.observe(viewLifecycleOwner) { id ->
+            val list = binding?.recyclerView ?: return@observe
+            (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<EditText>().forEach { input ->
+                input.error = if (id != null && input.tag == id) getString(R.string.generic_form_field_required) else null
+            }
+        }
+        listingViewModel.submitResult.observe(viewLifecycleOwner, CallbackDispatcher(onSubmitted, 2))
+        EventBus.register(GenericRefreshEvent, refreshObserver)
         if (savedInstanceState == null) loadData()
     }
 
-    class TextRenderer<T : UniversalRvData>(type: Class<T>, private val text: (T) -> String?) : BaseViewRenderer<T>(type) {
+    override fun onDestroyView() {
+        EventBus.unregister(GenericRefreshEvent, refreshObserver)
+        super.onDestroyView()
+    }
+
+    class TextRenderer<T : UniversalRvData>(type: Class<T>, private val onClick: (() -> Unit)? = null, private val text: (T) -> String?) :
+        BaseViewRenderer<T>(type) {
         override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
             object : RecyclerView.ViewHolder(TextView(parent.context)) {}
 
         override fun bindView(item: T, holder: RecyclerView.ViewHolder) {
             (holder.itemView as TextView).text = text(item)
+            onClick?.let { click -> holder.itemView.setOnClickListener { click() } }
         }
     }
 
@@ -76,6 +120,7 @@ class GenericFormListingFragment : Hilt_GenericFormListingFragment() {
             val input = holder.itemView as EditText
             input.hint = item.field.placeholder
             val id = item.field.id ?: return
+            input.tag = id
             input.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit

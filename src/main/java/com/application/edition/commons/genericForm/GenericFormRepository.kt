@@ -1,6 +1,8 @@
 package com.application.edition.commons.genericForm
 
 import com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetResponse
+import com.application.edition.commons.bottomsheet.form.GenericFormSubmitRequest
+import com.application.edition.commons.bottomsheet.form.GenericFormSubmitResponse
 import com.application.zomato.district.R
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.Resource
@@ -17,6 +19,16 @@ class GenericFormRepository(val service: GenericFormService) {
                 else Resource.error(ResourceUtils.getString(R.string.something_went_wrong))
             } catch (e: Exception) {
                 Resource.error(ResourceUtils.getString(R.string.something_went_wrong))
+            }
+        }
+
+    // Null when the request fails or the server answers with an error
+    suspend fun submitForm(url: String, request: GenericFormSubmitRequest): GenericFormSubmitResponse? =
+        withContext(Dispatchers.IO) {
+            try {
+                service.submitForm(url, request).let { response -> response.body()?.takeIf { response.isSuccessful } }
+            } catch (e: Exception) {
+                null
             }
         }
 }

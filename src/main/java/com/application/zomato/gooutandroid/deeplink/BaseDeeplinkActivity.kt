@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentManager
 import com.application.edition.commons.base.BaseDActivity
+import com.application.edition.commons.base.FragmentHost.FragmentLauncher.launchFragment
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.DistrictApp
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
@@ -51,6 +52,18 @@ open class BaseDeeplinkActivity : BaseDActivity(), GeneratedComponentManager<Any
         }
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this).apply { id = R.id.fragment_container })
+        // A page a click action opened
+        val page = intent.getStringExtra(PAGE)
+        if (savedInstanceState == null && page != null) {
+            val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, page)
+            fragment.arguments = intent.getBundleExtra(PAGE_ARGS)
+            launchFragment(fragment)
+        }
+    }
+
+    companion object {
+        const val PAGE = "page"
+        const val PAGE_ARGS = "page_args"
     }
 
     fun getContainerFragmentManager(): FragmentManager = supportFragmentManager

@@ -8,14 +8,21 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.eduikit.utils.EdDataUtils
 import com.google.android.material.appbar.AppBarLayout
+import com.jalmevel.dining.utils.DiningSnippetCurator
+import com.zomato.android.zcommons.genericHeaderFragmentComponents.data.HomeListGenericHeaderPageData
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigurationProvider
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
+import com.zomato.ui.lib.organisms.snippets.headers.ImageTextData
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2Type22.ImageTextSnippetType22
 
 /**
  * A list page under a header: the header sits in the app bar with an overlay above it, the list
@@ -23,7 +30,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
  */
 open class HomeListGenericHeaderFragment : Fragment() {
 
-    private val adapter = UniversalAdapter()
+    private val adapter = UniversalAdapter(EdDataUtils.getViewRenderers(null))
 
     @JvmField
     var headerView: View? = null
@@ -97,8 +104,22 @@ open class HomeListGenericHeaderFragment : Fragment() {
         return root
     }
 
+    // The page's header arrives as a loaded header result; its snippets fill the list
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val page = arguments?.getSerializable(KEY_PAGE_DATA) as? HomeListGenericHeaderPageData ?: return
+        val headerLiveData = MediatorLiveData<Any?>()
+        headerLiveData.observe(viewLifecycleOwner) { header ->
+            val headerSnippet = ImageTextSnippetType22(view.context).apply { setData(HeaderDataImpl(header as ImageTextData)) }
+            (headerView as FrameLayout).apply { removeAllViews() }.addView(headerSnippet)
+        }
+        ActionHandler(ViewModelCallback(0, headerLiveData, headerViewModel), 0).onChanged(Resource.success(page.header))
+        adapter.setItems(DiningSnippetCurator.curate(page.results))
+    }
+
     companion object {
         const val KEY_LIST_SPACING = "list_spacing"
+        const val KEY_PAGE_DATA = "page_data"
         const val SPACING_START = "start"
         const val SPACING_PADDING = "padding"
     }

@@ -6,6 +6,8 @@ import android.graphics.Color
 import androidx.fragment.app.viewModels
 import com.zomato.android.zcommons.audio.AudioPlayerViewModel
 import com.zomato.android.zcommons.audio.AudioRecordingViewModel
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -13,7 +15,11 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.rive.runtime.kotlin.d_2
+import com.application.edition.commons.bottomsheet.form.DispatchingClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -21,6 +27,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type5.TabSnippetType5
 
+// A form sheet: its action button hands the form's action to the screen that opened it
 class GenericFormBottomSheet : BottomSheetDialogFragment() {
     lateinit var progress: ProgressBar
     lateinit var actionButton: ZButton
@@ -48,6 +55,40 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
         get() = bottomSheetData
 
     fun rootView(): View = requireView()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bottomSheetData = arguments?.getSerializable(KEY_DATA) as? GenericFormBottomSheetData
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        separator = View(context).also { root.addView(it, LinearLayout.LayoutParams(-1, 1)) }
+        this.container = FrameLayout(context).also { root.addView(it, LinearLayout.LayoutParams(-1, -2)) }
+        formRecyclerView = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+        this.container.addView(formRecyclerView)
+        progress = ProgressBar(context).also { root.addView(it) }
+        horizontalButtonsLinearLayout = LinearLayout(context).apply { visibility = View.GONE }.also { root.addView(it) }
+        leftBottomButton = LinearLayout(context).also { horizontalButtonsLinearLayout.addView(it, LinearLayout.LayoutParams(0, -2)) }
+        rightBottomButton = LinearLayout(context).also { horizontalButtonsLinearLayout.addView(it, LinearLayout.LayoutParams(0, -2)) }
+        bottomButton2Container = FrameLayout(context).also { root.addView(it) }
+        actionButton = ZButton(context).also { bottomButton2Container.addView(it) }
+        submitButton = ZButton(context).apply { visibility = View.GONE }.also { root.addView(it) }
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val model = viewModel ?: ViewModelProvider(this)[GenericFormBottomSheetVMImpl::class.java].also { viewModel = it }
+        model.bottomSheetContent.observe(viewLifecycleOwner) { (data, _) ->
+            progress.visibility = View.GONE
+            applyBackgroundColor(data.bgColor)
+            d_2(this, 8).invoke(data.bottomButton2)
+        }
+        actionButton.setOnClickListener(DispatchingClickListener(this, 5))
+        if (model.bottomSheetContent.value == null) bottomSheetData?.let { model.loadBottomSheetContent(it, null) }
+    }
 
     // Paints the sheet and its form frame; a coloured sheet needs no separator
     fun applyBackgroundColor(colorData: ColorData?) {
@@ -132,6 +173,12 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
 
     companion object {
         const val REQUEST_KEY = "generic_form_bottom_sheet"
+        const val KEY_DATA = "generic_form_bottom_sheet_data"
+
+        @JvmStatic
+        fun newInstance(data: GenericFormBottomSheetData?): GenericFormBottomSheet =
+            GenericFormBottomSheet().apply { arguments = bundleOf(KEY_DATA to data) }
+
         const val KEY_CLICK_ACTION = "click_action"
         const val KEY_IDENTIFIER = "identifier"
         const val HEIGHT_TYPE_FIXED = "fixed"

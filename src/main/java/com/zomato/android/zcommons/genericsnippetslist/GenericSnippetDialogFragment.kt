@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.application.zomato.eduikit.utils.EdDataUtils
+import com.jalmevel.dining.utils.DiningSnippetCurator
+import com.zomato.ui.lib.snippets.SnippetResponseData
 import java.io.Serializable
 
 // A dialog of snippets above a footer; once laid out, a list taller than the allowed share of the
@@ -21,12 +24,14 @@ class GenericSnippetDialogFragment : DialogFragment() {
     data class DialogData(
         @SerializedName("dialog_height_ratio")
         val dialogHeightRatio: Float? = null,
+        @SerializedName("results")
+        val results: List<SnippetResponseData>? = null,
     ) : Serializable
 
     val dialogData: DialogData?
         get() = arguments?.getSerializable(DIALOG_DATA) as? DialogData
 
-    val adapter = UniversalAdapter()
+    val adapter = UniversalAdapter(EdDataUtils.getViewRenderers(null))
 
     lateinit var recyclerView: RecyclerView
 
@@ -46,6 +51,7 @@ class GenericSnippetDialogFragment : DialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        adapter.setItems(DiningSnippetCurator.curate(dialogData?.results))
         view.post(k_2(this, 7))
     }
 

@@ -1,69 +1,49 @@
 package com.application.edition.commons.genericForm
 
-import android.content.Context
-import android.os.Looper
-import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import com.application.zomato.district.R
-import com.application.zomato.gooutandroid.home.ui.HomeActivity
-import com.zomato.commons.network.retrofit.RetrofitHelper
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
+import androidx.fragment.app.FragmentActivity
+import com.application.edition.commons.TestBackend
+import com.application.edition.commons.bottomsheet.BottomSheetOpener
+import com.application.edition.commons.dialogs.genericPopup.GenericPopupDialogFragment
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class GenericFormListingFragmentTest {
-    private val app: Context get() = RuntimeEnvironment.getApplication()
-    private val server = MockWebServer()
-
-    @Before
-    fun startServer() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.path.orEmpty().startsWith("/v1/forms/contact_us")) MockResponse().setBody(
-                    """{"title":"Contact us","fields":[{"id":"phone","type":"phone","placeholder":"Phone number"}],"button":{"text":"Submit"}}"""
-                ) else MockResponse().setResponseCode(404)
-        }
-        server.start()
-        RetrofitHelper.baseUrl = server.url("/").toString()
-    }
-
-    @After
-    fun stopServer() = server.shutdown()
+    @get:Rule
+    val backend = TestBackend()
 
     @Test
-    fun formPageLoadsAndShowsTitleFieldsAndButton() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app, skipPreHome = true)).setup().get()
-        val fragment = GenericFormListingFragment.newInstance("v1/forms/contact_us")
-        activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commitNow()
-        repeat(20) {
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-
+    fun anEmptyFieldIsRefusedAndAFilledOneIsSent() {
+        backend.answers["/v1/home"] = TestBackend.homeRows("Contact us" to """{"type":"open_generic_form_listing","data":{"url":"v1/forms/contact_us"}}""")
+        backend.answers["/v1/forms/contact_us"] = """{"title":"Contact us","fields":[{"id":"phone","type":"phone","placeholder":"Phone number","country_code":"91"}],""" +
+            """"button":{"text":"Submit","click_action":{"type":"open_generic_popup","data":{"title":"Thanks"}}},"submit_url":"v1/forms/contact_us/submit"}"""
+        backend.answers["/v1/forms/contact_us/submit"] = """{"status":"success"}"""
+        val home = backend.launch()
+        backend.tap(home, "Contact us")
+        val page = backend.follow(home) as FragmentActivity
+        val fragment = page.supportFragmentManager.fragments.single() as GenericFormListingFragment
         val list = fragment.binding!!.recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 800)
-        assertEquals(3, fragment.listingAdapter.itemCount)
-        assertEquals("Contact us", (list.getChildAt(0) as TextView).text.toString())
-        val phone = list.getChildAt(1) as EditText
+        val phone = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<EditText>().single()
         assertEquals("Phone number", phone.hint.toString())
-        assertEquals("Submit", (list.getChildAt(2) as TextView).text.toString())
-        assertEquals(View.GONE, fragment.binding!!.loaderView.visibility)
+
+        backend.tap(page, "Submit")
+        assertEquals("Fill this in", phone.error.toString())
+        assertFalse("/v1/forms/contact_us/submit" in backend.paths())
 
         phone.setText("9876543210")
-        assertEquals("9876543210", fragment.listingViewModel.formHandler.values()["phone"])
+        backend.tap(page, "Submit")
+        assertNull(phone.error)
+        val sent = backend.requests.single { it.path == "/v1/forms/contact_us/submit" }.body.readUtf8()
+        assertEquals(true, sent.contains(""""phone":"9876543210"""") && sent.contains(""""phone_country_code":"91""""))
+        // Sent: the page loads its form afresh and the button's action runs
+        assertEquals(2, backend.paths().count { it == "/v1/forms/contact_us" })
+        val popup = page.supportFragmentManager.findFragmentByTag(BottomSheetOpener.OPEN_GENERIC_POPUP) as GenericPopupDialogFragment
+        assertEquals("Thanks", popup.titleView!!.text.toString())
     }
 }

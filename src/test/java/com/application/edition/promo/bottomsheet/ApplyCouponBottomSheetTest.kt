@@ -2,20 +2,20 @@ package com.application.edition.promo.bottomsheet
 
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
-import android.widget.Button
 import androidx.fragment.app.FragmentActivity
-import com.quavaren.snippetregistrykt.protos.ClickAction
+import com.application.edition.commons.TestBackend
+import com.application.edition.commons.bottomsheet.BottomSheetOpener
 import com.quavaren.snippetregistrykt.protos.TypedPromoBottomSheetData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.quavaren.snippetregistrykt.protos.Button as ProtoButton
 
 @RunWith(RobolectricTestRunner::class)
 class ApplyCouponBottomSheetTest {
@@ -36,20 +36,26 @@ class ApplyCouponBottomSheetTest {
         return sheet
     }
 
+    @get:Rule
+    val backend = TestBackend()
+
     @Test
-    fun theBottomButtonAndTheKeyboardsDoneBothApplyTheTypedCodeWithTheMappedAction() {
-        val data = TypedPromoBottomSheetData("Apply coupon", "Enter code", ProtoButton("Apply", ClickAction("apply_promo")))
-        val sheet = open(data)
-        sheet.couponInput!!.setText("SAVE10")
-        sheet.couponInput!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        shadowOf(Looper.getMainLooper()).idle()
+    fun theCouponRowsSheetHandsItsHostTheTypedCodeWithTheButtonsAction() {
+        backend.answers["/v1/home"] = TestBackend.homeRows(
+            "Have a coupon?" to """{"type":"open_apply_coupon","data":{"title":"Apply coupon","placeholder":"Enter code","bottom_button":{"text":"Apply","click_action":{"type":"apply_promo"}}}}""",
+        )
+        val home = backend.launch() as FragmentActivity
+        home.supportFragmentManager.setFragmentResultListener(ApplyCouponBottomSheet.REQUEST_KEY, home) { _, result ->
+            @Suppress("DEPRECATION")
+            results += (result.getSerializable(ApplyCouponBottomSheet.RESULT_ACTION) as ActionItemData?) to result.getString(ApplyCouponBottomSheet.RESULT_CODE)
+        }
+        backend.tap(home, "Have a coupon?")
+        val sheet = home.supportFragmentManager.findFragmentByTag(BottomSheetOpener.OPEN_APPLY_COUPON) as ApplyCouponBottomSheet
+        sheet.couponInput!!.setText(" FEAST ")
+        backend.tap(sheet.requireDialog().window!!.decorView, "Apply")
 
-        val again = open(data)
-        again.couponInput!!.setText(" FEAST ")
-        ((again.view as android.view.ViewGroup).getChildAt(2) as Button).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(listOf("apply_promo" to "SAVE10", "apply_promo" to "FEAST"), results.map { it.first?.actionType to it.second })
+        assertEquals(listOf("apply_promo" to "FEAST"), results.map { it.first?.actionType to it.second })
+        assertFalse(sheet.isAdded)
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.zomato.android.zcommons.genericHeaderFragmentComponents
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import com.application.edition.commons.TestBackend
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +20,9 @@ import com.zomato.ui.atomiclib.utils.rv.interfaces.SpacingConfigViewHolder
 import com.zomato.ui.lib.organisms.snippets.headers.ImageTextData
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2Type22.ImageTextSnippetType22
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,17 +34,27 @@ class GenericHeaderComponentsTest {
     private val context = RuntimeEnvironment.getApplication()
     private val extra = context.resources.getDimensionPixelSize(R.dimen.sushi_spacing_extra)
 
-    @Test
-    fun headerImageAndTitleAreSizedForTheHeaderView() {
-        val header = HeaderDataImpl(ImageTextData(ImageData(url = "https://img/offer.png", aspectRatio = 1.5f), TextData("Offers")))
-        val view = ImageTextSnippetType22(context)
-        view.setData(header)
+    @get:Rule
+    val backend = TestBackend()
 
-        assertEquals(SimpleImageDimension((extra * 1.5f).toInt(), extra), header.zImageData!!.customDimensions)
+    @Test
+    fun theHeaderPageShowsItsSizedHeaderAndItsList() {
+        backend.answers["/v1/home"] = TestBackend.homeRows(
+            "All offers" to """{"type":"open_generic_header","data":{"header":{"image":{"url":"https://img/offer.png","aspect_ratio":1.5},""" +
+                """"title":{"text":"Offers"}},"results":[{"type":"tips_snippet_type_3","snippet_data":{"title":{"text":"Tip your host"}}}]}}""",
+        )
+        val home = backend.launch()
+        backend.tap(home, "All offers")
+        val page = backend.follow(home) as FragmentActivity
+        val fragment = page.supportFragmentManager.fragments.single() as HomeListGenericHeaderFragment
+
+        val view = (fragment.headerView as ViewGroup).getChildAt(0) as ImageTextSnippetType22
         assertEquals((extra * 1.5f).toInt(), view.imageView.layoutParams.width)
         assertEquals("Offers", view.titleView.text.toString())
         assertEquals(22f, view.titleView.textSize / context.resources.displayMetrics.scaledDensity, 0.01f)
         assertEquals(context.getColor(R.color.sushi_white), view.titleView.currentTextColor)
+        assertEquals(1, fragment.getAdapter().itemCount)
+        assertNotNull(backend.find(page.window.decorView, "Tip your host"))
     }
 
     @Test

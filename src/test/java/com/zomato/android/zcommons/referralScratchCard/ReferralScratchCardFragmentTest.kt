@@ -1,6 +1,12 @@
 package com.zomato.android.zcommons.referralScratchCard
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.application.edition.commons.TestBackend
+import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardActivityV2
+import org.junit.Before
+import org.junit.Rule
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -24,7 +30,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -37,15 +42,33 @@ class ReferralScratchCardFragmentTest {
             object : RecyclerView.ViewHolder(View(parent.context).apply { layoutParams = ViewGroup.LayoutParams(100, 100) }) {}
     }
 
-    private val screen: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-    private val fragment = ReferralScratchCardFragment().apply {
-        adapter = UniversalAdapter(listOf(RewardRenderer()))
-        viewModel = ReferralScratchCardViewModel()
-        referralFragmentNitroOverlay = BaseNitroOverlay(screen)
+    @get:Rule
+    val backend = TestBackend()
+
+    private lateinit var screen: FragmentActivity
+    private lateinit var fragment: ReferralScratchCardFragment
+
+    // The cards page from home's row, with the back end's cards
+    @Before
+    fun open() {
+        backend.answers["/v1/home"] = TestBackend.homeRows("My rewards" to """{"type":"open_referral_scratch_cards"}""")
+        backend.answers["/v1/referral_scratch_cards"] = """{"cards":[{"title":{"text":"Scratch card 1"},"click_action":""" +
+            """{"type":"open_detailed_scratch_card","data":{"top_container":{"title":{"text":"You won"}}}}}]}"""
+        val home = backend.launch()
+        backend.tap(home, "My rewards")
+        screen = backend.follow(home) as FragmentActivity
+        fragment = screen.supportFragmentManager.fragments.single() as ReferralScratchCardFragment
     }
 
-    init {
-        screen.supportFragmentManager.beginTransaction().add(fragment, "referral").commitNow()
+    @Test
+    fun aCardOfTheListOpensInFull() {
+        assertEquals(1, fragment.adapter!!.items.size)
+        val card = backend.find(screen.window.decorView, "Scratch card 1")!!
+        val now = SystemClock.uptimeMillis()
+        card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        val detail = backend.follow(screen) as DetailedScratchCardActivityV2
+        assertEquals("You won", detail.requireBinding().titleTextView.text.toString())
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -54,6 +77,7 @@ class ReferralScratchCardFragmentTest {
 
     @Test
     fun scrollToTopShowsAfterScrollingAndRowsGetTheirColours() {
+        fragment.adapter = UniversalAdapter(listOf(RewardRenderer()))
         val list = RecyclerView(screen)
         list.layoutManager = SpanLayoutConfigGridLayoutManager(screen, 60, object : SpanLayoutConfigProvider {
             override fun getSpanCount(position: Int) = 2
@@ -77,12 +101,14 @@ class ReferralScratchCardFragmentTest {
 
     @Test
     fun rowWithoutColourGetsNone() {
+        fragment.adapter = UniversalAdapter(listOf(RewardRenderer()))
         fragment.adapter!!.setItems(listOf(RewardItem("Plain", null)))
         assertNull(PillColorProvider(fragment).getBackgroundColor(0))
     }
 
     @Test
     fun loadStatesReachTheListAndOverlay() {
+        fragment.adapter = UniversalAdapter(listOf(RewardRenderer()))
         val router = DialogStateRouter(fragment, 2)
         fragment.viewModel!!.networkRequestType = RequestType.NORMAL
         fragment.stickySnippetIndexLiveData = androidx.lifecycle.MutableLiveData()

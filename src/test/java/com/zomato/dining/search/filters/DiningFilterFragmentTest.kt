@@ -4,16 +4,14 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckedTextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.core.os.bundleOf
-import com.zomato.android.zcommons.filters.data.FilterObject
-import com.zomato.ui.atomiclib.data.text.TextData
+import androidx.fragment.app.FragmentActivity
+import com.application.edition.commons.TestBackend
 import com.zomato.ui.atomiclib.utils.rv.itemAnimator.BounceBackItemAnimatorV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -22,15 +20,20 @@ import java.time.Duration
 class DiningFilterFragmentTest {
     private val labels = listOf("Under 500", "500 to 1000", "1000 to 1500", "1500 to 2000", "Above 2000")
 
+    @get:Rule
+    val backend = TestBackend()
+
+    // The filters page from home's row, with the back end's filters
     private fun open(applied: Set<Int>): DiningFilterFragment {
-        val items = labels.mapIndexed { i, label -> FilterObject.FilterItem(id = "p$i", isApplied = i in applied, textData = TextData(label)) }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = DiningFilterFragment().apply {
-            arguments = bundleOf(DiningFilterFragment.KEY_FILTER_CONTAINER to FilterObject.FilterContainer("cost", items, TextData("Cost for two")))
-        }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val items = labels.mapIndexed { i, label -> """{"id":"p$i","is_applied":${i in applied},"text":{"text":"$label"}}""" }
+        backend.answers["/v1/home"] = TestBackend.homeRows(
+            "Filters" to """{"type":"open_dining_filters","data":{"id":"cost","items":[${items.joinToString(",")}],"text":{"text":"Cost for two"}}}""",
+        )
+        val home = backend.launch()
+        backend.tap(home, "Filters")
+        val page = backend.follow(home) as FragmentActivity
         settle()
-        return fragment
+        return page.supportFragmentManager.fragments.single() as DiningFilterFragment
     }
 
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }

@@ -1,5 +1,6 @@
 package com.application.edition.commons.bottomsheet.app_theme
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.media3.exoplayer.E
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.theme.ThemeSwitchActivity
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.app_theme.AppThemeItemData
 import com.application.zomato.eduikit.app_theme.AppThemeViewHolder
@@ -59,9 +61,16 @@ class AppThemeBottomSheetFragment : BottomSheetDialogFragment(), AppThemeViewHol
         adapter.notifyDataSetChanged()
     }
 
-    // Applies the picked theme and closes the sheet
+    // Applies the picked theme and closes the sheet: dark and light through the switch animation, the system's at once
     fun handleButtonClick() {
-        themes.firstOrNull { it.isSelected == true }?.let { AppCompatDelegate.setDefaultNightMode(it.nightMode) }
+        when (val mode = themes.firstOrNull { it.isSelected == true }?.nightMode) {
+            AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.MODE_NIGHT_NO -> startActivity(
+                Intent(requireContext(), ThemeSwitchActivity::class.java)
+                    .putExtra(ThemeSwitchActivity.EXTRA_DARK_MODE, mode == AppCompatDelegate.MODE_NIGHT_YES)
+            )
+            null -> Unit
+            else -> AppCompatDelegate.setDefaultNightMode(mode)
+        }
         dismissAllowingStateLoss()
     }
 

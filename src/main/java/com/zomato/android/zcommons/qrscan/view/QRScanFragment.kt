@@ -1,14 +1,11 @@
 package com.zomato.android.zcommons.qrscan.view
 
-import android.Manifest
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
@@ -17,6 +14,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.application.edition.commons.base.BaseDActivity
 import com.application.edition.commons.crashlogger.CrashLogger
 import com.application.zomato.district.R
 import com.google.mlkit.common.sdkinternal.MlKitContext
@@ -49,10 +47,6 @@ class QRScanFragment : Fragment() {
     var binding: QrScanLayoutBinding? = null
     var isNoNetworkShown = false
 
-    private val permissionRequest = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) startCamera()
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         MlKitContext.initializeIfNeeded(requireContext().applicationContext)
@@ -80,28 +74,32 @@ class QRScanFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            startCamera()
-        } else {
-            permissionRequest.launch(Manifest.permission.CAMERA)
-        }
+        // The host asks for the camera: granted scans; denied offers the settings page, whose return asks again
+        val host = activity as? BaseDActivity ?: return
+        host.setCallbacks({ if (isAdded) startCamera() }, { })
+        host.requestCameraPermission()
     }
 
+    // The preview takes the scanner's place, then the camera is bound to it; without a camera implementation none binds
     private fun startCamera() {
-        val providerFuture = ProcessCameraProvider.getInstance(requireContext())
-        providerFuture.addListener({
-            val container = scannerContainer ?: return@addListener
-            try {
-                val previewView = PreviewView(requireContext())
-                container.addView(previewView)
-                val preview = Preview.Builder().build().also { it.surfaceProvider = previewView.surfaceProvider }
-                val provider = providerFuture.get()
-                provider.unbindAll()
-                camera = provider.bindToLifecycle(viewLifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageAnalysis)
-            } catch (e: Exception) {
-                CrashLogger.logException(e)
-            }
-        }, ContextCompat.getMainExecutor(requireContext()))
+        val container = scannerContainer ?: return
+        val previewView = PreviewView(requireContext())
+        container.addView(previewView)
+        try {
+            val providerFuture = ProcessCameraProvider.getInstance(requireContext())
+            providerFuture.addListener({
+                try {
+                    val preview = Preview.Builder().build().also { it.surfaceProvider = previewView.surfaceProvider }
+                    val provider = providerFuture.get()
+                    provider.unbindAll()
+                    camera = provider.bindToLifecycle(viewLifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageAnalysis)
+                } catch (e: Exception) {
+                    CrashLogger.logException(e)
+                }
+            }, ContextCompat.getMainExecutor(requireContext()))
+        } catch (e: IllegalStateException) {
+            CrashLogger.logException(e)
+        }
     }
 
     // The no-network state's retry: back to the scanner

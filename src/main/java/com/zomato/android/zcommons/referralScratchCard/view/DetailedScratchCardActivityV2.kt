@@ -1,6 +1,10 @@
 package com.zomato.android.zcommons.referralScratchCard.view
 
 import android.os.Bundle
+import androidx.activity.viewModels
+import app.rive.runtime.kotlin.a_2
+import com.zomato.android.zcommons.referralScratchCard.data.DetailedScratchCardData
+import com.zomato.android.zcommons.referralScratchCard.domain.DetailedScratchCardViewModelV2
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import java.lang.ref.WeakReference
@@ -30,6 +34,8 @@ class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
 
     lateinit var viewBinding: Binding
 
+    val viewModel: DetailedScratchCardViewModelV2 by viewModels()
+
     // The slide the revealed view runs when it shows
     @JvmField
     var translateAnimation: TranslateAnimation? = null
@@ -50,6 +56,19 @@ class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
             root.requireViewById<View>(R.id.overlay_container),
         )
         setContentView(root)
+        viewModel.scratchCardLiveData.observe(this) { card ->
+            val top = card?.topContainerData
+            viewBinding.titleTextView.text = top?.titleData?.text
+            viewBinding.subtitleTextView.text = top?.subtitleData?.text
+            viewBinding.subtitle2TextView.text = top?.subtitle2Data?.text
+            a_2(this, 5).invoke(card?.bottomButton)
+        }
+        // A tap on the cover scratches the card: the cover fades and the card bounces
+        viewBinding.overlayContainer.setOnClickListener {
+            hideOverlay()
+            bounceCard()
+        }
+        if (savedInstanceState == null) viewModel.setScratchCardData(intent.getSerializableExtra(EXTRA_CARD) as? DetailedScratchCardData)
     }
 
     // The card shrinks, then bounces back to full size.
@@ -78,6 +97,7 @@ class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
         const val SHRINK_DURATION = 200L
         const val SHRINK_SCALE = 0.9f
         const val OVERLAY_FADE_DURATION = 300L
+        const val EXTRA_CARD = "scratch_card"
     }
 
     // Runs the card's button action in this screen

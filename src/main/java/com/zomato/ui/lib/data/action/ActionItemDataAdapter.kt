@@ -25,6 +25,7 @@ class ActionItemDataAdapter : JsonDeserializer<ActionItemData> {
     companion object {
         private val PAYLOADS: Map<String?, Class<*>> = mapOf(
             "deeplink" to DeeplinkActionData::class.java,
-        ) + com.application.edition.commons.bottomsheet.BottomSheetOpener.PAYLOADS
+        ) + com.application.edition.commons.bottomsheet.BottomSheetOpener.PAYLOADS +
+            com.application.zomato.gooutandroid.clickaction.ClickActionHandler.PAYLOADS
     }
 }

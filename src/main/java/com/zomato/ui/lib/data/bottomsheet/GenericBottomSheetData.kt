@@ -11,6 +11,8 @@ data class GenericBottomSheetData(
     var type: String? = null,
     @SerializedName("top_bg_image")
     var topBgImage: com.zomato.ui.atomiclib.data.image.ImageData? = null,
+    @SerializedName("page_overlay")
+    var pageOverlay: PageOverlayData? = null,
 ) : Serializable {
 
     /**

@@ -1,20 +1,23 @@
 package com.application.edition.commons.details.ui
 
 import android.content.Context
-import android.os.Looper
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.home.ui.HomeActivity
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
+import androidx.fragment.app.FragmentActivity
+import com.application.edition.commons.TestBackend
+import com.application.edition.commons.bottomsheet.BottomSheetOpener
+import com.application.edition.commons.dialogs.genericPopup.GenericPopupDialogFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GenericDetailsFragmentTest {
@@ -33,12 +36,22 @@ class GenericDetailsFragmentTest {
         return activity to fragment
     }
 
+    @get:Rule
+    val backend = TestBackend()
+
     @Test
-    fun bottomButtonDispatchesItsActionWhileTheFragmentIsAttached() {
-        val (_, fragment) = open()
-        fragment.bottomButton!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertSame(action, fragment.getViewModel().actionEvent.value)
+    fun detailsRowOpensThePageAndItsButtonRunsItsAction() {
+        backend.answers["/v1/home"] = TestBackend.homeRows(
+            "Event details" to """{"type":"open_generic_details","data":{"right_button":{"text":"Book","click_action":""" +
+                """{"type":"open_generic_popup","data":{"title":"Choose a show"}}}}}""",
+        )
+        val home = backend.launch()
+        backend.tap(home, "Event details")
+        val page = backend.follow(home) as FragmentActivity
+        backend.tap(page, "Book")
+
+        val popup = page.supportFragmentManager.findFragmentByTag(BottomSheetOpener.OPEN_GENERIC_POPUP) as GenericPopupDialogFragment
+        assertEquals("Choose a show", popup.titleView!!.text.toString())
     }
 
     @Test

@@ -1,13 +1,22 @@
 package com.zomato.android.zcommons.qrscan.view
 
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
 import android.graphics.ImageFormat
+import android.provider.Settings
+import androidx.appcompat.app.AlertDialog
+import com.application.edition.commons.TestBackend
+import com.application.edition.commons.base.BaseDActivity
+import org.junit.Rule
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertNotNull
 import android.media.Image
 import android.os.Looper
 import android.widget.TextView
 import androidx.camera.core.ImageProxy
 import com.application.zomato.district.R
 import com.application.zomato.district.internal.LibraryInternals
-import com.application.zomato.gooutandroid.home.ui.HomeActivity
 import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.common.Barcode
@@ -22,9 +31,7 @@ import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 import java.nio.ByteBuffer
@@ -63,11 +70,35 @@ class QRScanFragmentTest {
         } as BarcodeSource)))
     } as BarcodeScanner
 
+    @get:Rule
+    val backend = TestBackend()
+
     @Test
-    fun scannedQrFrameShowsItsValue() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(RuntimeEnvironment.getApplication(), skipPreHome = true)).setup().get()
-        val fragment = QRScanFragment()
-        activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commitNow()
+    fun cameraDeniedThenGrantedInSettingsScansAndAFramesCodeShows() {
+        backend.answers["/v1/home"] = TestBackend.homeRows("Scan a QR" to """{"type":"open_qr_scan"}""")
+        val home = backend.launch()
+        backend.tap(home, "Scan a QR")
+        val page = backend.follow(home) as BaseDActivity
+        val fragment = page.supportFragmentManager.fragments.single() as QRScanFragment
+
+        // Denied: the go-to-settings popup, whose button opens the app's settings page
+        val request = shadowOf(page).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        backend.idle()
+        val popup = ShadowDialog.getLatestDialog() as AlertDialog
+        assertNotNull(backend.find(popup.window!!.decorView, "Allow camera permission from settings"))
+        popup.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        backend.idle()
+        val settings = shadowOf(page).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.action)
+
+        // Granted there: back from settings the camera starts
+        assertEquals(0, fragment.binding!!.scannerContainer.childCount)
+        shadowOf(page.application).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(page).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+        backend.idle()
+        assertEquals(1, fragment.binding!!.scannerContainer.childCount)
 
         // Binding to a camera builds the analysis pipeline; there is no camera under Robolectric
         LibraryInternals.call<Any?>(fragment.imageAnalysis, "recreateImageAnalysisAbstractAnalyzer")

@@ -2,38 +2,56 @@ package com.zomato.android.zcommons.referralScratchCard.view
 
 import android.os.Looper
 import android.view.View
+import com.application.edition.commons.TestBackend
+import com.application.edition.commons.bottomsheet.BottomSheetOpener
+import com.application.edition.commons.dialogs.genericPopup.GenericPopupDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DetailedScratchCardActivityV2Test {
-    private val controller = Robolectric.buildActivity(DetailedScratchCardActivityV2::class.java).setup()
-    private val activity: DetailedScratchCardActivityV2 = controller.get()
+    @get:Rule
+    val backend = TestBackend()
+
+    // The card from home's row
+    private fun open(): DetailedScratchCardActivityV2 {
+        backend.answers["/v1/home"] = TestBackend.homeRows(
+            "Your scratch card" to """{"type":"open_detailed_scratch_card","data":{"top_container":{"title":{"text":"You won"},""" +
+                """"subtitle":{"text":"10% off"}},"bottom_button":{"text":"Use it","click_action":{"type":"open_generic_popup","data":{"title":"Code REF10"}}}}}""",
+        )
+        val home = backend.launch()
+        backend.tap(home, "Your scratch card")
+        return backend.follow(home) as DetailedScratchCardActivityV2
+    }
 
     private fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     @Test
-    fun cardShrinksThenBouncesBackAndOverlayHidesAfterFading() {
-        val card = activity.requireBinding().cardView
-        activity.bounceCard()
-        advance(1500)
-        assertEquals(1f, card.scaleX, 0.001f)
-        assertEquals(1f, card.scaleY, 0.001f)
+    fun tappingTheCoverScratchesTheCardAndItsButtonRunsItsAction() {
+        val activity = open()
+        val binding = activity.requireBinding()
+        assertEquals("You won", binding.titleTextView.text.toString())
+        assertEquals("10% off", binding.subtitleTextView.text.toString())
 
-        val overlay = activity.requireBinding().overlayContainer
-        activity.hideOverlay()
-        assertEquals(View.VISIBLE, overlay.visibility)
-        advance(DetailedScratchCardActivityV2.OVERLAY_FADE_DURATION + 50)
-        assertEquals(View.GONE, overlay.visibility)
+        binding.overlayContainer.performClick()
+        assertEquals(View.VISIBLE, binding.overlayContainer.visibility)
+        advance(1500)
+        assertEquals(View.GONE, binding.overlayContainer.visibility)
+        assertEquals(1f, binding.cardView.scaleX, 0.001f)
+
+        backend.tap(activity, "Use it")
+        val popup = activity.supportFragmentManager.findFragmentByTag(BottomSheetOpener.OPEN_GENERIC_POPUP) as GenericPopupDialogFragment
+        assertEquals("Code REF10", popup.titleView!!.text.toString())
     }
 
     @Test
     fun finishingActivityDoesNotBounce() {
+        val activity = open()
         val card = activity.requireBinding().cardView
         activity.bounceCard()
         activity.finish()
