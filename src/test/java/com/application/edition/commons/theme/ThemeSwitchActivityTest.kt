@@ -5,10 +5,11 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.TestBackend
-import com.application.zomato.gooutandroid.home.ui.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -34,35 +35,36 @@ class ThemeSwitchActivityTest {
         }
     }
 
-    // From home's theme row: the picked theme, applied through the switch animation. Home is closed first, as
-    // Robolectric can't recreate it for the new mode while its sheet's window is in the way
-    private fun switchTo(theme: String): ThemeSwitchActivity {
-        backend.answers["/v1/home"] = TestBackend.homeRows("App theme" to """{"type":"open_app_theme"}""")
-        val app = RuntimeEnvironment.getApplication()
-        val homeController = Robolectric.buildActivity(HomeActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        val home = homeController.get().also { backend.idle() }
-        backend.tap(home, "App theme")
-        val sheet = home.supportFragmentManager.findFragmentByTag("open_app_theme") as DialogFragment
-        backend.tap(sheet.requireDialog().window!!.decorView, theme)
-        backend.tap(sheet.requireDialog().window!!.decorView, "Apply")
-        val started = shadowOf(home).nextStartedActivity
-        homeController.pause().stop().destroy()
-        val switch = backend.start(started) as ThemeSwitchActivity
-        // Robolectric reports a second activity's window hidden; the animation is told it shows, as on a device
-        switch.binding!!.animationView.onVisibilityAggregated(true)
-        playUntilFinished(switch)
-        return switch
+    private fun waitForAnimation(activity: ThemeSwitchActivity) = repeat(100) {
+        if (activity.binding!!.animationView.composition == null) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
+    // From home's theme row: Apply starts the switch for the picked theme, which plays its animation. The mode it
+    // sets at the animation's end recreates every screen, which Robolectric can't do mid-test, so the test stops there
     @Test
-    fun darkThenLightPlayTheirAnimationsAndSetTheNightMode() {
-        val dark = switchTo("Dark")
-        assertTrue(dark.isFinishing)
-        assertEquals(View.VISIBLE, dark.binding!!.animationView.visibility)
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    fun darkThenLightStartTheSwitchWithTheirModeAndAnimation() {
+        backend.answers["/v1/home"] = TestBackend.homeRows("App theme" to """{"type":"open_app_theme"}""")
+        val home = backend.launch() as FragmentActivity
+        listOf("Dark" to "dark", "Light" to "light").forEach { (theme, animation) ->
+            backend.tap(home, "App theme")
+            val sheet = home.supportFragmentManager.findFragmentByTag("open_app_theme") as DialogFragment
+            backend.tap(sheet.requireDialog().window!!.decorView, theme)
+            backend.tap(sheet.requireDialog().window!!.decorView, "Apply")
+            assertFalse(sheet.isAdded)
 
-        switchTo("Light")
-        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+            val switch = backend.follow(home) as ThemeSwitchActivity
+            assertEquals(theme == "Dark", switch.intent.getBooleanExtra(ThemeSwitchActivity.EXTRA_DARK_MODE, false))
+            // Robolectric reports a second activity's window hidden; the animation is told it shows, as on a device
+            switch.binding!!.animationView.onVisibilityAggregated(true)
+            waitForAnimation(switch)
+            assertEquals(animation, switch.binding!!.animationView.composition!!.layers.single().name)
+            assertTrue(switch.binding!!.animationView.isAnimating)
+            switch.binding!!.animationView.pauseAnimation()
+        }
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode())
     }
 
     @Test
