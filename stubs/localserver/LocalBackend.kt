@@ -30,6 +30,8 @@ class LocalBackend : AutoCloseable {
     private val homeScreens = mutableListOf<Pair<String, Map<String, Any?>>>(
         "Search concerts" to mapOf("type" to "deeplink", "data" to mapOf("url" to "https://tickets.example/search?q=concerts")),
     )
+    // Places the location search finds, with their state
+    private val cities = listOf("Bengaluru" to "Karnataka", "Delhi" to "Delhi", "Mumbai" to "Maharashtra", "Pune" to "Maharashtra")
 
     // Raising it makes the app clear its web view cache once
     var webCacheVersion = 1f
@@ -256,6 +258,17 @@ class LocalBackend : AutoCloseable {
                 )
             }))
         }
+        // Places whose name holds the search (all of them for none); picking one opens home's listing for it
+        server.createContext("/v1/locations") { exchange ->
+            val q = query(exchange)["q"].orEmpty().trim().lowercase()
+            reply(exchange, mapOf("locations" to cities.filter { (name, _) -> name.lowercase().contains(q) }.map { (name, state) ->
+                mapOf(
+                    "title" to mapOf("text" to name),
+                    "subtitle" to mapOf("text" to state),
+                    "click_action" to mapOf("type" to "deeplink", "data" to mapOf("url" to "https://tickets.example/generic_listings/home?city=${name.lowercase()}")),
+                )
+            }))
+        }
         // A gallery of a catalogue page: one image per listing on it
         server.createContext("/v1/gallery") { exchange ->
             val page = query(exchange)["page"]?.lowercase() ?: "home"
@@ -385,6 +398,19 @@ class LocalBackend : AutoCloseable {
                     mapOf("title" to mapOf("text" to title), "click_action" to mapOf("type" to "apply_promo", "data" to mapOf("code" to code)))
                 },
             ))
+        }
+        // The same cards as referral rewards: each row opens its card, showing the reward once scratched
+        server.createContext("/v1/referral_scratch_cards") { exchange ->
+            reply(exchange, mapOf("cards" to scratchCards.map { (id, reward) ->
+                val isScratched = synchronized(scratched) { id in scratched }
+                mapOf(
+                    "title" to mapOf("text" to "Scratch card $id"),
+                    "subtitle" to mapOf("text" to if (isScratched) reward else "Tap to scratch"),
+                    "click_action" to mapOf("type" to "open_detailed_scratch_card", "data" to mapOf(
+                        "top_container" to mapOf("title" to mapOf("text" to "You won"), "subtitle" to mapOf("text" to reward)),
+                    )),
+                )
+            }))
         }
         // Carts by identifier: their rows as kept here and the total of those rows
         server.createContext("/v1/cart") { exchange ->

@@ -28,6 +28,7 @@ class ActionItemDataAdapter : JsonDeserializer<ActionItemData> {
             "open_gift_cart" to com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartRequestData::class.java,
             "open_gift_card_customisation" to com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartRequestData::class.java,
             "refresh" to GenericRefreshData::class.java,
-        ) + com.application.edition.commons.bottomsheet.BottomSheetOpener.PAYLOADS
+        ) + com.application.edition.commons.bottomsheet.BottomSheetOpener.PAYLOADS +
+            com.application.zomato.gooutandroid.clickaction.ClickActionHandler.PAYLOADS
     }
 }
