@@ -28,8 +28,54 @@ class LocalBackend : AutoCloseable {
 
     // Rows of home's first tab that open the other screens: title and click action
     private val homeScreens = mutableListOf<Pair<String, Map<String, Any?>>>(
-        "Search concerts" to mapOf("type" to "deeplink", "data" to mapOf("url" to "https://tickets.example/search?q=concerts")),
+        "Search concerts" to link("search?q=concerts"),
+        "Concert listings" to link("generic_listings/concerts"),
+        "Discover" to link("discovery/home"),
+        "Concert gallery" to link("generic_gallery?page=concerts"),
+        "Order 42" to link("crystal?order_id=42"),
+        "Restaurant 42" to link("r/42"),
+        "Book a table" to link("table_reservation?res_id=42"),
+        "Offers" to link("offer_wall?source=app"),
+        "Help" to link("support?page_type=app"),
+        "Chat with us" to link("chatbot?session_id=home"),
+        "Rewards" to link("rewards?source=app"),
+        "Edit profile" to link("edit_profile"),
+        "Notification settings" to link("notification_settings"),
+        "Account settings" to link("open_account_settings"),
+        "Pay your bill" to link("pay_cart?res_id=5"),
+        "Your cart" to link("cart?cart_identifier=pay_bill"),
+        "Wallet" to link("z_money_wallet?amount=250"),
+        "Design a gift card" to action("open_gift_card_customisation", mapOf("postback_params" to "card-500")),
+        "Gift card cart" to action("open_gift_cart", mapOf("postback_params" to "card-500")),
+        "Watch the trailer" to action("open_full_page_trailer", mapOf("videoId" to "v-42", "title" to "Official trailer")),
+        "Scan a QR" to action("open_qr_scan"),
+        "Pick a city" to action("open_search_location"),
+        "Scratch cards" to action("open_referral_scratch_cards"),
+        "Stories" to action("open_stories", mapOf("map" to mapOf("page" to "dining"))),
+        "Contact us" to action("open_generic_form_listing", mapOf("url" to "v1/forms/contact_us")),
+        "Feedback" to action("open_generic_form_bottom_sheet", mapOf("url" to "v1/forms/feedback")),
+        "App theme" to action("open_app_theme"),
+        "Show times" to action("open_generic_popup", mapOf("title" to "Choose a show", "items" to listOf(mapOf("title" to "7 pm"), mapOf("title" to "9 pm")))),
+        "Cost for two" to action("open_dining_filters", mapOf("id" to "cost", "text" to mapOf("text" to "Cost for two"), "items" to listOf(
+            mapOf("id" to "low", "text" to mapOf("text" to "Under 500")), mapOf("id" to "high", "text" to mapOf("text" to "500 and up"))))),
+        "Apply a coupon" to action("open_apply_coupon", mapOf("title" to "Apply a coupon", "placeholder" to "Coupon code",
+            "bottom_button" to mapOf("text" to "Apply"))),
+        "Event details" to action("open_generic_details", mapOf("right_button" to mapOf("text" to "Book", "click_action" to link("pay_cart?res_id=5")))),
+        "All offers" to action("open_generic_header", mapOf("header" to mapOf("title" to mapOf("text" to "Offers")),
+            "results" to listOf(snippet("tips_snippet_type_3", mapOf("title" to mapOf("text" to "Tip your host")))))),
+        "Tip your host" to action("open_generic_snippet_dialog", mapOf("results" to listOf(snippet("tips_snippet_type_3", mapOf("title" to mapOf("text" to "Tip your host")))))),
+        "Tonight's pick" to action("open_generic_list_bottom_sheet", mapOf("page_overlay" to mapOf("bg_color" to mapOf("type" to "#ff5722")))),
+        "Send feedback" to action("open_commons_form_bottom_sheet", mapOf("bottomButton2" to mapOf("text" to "Send",
+            "click_action" to action("open_generic_popup", mapOf("title" to "Thanks"))))),
+        "Remind me" to action("open_remind_me", mapOf("id" to "concerts")),
+        "Dining picks" to action("open_generic_bottom_sheet", mapOf("api_data" to mapOf("url" to "v1/sheets/dining", "request_type" to "GET"))),
+        "Comedy collection" to action("open_collections", mapOf("id" to "comedy")),
     )
+
+    private fun link(path: String) = action("deeplink", mapOf("url" to "https://tickets.example/$path"))
+
+    private fun action(type: String, data: Map<String, Any?>? = null) = mapOf("type" to type, "data" to data)
+
     // Places the location search finds, with their state
     private val cities = listOf("Bengaluru" to "Karnataka", "Delhi" to "Delhi", "Mumbai" to "Maharashtra", "Pune" to "Maharashtra")
 
