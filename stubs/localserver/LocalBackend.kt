@@ -228,28 +228,51 @@ class LocalBackend : AutoCloseable {
                 ))
             }
         }
-        // A generic listing shows the catalogue page of its type, two items a page; a filter keeps the items whose
-        // title holds it, and the postback params of an answer ask for the next page
+        // A generic listing shows the catalogue page of its type (or of the tab picked), two items a page, as typed
+        // snippets: the first page opens with a header, a refresh button and a filter row (a pill and a sheet per
+        // title); a filter keeps the items whose title holds it, and the postback params of an answer ask for the next page
         server.createContext("/v1/generic_listings/") { exchange ->
             val pageType = exchange.requestURI.path.removePrefix("/v1/generic_listings/").lowercase()
             val params = query(exchange)
+            val shown = params["tab_id"]?.lowercase() ?: pageType
             val filters = params["filters"]?.split(',')?.map { it.substringAfter(':').lowercase() }.orEmpty()
-            val titles = pages[pageType]?.filter { title -> filters.all { title.lowercase().contains(it) } }
-            if (titles == null) {
+            val all = pages[shown]
+            if (all == null) {
                 reply(exchange, mapOf("message" to "no listing $pageType"), 404)
             } else {
+                val titles = all.filter { title -> filters.all { title.lowercase().contains(it) } }
                 val loadMore = params["request_type"] == "load_more"
                 val offset = if (loadMore) params["postback_params"]?.removePrefix("offset=")?.toIntOrNull() ?: 0 else 0
                 val page = titles.drop(offset).take(2)
                 val next = offset + page.size
+                val name = shown.replaceFirstChar { it.uppercase() }
+                val top = if (loadMore) emptyList() else listOf(
+                    mapOf("type" to "header_snippet_type_1", "snippet_data" to mapOf("title" to mapOf("text" to name))),
+                    mapOf("type" to "text_button_type_2", "snippet_data" to mapOf(
+                        "title" to mapOf("text" to "${titles.size} of ${all.size} listings"),
+                        "button" to mapOf("text" to "Refresh", "click_action" to mapOf("type" to "refresh", "data" to mapOf("page_id" to pageType, "post_body" to params["filters"].orEmpty()))),
+                    )),
+                    mapOf("type" to "filter_snippet", "snippet_data" to mapOf(
+                        "title" to "Filters",
+                        "pills" to all.map { mapOf("id" to it.lowercase(), "title" to it, "is_selected" to (it.lowercase() in filters)) },
+                        "click_action" to mapOf("type" to "open_modal_filters", "data" to mapOf(
+                            "id" to shown, "title" to name,
+                            "items" to all.map { mapOf("id" to it.lowercase(), "title" to it, "is_selected" to (it.lowercase() in filters)) },
+                        )),
+                    )),
+                )
                 reply(exchange, mapOf(
                     "page_id" to pageType,
-                    "results" to page.map { title ->
-                        mapOf(
+                    "tabs" to if (loadMore) null else mapOf(
+                        "items" to pages.keys.map { mapOf("id" to it, "title" to it.replaceFirstChar { c -> c.uppercase() }) },
+                        "selected_id" to shown,
+                    ),
+                    "results" to top + page.map { title ->
+                        mapOf("type" to "image_text_snippet_type_20", "snippet_data" to mapOf(
                             "title" to mapOf("text" to title),
                             "subtitle" to mapOf("text" to "${pages[title.lowercase()]?.size ?: 0} listings"),
                             "click_action" to mapOf("type" to "deeplink", "data" to mapOf("url" to "app://hubs/${title.lowercase()}")),
-                        )
+                        ))
                     },
                     "has_more" to (next < titles.size),
                     "postback_params" to "offset=$next",

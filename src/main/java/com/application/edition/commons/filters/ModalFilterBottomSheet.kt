@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.filters.modal.ModalFilterPayloads
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.annotations.SerializedName
+import com.quavaren.snippetregistrykt.protos.FilterData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
@@ -27,9 +29,21 @@ class ModalFilterBottomSheet : BottomSheetDialogFragment() {
     // Interaction target of the sheet's filter rows; the activity is held weakly.
     class ModalFilterItemsProvider(val sheet: ModalFilterBottomSheet, val activityRef: WeakReference<FragmentActivity?>)
 
-    class ModalFiltersData(val title: String?, val items: List<ModalFilterItem>) : Serializable
+    // A filter's sheet: its rows, or the type-2 sheet's data where the filter has one
+    class ModalFiltersData(
+        val title: String?,
+        val items: List<ModalFilterItem>?,
+        val id: String? = null,
+        @SerializedName("type_2")
+        val type2: FilterData.ModalFilterType2Item? = null,
+    ) : Serializable
 
-    class ModalFilterItem(val id: String, val title: String?, var isSelected: Boolean = false) : UniversalRvData, Serializable
+    class ModalFilterItem(
+        val id: String,
+        val title: String?,
+        @SerializedName("is_selected")
+        var isSelected: Boolean = false,
+    ) : UniversalRvData, Serializable
 
     val filterAdapter: UniversalAdapter by lazy { UniversalAdapter(listOf(ModalFilterItemRenderer(this))) }
 
@@ -82,7 +96,7 @@ class ModalFilterBottomSheet : BottomSheetDialogFragment() {
     fun selectedIds(): List<String> = filterAdapter.items.filterIsInstance<ModalFilterItem>().filter { it.isSelected }.map { it.id }
 
     private fun applyFilters() {
-        parentFragmentManager.setFragmentResult(REQUEST_KEY, bundleOf(RESULT_SELECTED_IDS to ArrayList(selectedIds())))
+        parentFragmentManager.setFragmentResult(REQUEST_KEY, bundleOf(RESULT_FILTER_ID to filtersData?.id, RESULT_SELECTED_IDS to ArrayList(selectedIds())))
         dismiss()
     }
 
@@ -112,6 +126,7 @@ class ModalFilterBottomSheet : BottomSheetDialogFragment() {
     companion object {
         const val REQUEST_KEY = "modal_filters"
         const val RESULT_SELECTED_IDS = "selected_ids"
+        const val RESULT_FILTER_ID = "filter_id"
         private const val ARG_DATA = "modal_filters_data"
 
         @JvmStatic

@@ -22,13 +22,31 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import java.lang.ref.WeakReference
+import com.application.zomato.eduikit.aerobar.type2.AerobarMediaPresenter
+import com.application.zomato.eduikit.audio.type1.AudioSnippetType1View
+import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardViewHolder
+import com.application.zomato.eduikit.bottomContainer.type1.BottomContainerView
+import com.application.zomato.eduikit.custom.toggle.DTToggleImageData
+import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetView
+import com.application.zomato.eduikit.headersnippet.type1.HeaderSnippetView
+import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippet
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type47.ImageTextView
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type47.V3ImageTextSnippetDataType47
+import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsSnippetDataType3
+import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsType3Holder
+import com.zomato.ui.lib.organisms.snippets.planwidget.type4.PlanWidgetSnippetType4
+import com.zomato.ui.lib.organisms.snippets.textbutton.type2.TextButtonSnippetType2
 
 /**
  * A page that shows one list of snippets: the subclass asks for its items (requestListing) and
  * hands them to the adapter; the base shows the loader and the no-content state, retries, and
  * keeps the tab or filter row that the list has scrolled past.
  */
-abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment() {
+abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment(), ImageTextSnippet.ImageTextSnippetListener,
+    AudioSnippetType1View.ActionInteraction, AerobarMediaPresenter.Interaction, BillboardViewHolder.Interaction,
+    FooterSnippetView.FooterInteraction, HeaderSnippetView.HeaderSnippetInteraction, TipsType3Holder.Interaction,
+    BottomContainerView.ActionInteraction, ImageTextView.ImageTextListener, TextButtonSnippetType2.Interaction,
+    PlanWidgetSnippetType4.Interaction {
 
     val listingAdapter: UniversalAdapter by lazy { ListingDispatcher(this, 0).invoke() as UniversalAdapter }
 
@@ -107,6 +125,24 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment() {
         val activity = activity ?: return
         ClickActionHandler().handleClickAction(WeakReference(activity), data)
     }
+
+    // The shared snippets' taps, each running its action in the page
+    override fun onImageTextSnippetClicked(clickAction: ActionItemData?) = onActionItemClicked(clickAction)
+    override fun onActionClick(actionData: ActionItemData?) = onActionItemClicked(actionData)
+    override fun handleClickAction(clickAction: ActionItemData?) = onActionItemClicked(clickAction)
+    override fun onBillboardActionClicked(action: ActionItemData?) = onActionItemClicked(action)
+    override fun onPrimaryAction(actionData: ActionItemData?) = onActionItemClicked(actionData)
+    override fun onSecondaryAction(actionData: ActionItemData?) = onActionItemClicked(actionData)
+    override fun onToggleImageClicked(data: DTToggleImageData?) = Unit
+    override fun onRightIconClicked(clickAction: ActionItemData?) = onActionItemClicked(clickAction)
+    override fun onHeaderClicked(clickAction: ActionItemData?) = onActionItemClicked(clickAction)
+    override fun onResetTipButtonClicked(data: TipsSnippetDataType3?) = onActionItemClicked(data?.resetButton?.clickAction)
+    override fun onItemClick(item: ActionItemData?) = onActionItemClicked(item)
+    override fun onButtonClick(item: ActionItemData?) = onActionItemClicked(item)
+    override fun onTagClick(item: ActionItemData?) = onActionItemClicked(item)
+    override fun onV3ImageTextSnippetType47Clicked(data: V3ImageTextSnippetDataType47?) = onActionItemClicked(data?.clickAction)
+    override fun onTextButtonType2Clicked(clickAction: ActionItemData?) = onActionItemClicked(clickAction)
+    override fun onPlanWidgetType4Clicked(clickAction: ActionItemData?) = onActionItemClicked(clickAction)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentGenericListingBinding.inflate(inflater, container, false)

@@ -18,6 +18,12 @@ import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetView
 import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippet
 import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippetRenderer
 import com.application.zomato.eduikit.viewpager.PagerCarouselRenderer
+import com.application.zomato.eduikit.activity.ActivityCallback
+import com.application.zomato.eduikit.filters.DTFilterRenderer
+import com.application.zomato.eduikit.imagetext.type21.circular.CircularImageTextRenderer
+import com.application.zomato.eduikit.tabsnippet.TabSnippetRenderer
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type47.ImageTextView
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type47.V3ImageTextViewRendererType47
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsType3Holder
@@ -31,7 +37,7 @@ object EdDataUtils {
         rendererFactories.add { ImageTextSnippetRenderer(it as? ImageTextSnippet.ImageTextSnippetListener) }
         rendererFactories.add { AudioSnippetType1Factory(it as? AudioSnippetType1View.ActionInteraction ?: ignoredAudioActions) }
         rendererFactories.add { AerobarMediaRenderer(it as? AerobarMediaPresenter.Interaction) }
-        rendererFactories.add { AerobarSnippetRenderer(it as? EduItemHandler) }
+        rendererFactories.add { AerobarSnippetRenderer(itemHandler(it)) }
         rendererFactories.add { BillboardRenderer(it as? BillboardViewHolder.Interaction) }
         rendererFactories.add { PagerCarouselRenderer(it) }
         rendererFactories.add { FooterSnippetRenderer(it as? FooterSnippetView.FooterInteraction) }
@@ -40,7 +46,19 @@ object EdDataUtils {
         rendererFactories.add { TipsSnippetViewRendererType3(it as? TipsType3Holder.Interaction) }
         rendererFactories.add { BottomContainerRenderer(it as? BottomContainerView.ActionInteraction ?: ignoredBottomRowActions) }
         rendererFactories.add { com.application.edition.commons.discovery.ui.DiscoveryFragment.DiscoveryItemRenderer() }
+        rendererFactories.add { TabSnippetRenderer(itemHandler(it)) }
+        rendererFactories.add { DTFilterRenderer(itemHandler(it)) }
+        rendererFactories.add { CircularImageTextRenderer(itemHandler(it)) }
+        rendererFactories.add { V3ImageTextViewRendererType47(it as? ImageTextView.ImageTextListener) }
+        rendererFactories.add { com.zomato.ui.lib.organisms.snippets.textbutton.type2.TextButtonType2Renderer(it as? com.zomato.ui.lib.organisms.snippets.textbutton.type2.TextButtonSnippetType2.Interaction) }
+        rendererFactories.add { com.zomato.ui.lib.organisms.snippets.planwidget.type4.PlanWidgetSnippetType4VR(it as? com.zomato.ui.lib.organisms.snippets.planwidget.type4.PlanWidgetSnippetType4.Interaction) }
+        rendererFactories.add { com.zomato.ui.lib.organisms.snippets.textsnippet.type4.TextSnippetType4VR() }
+        rendererFactories.add { com.zomato.ui.lib.utils.rv.viewrenderer.ViewRendererItem(it as? com.zomato.ui.lib.organisms.snippets.inputtext.ZInputType3VH.Interaction) }
     }
+
+    // The item handler of a listener that is one, or of the page that hands one out
+    private fun itemHandler(listener: Any?): EduItemHandler? =
+        listener as? EduItemHandler ?: (listener as? ActivityCallback)?.getActionHandler()
 
     // A screen that takes no audio actions leaves the row's taps unanswered
     private val ignoredAudioActions = object : AudioSnippetType1View.ActionInteraction {

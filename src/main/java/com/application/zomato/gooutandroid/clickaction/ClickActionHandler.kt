@@ -8,6 +8,10 @@ import com.application.edition.commons.bottomsheet.BottomSheetOpener
 import com.application.edition.commons.notification.NotificationBlockerHelper
 import com.application.edition.commons.utils.ActivityHandler
 import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
+import com.application.zomato.eduikit.utils.ListingRefreshTag
+import com.quavaren.snippetregistrykt.protos.GenericListingRefreshData
+import com.zomato.commons.events.AppEvent2
+import com.zomato.commons.events.EventBus
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import java.lang.ref.WeakReference
@@ -25,6 +29,11 @@ class ClickActionHandler(val activityHandler: ActivityHandler? = null) : BaseCom
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(activity.packageName)
                 if (intent.resolveActivity(activity.packageManager) == null) return false
                 activity.startActivity(intent)
+                true
+            }
+            // The listing of the page it names (every listing when none) reloads with its post body
+            "refresh", "refresh_pages" -> {
+                EventBus.post(AppEvent2(ListingRefreshTag, actionItemData.actionData as? GenericListingRefreshData))
                 true
             }
             in BottomSheetOpener.ACTION_TYPES -> {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.application.edition.commons.base.ActionDispatcher
@@ -18,6 +19,8 @@ import com.application.edition.commons.discovery.FilterManager
 import com.application.edition.commons.edData.GenericListingInitModel
 import com.application.edition.commons.filters.FilterListener
 import com.application.edition.commons.filters.ModalFilterBottomSheet
+import com.application.edition.commons.filters.type2.ModalFilterType2BottomSheet
+import com.zomato.android.zcommons.filters.bottomsheet.FiltersBottomSheet
 import com.application.edition.commons.utils.EditionRequestCallback
 import com.application.edition.commons.utils.LifecycleFlowUtils
 import com.application.zomato.eduikit.activity.ActivityCallback
@@ -143,7 +146,9 @@ class GenericListingFragment() : Hilt_GenericListingFragment(), FilterListener, 
         collectWithLifecycle(
             viewLifecycleOwner,
             { data: ModalFilterBottomSheet.ModalFiltersData ->
-                ModalFilterBottomSheet.newInstance(data).show(childFragmentManager, "ModalFilterBottomSheet")
+                val type2 = data.type2
+                if (type2 != null) ModalFilterType2BottomSheet.newInstance(type2).show(childFragmentManager, "ModalFilterType2BottomSheet")
+                else ModalFilterBottomSheet.newInstance(data).show(childFragmentManager, "ModalFilterBottomSheet")
             },
             viewModel.modalFiltersFlow,
         )
@@ -209,6 +214,7 @@ class GenericListingFragment() : Hilt_GenericListingFragment(), FilterListener, 
      * If the handler is null, the click is dropped with no feedback.
      */
     fun handleActionItemClick(data: ActionItemData?, view: View?) {
+        if (viewModel.handleListingAction(data)) return
         val handler = androidx.cardview.widget.a_2.a
         if (handler != null) {
             val activityReference = WeakReference(activity)
@@ -250,6 +256,11 @@ class GenericListingFragment() : Hilt_GenericListingFragment(), FilterListener, 
             val viewReference = WeakReference(view)
             handler.handleAction(activityReference, data, callback, WeakReference(listingAdapter), viewReference)
         }
+    }
+
+    // Every tap in the page goes through its action handler
+    override fun onActionItemClicked(data: ActionItemData?) {
+        getActionHandler().onActionItemClicked(data, null)
     }
 
     override fun handleBottomSheetAction(data: ActionItemData?) {
@@ -304,6 +315,8 @@ class GenericListingFragment() : Hilt_GenericListingFragment(), FilterListener, 
         private val fragment: GenericListingFragment,
         reference: WeakReference<FragmentActivity>
     ) : ActionDispatcher(reference) {
+        override fun dispatchAction(data: ActionItemData?, view: View?) = onActionItemClicked(data, view)
+
         override fun onActionItemClicked(data: ActionItemData?, view: View?) {
             // Only "clear_filters" is handled here. Every other action goes through
             // `handleActionItemClick`.
@@ -381,6 +394,15 @@ class GenericListingFragment() : Hilt_GenericListingFragment(), FilterListener, 
         super.onViewCreated(view, savedInstanceState)
         appBarStateManager.listener = snippetListener
         headerBinding?.appBarLayout?.addOnOffsetChangedListener(appBarStateManager)
+        // A filter sheet's picks are applied under the filter's id
+        val onFilterPicks = FragmentResultListener { _, result ->
+            val picks = result.getStringArrayList(ModalFilterBottomSheet.RESULT_SELECTED_IDS).orEmpty()
+            onModalFiltersApplied(LinkedHashSet(picks.map { FilterPillData(it, true) }), result.getString(ModalFilterBottomSheet.RESULT_FILTER_ID).orEmpty())
+        }
+        childFragmentManager.setFragmentResultListener(ModalFilterBottomSheet.REQUEST_KEY, viewLifecycleOwner, onFilterPicks)
+        childFragmentManager.setFragmentResultListener(ModalFilterType2BottomSheet.REQUEST_KEY, viewLifecycleOwner, onFilterPicks)
+        // The filters sheet that an "open_filters" action opens over the activity
+        parentFragmentManager.setFragmentResultListener(FiltersBottomSheet.REQUEST_KEY, viewLifecycleOwner, onFilterPicks)
         loadListing()
     }
 

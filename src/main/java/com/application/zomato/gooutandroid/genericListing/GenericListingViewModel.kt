@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.application.edition.commons.discovery.FilterManager
 import com.application.edition.commons.edData.GenericListingInitModel
 import com.application.edition.commons.filters.ModalFilterBottomSheet
+import com.application.edition.commons.genericListing.ListingTypeCheckFunction
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.quavaren.snippetregistrykt.protos.GenericListingsResponse
 import com.quavaren.snippetregistrykt.protos.RequestType
@@ -51,7 +52,7 @@ class GenericListingViewModel(val repository: GenericListingRepository, val filt
     var selectedTabId: String? = null
 
     val defaultTabId: String?
-        get() = listingResponse?.tabs?.firstOrNull()?.id
+        get() = listingResponse?.tabs?.let { it.selectedId ?: it.items?.firstOrNull()?.id }
 
     val defaultRequestType = RequestType.REQUEST_TYPE_DEFAULT
 
@@ -126,15 +127,27 @@ class GenericListingViewModel(val repository: GenericListingRepository, val filt
         paginationEnabled = response.has_more == true
         postbackParams = response.postback_params
         if (selectedTabId == null) selectedTabId = defaultTabId
-        val results = response.results.orEmpty()
+        // Each snippet becomes the rows its type draws
+        val results = response.results.orEmpty().flatMap {
+            @Suppress("UNCHECKED_CAST")
+            ListingTypeCheckFunction(1).invoke(it) as List<UniversalRvData>
+        }
         val newItems = if (append) {
             items.value.orEmpty() + results
         } else {
-            response.tabs.orEmpty() + results
+            listOfNotNull(response.tabs?.also { it.selectedId = selectedTabId }) + results
         }
         items.value = newItems
         mutableNcvState.value = if (results.isEmpty() && !append) NoContentView.NCVState.NcvEmptyState else NoContentView.NCVState.TypeLoaded
         if (!append && requestType == RequestType.REQUEST_TYPE_TAB_SWITCH) mutableScrollToPosition.tryEmit(0)
+    }
+
+    // The page's own actions: a filter's sheet opens over it; others are left to the click handler
+    fun handleListingAction(action: ActionItemData?): Boolean {
+        val filters = action?.actionData as? ModalFilterBottomSheet.ModalFiltersData
+        if (action?.actionType != OPEN_MODAL_FILTERS || filters == null) return false
+        mutableModalFilters.tryEmit(filters)
+        return true
     }
 
     override fun onFiltersChanged() {
@@ -143,4 +156,8 @@ class GenericListingViewModel(val repository: GenericListingRepository, val filt
     }
 
     override fun onFiltersReset() = onFiltersChanged()
+
+    companion object {
+        const val OPEN_MODAL_FILTERS = "open_modal_filters"
+    }
 }

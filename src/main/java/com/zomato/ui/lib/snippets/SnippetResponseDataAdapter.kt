@@ -36,6 +36,19 @@ class SnippetResponseDataAdapter : JsonDeserializer<SnippetResponseData> {
             "text_snippet_type_4" to TextSnippetType4Data::class.java,
             "tips_snippet_type_3" to TipsSnippetDataType3::class.java,
             "bottom_container_type_1" to com.application.zomato.eduikit.bottomContainer.type1.EdCartBottomSnippetContainerDataType1::class.java,
+            "image_text_snippet_type_20" to com.application.zomato.eduikit.imagetext.type20.DImageTextSnippetDataType20::class.java,
+            "image_text_snippet_type_21" to com.application.zomato.eduikit.imagetext.type21.DTImageTextSnippetDataType21::class.java,
+            "v3_image_text_snippet_type_47" to com.zomato.ui.lib.organisms.snippets.imagetext.v3type47.V3ImageTextSnippetDataType47::class.java,
+            "audio_snippet_type_1" to com.application.zomato.eduikit.audio.type1.EdAudioSnippetDataType1::class.java,
+            "aerobar_type_1" to com.application.zomato.eduikit.aerobar.type1.DTAerobarType1Data::class.java,
+            "aerobar_type_2" to com.application.zomato.eduikit.aerobar.type2.DTAerobarType2Data::class.java,
+            "billboard_snippet_ncv" to com.application.zomato.eduikit.billboardsnippets.ncv.EdNCVBillBoardSnippetData::class.java,
+            "footer_snippet_type_1" to com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetDataType1::class.java,
+            "language_pills" to com.application.zomato.eduikit.OpenFullPageTrailerData.DTLanguagePills::class.java,
+            "header_snippet_type_1" to com.application.zomato.eduikit.headersnippet.type1.EdHeaderSnippetDataType1::class.java,
+            "discovery_item" to com.application.edition.commons.discovery.data.DiscoveryItemData::class.java,
+            "tab_snippet" to com.application.zomato.eduikit.tabsnippet.TabSnippetData::class.java,
+            "filter_snippet" to com.application.zomato.eduikit.filters.DTFilterData::class.java,
         )
     }
 }

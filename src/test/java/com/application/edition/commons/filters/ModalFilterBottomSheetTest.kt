@@ -1,57 +1,54 @@
 package com.application.edition.commons.filters
 
-import android.os.Looper
-import android.view.View
-import android.widget.CheckBox
+import android.net.Uri
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.TestBackend
+import com.application.zomato.district.R
+import com.application.zomato.gooutandroid.genericListing.GenericListingFragment
+import com.zomato.commons.helpers.BasePreferencesManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ModalFilterBottomSheetTest {
-    private fun settle(list: RecyclerView) {
-        shadowOf(Looper.getMainLooper()).idle()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-    }
+    @get:Rule
+    val backend = TestBackend()
 
-    private fun row(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView as CheckBox
+    private fun lastQuery(): Uri = Uri.parse(backend.requests.last().path)
 
     @Test
-    fun tappingARowMarksItThroughItsSelectionPayloadAndApplySendsTheTickedIds() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        var applied: ArrayList<String>? = null
-        activity.supportFragmentManager.setFragmentResultListener(ModalFilterBottomSheet.REQUEST_KEY, activity) { _, result ->
-            applied = result.getStringArrayList(ModalFilterBottomSheet.RESULT_SELECTED_IDS)
-        }
-        val sheet = ModalFilterBottomSheet.newInstance(
-            ModalFilterBottomSheet.ModalFiltersData(
-                "Cuisines",
-                listOf(ModalFilterBottomSheet.ModalFilterItem("italian", "Italian"), ModalFilterBottomSheet.ModalFilterItem("thai", "Thai", isSelected = true)),
-            ),
-        )
-        sheet.show(activity.supportFragmentManager, "filters")
-        shadowOf(Looper.getMainLooper()).idle()
-        val list = sheet.recyclerView!!
-        settle(list)
-        assertFalse(row(list, 0).isChecked)
-        assertTrue(row(list, 1).isChecked)
+    fun aFilterRowOpensTheSheetWhosePicksReloadThePageAndClearResetsThem() {
+        BasePreferencesManager.putString("ed_guest_token", "guest-0")
+        val sheetAction = """{"type":"open_modal_filters","data":{"id":"cuisine","title":"Cuisines","items":[""" +
+            """{"id":"italian","title":"Italian"},{"id":"thai","title":"Thai","is_selected":true}]}}"""
+        backend.answers["/v1/generic_listings/dining"] = """{"page_id":"dining","results":[""" +
+            """{"type":"filter_snippet","snippet_data":{"title":"Filters","pills":[{"id":"free","title":"Free"}],"click_action":$sheetAction}},""" +
+            """{"type":"header_snippet_type_1","snippet_data":{"title":{"text":"Clear"},"click_action":{"type":"clear_filters"}}}]}"""
+        val activity = backend.openLink("https://tickets.example/generic_listings/dining") as FragmentActivity
+        val page = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
 
-        row(list, 0).performClick()
-        row(list, 1).performClick()
-        settle(list)
-        assertTrue(row(list, 0).isChecked)
-        assertFalse(row(list, 1).isChecked)
+        backend.tap(activity, "Filters")
+        val sheet = page.childFragmentManager.findFragmentByTag("ModalFilterBottomSheet") as ModalFilterBottomSheet
+        val root = sheet.requireView() as ViewGroup
+        backend.tap(root, "Italian")
+        backend.tap(root, "Thai")
+        root.getChildAt(2).performClick()
+        backend.idle()
+        assertEquals("cuisine:italian", lastQuery().getQueryParameter("filters"))
+        assertEquals("filter", lastQuery().getQueryParameter("request_type"))
 
-        (sheet.view as android.view.ViewGroup).getChildAt(2).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(arrayListOf("italian"), applied)
+        backend.tap(activity, "Free")
+        assertEquals("cuisine:italian,free", lastQuery().getQueryParameter("filters"))
+
+        val header = (page as GenericListingFragment).activityBinding!!.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
+        header.performClick()
+        backend.idle()
+        assertNull(lastQuery().getQueryParameter("filters"))
+        assertEquals("filter", lastQuery().getQueryParameter("request_type"))
     }
 }

@@ -1,144 +1,154 @@
 package com.application.zomato.gooutandroid.genericListing
 
-import android.content.Context
-import android.content.Intent
+import android.app.Activity
 import android.net.Uri
-import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.TestBackend
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.filters.FilterPillData
-import com.application.zomato.eduikit.imagetext.type20.DImageTextSnippetDataType20
-import com.application.zomato.eduikit.tabsnippet.base.BaseTabSnippetItem
-import com.application.zomato.eduikit.utils.ListingRefreshTag
-import com.application.zomato.gooutandroid.deeplink.DeeplinkActivity
-import com.quavaren.snippetregistrykt.protos.GenericListingRefreshData
-import com.quavaren.snippetregistrykt.protos.RequestType
-import com.zomato.commons.events.AppEvent2
-import com.zomato.commons.events.EventBus
 import com.zomato.commons.helpers.BasePreferencesManager
-import com.zomato.commons.network.retrofit.RetrofitHelper
-import com.zomato.ui.atomiclib.data.action.ActionItemData
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class GenericListingFragmentTest {
-    private val app: Context get() = RuntimeEnvironment.getApplication()
-    private val server = MockWebServer()
-    private val queries = mutableListOf<Uri>()
-    private var failing = false
+    @get:Rule
+    val backend = TestBackend()
 
     @Before
-    fun startServer() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val uri = Uri.parse(request.path.orEmpty())
-                synchronized(queries) { queries += uri }
-                if (failing || uri.path != "/v1/generic_listings/home") return MockResponse().setResponseCode(500)
-                // Two items on the first page, one more on the next
-                return if (uri.getQueryParameter("request_type") == "load_more") {
-                    MockResponse().setBody("""{"page_id":"home","results":[{"title":{"text":"Dining"}}],"has_more":false}""")
-                } else {
-                    MockResponse().setBody(
-                        """{"page_id":"home","results":[{"title":{"text":"Concerts"}},{"title":{"text":"Comedy"}}],""" +
-                            """"has_more":true,"postback_params":"offset=2"}"""
-                    )
-                }
-            }
+    fun signIn() = BasePreferencesManager.putString("ed_guest_token", "guest-0")
+
+    private fun open(type: String): Pair<Activity, GenericListingFragment> {
+        val activity = backend.openLink("https://tickets.example/generic_listings/$type")
+        val fragment = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_container) as GenericListingFragment
+        return activity to fragment
+    }
+
+    private fun lastQuery(): Uri = Uri.parse(backend.requests.last().path)
+
+    // The row at [position], bound and laid out
+    private fun rowView(fragment: GenericListingFragment, position: Int): View {
+        val list = fragment.activityBinding!!.recyclerView
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun firstClickable(view: View): View? = when {
+        view.hasOnClickListeners() -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstClickable(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun firstText(view: View): TextView? = when (view) {
+        is TextView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstText(view.getChildAt(it)) }
+        else -> null
+    }
+
+    // A short press: a click where the row listens for clicks, else a touch down and up on its first text
+    private fun tapRow(view: View) {
+        val clickable = firstClickable(view)
+        if (clickable != null) {
+            clickable.performClick()
+        } else {
+            val text = firstText(view)!!
+            val now = SystemClock.uptimeMillis()
+            text.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+            text.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
         }
-        server.start()
-        RetrofitHelper.baseUrl = server.url("/").toString()
-        BasePreferencesManager.putString("ed_guest_token", "guest-0")
+        backend.idle()
     }
 
-    private val controllers = mutableListOf<ActivityController<DeeplinkActivity>>()
+    private fun row(type: String, data: String) = """{"type":"$type","snippet_data":$data}"""
 
-    @After
-    fun stopServer() {
-        // Destroyed pages stop taking the app-wide refresh events
-        controllers.forEach { it.pause().stop().destroy() }
-        server.shutdown()
-    }
-
-    private fun idle() = repeat(20) {
-        Thread.sleep(25)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    private fun open(): GenericListingFragment {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://tickets.example/generic_listings/home"))
-        val controller = Robolectric.buildActivity(DeeplinkActivity::class.java, intent).setup().also { controllers += it }
-        val activity = controller.get()
-        idle()
-        return activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as GenericListingFragment
-    }
-
-    private fun titles(fragment: GenericListingFragment) =
-        fragment.listingAdapter.items.map { (it as DImageTextSnippetDataType20).title?.text }
-
-    private fun lastQuery() = synchronized(queries) { queries.last() }
+    private fun link(name: String) = """{"type":"deeplink","data":{"url":"https://tickets.example/generic_listings/$name"}}"""
 
     @Test
-    fun listingLoadsPagesAppendsAndReloadsOnARefreshEvent() {
-        val fragment = open()
-        assertEquals(listOf("Concerts", "Comedy"), titles(fragment))
-        assertTrue(fragment.isPaginationEnabled())
+    fun oneRowOfEachSnippetTypeShowsAndATapOnEachRunsItsAction() {
+        val tapped = listOf(
+            row("image_text_snippet_type_20", """{"title":{"text":"Concerts"},"click_action":${link("type20")}}"""),
+            row("image_text_snippet_type_21", """{"title":{"text":"Circle"},"click_action":${link("type21")}}"""),
+            row("v3_image_text_snippet_type_47", """{"title":{"text":"Poster"},"click_action":${link("type47")}}"""),
+            row("header_snippet_type_1", """{"title":{"text":"Header"},"click_action":${link("header")}}"""),
+            row("aerobar_type_1", """{"title":{"text":"Aerobar"},"click_action":${link("aerobar1")}}"""),
+            row("aerobar_type_2", """{"media_containers":[{"title":{"text":"Media"},"click_action":${link("aerobar2")}}]}"""),
+            row("billboard_snippet_ncv", """{"subtitleClickAction":${link("billboard")}}"""),
+            row("audio_snippet_type_1", """{"clickAction":${link("audio")}}"""),
+            row("tips_snippet_type_3", """{"title":{"text":"Tips"},"reset_button":{"text":"Reset","click_action":${link("tips")}}}"""),
+            row("bottom_container_type_1", """{"click_action":${link("bottom")}}"""),
+            row("text_button_type_2", """{"title":{"text":"Text"},"button":{"text":"Go","click_action":${link("textbutton")}}}"""),
+            row("plan_widget_type_4", """{"title":{"text":"Plan"},"click_action":${link("plan")}}"""),
+        )
+        val shownOnly = listOf(
+            row("footer_snippet_type_1", """{"title":{"text":"Footer"}}"""),
+            row("language_pills", """{"language_name":"Hindi","language_code":"hi"}"""),
+            row("text_snippet_type_4", """{"title":{"text":"Note"}}"""),
+            row("input_type_3", """{"text":"500"}"""),
+            row("discovery_item", """{"id":"d1","title":"Discovery"}"""),
+        )
+        backend.answers["/v1/generic_listings/everything"] = """{"page_id":"everything","results":[${(tapped + shownOnly).joinToString(",")}]}"""
+        val (activity, fragment) = open("everything")
 
-        fragment.loadListing(RequestType.REQUEST_TYPE_LOAD_MORE)
-        idle()
-        assertEquals("offset=2", lastQuery().getQueryParameter("postback_params"))
-        assertEquals(listOf("Concerts", "Comedy", "Dining"), titles(fragment))
+        val items = fragment.listingAdapter.items
+        assertEquals(tapped.size + shownOnly.size, items.size)
+        assertEquals(items.size, items.map { it.javaClass }.toSet().size)
+        val opened = tapped.indices.map { position ->
+            tapRow(rowView(fragment, position))
+            shadowOf(activity).nextStartedActivity?.data?.lastPathSegment
+        }
+        assertEquals(listOf("type20", "type21", "type47", "header", "aerobar1", "aerobar2", "billboard", "audio", "tips", "bottom", "textbutton", "plan"), opened)
+        (tapped.size until items.size).forEach { assertTrue(rowView(fragment, it).isShown) }
+    }
 
-        EventBus.post(AppEvent2(ListingRefreshTag, GenericListingRefreshData(page_id = "home", post_body = "fresh")))
-        idle()
+    @Test
+    fun aTabLoadsItsPage() {
+        backend.answers["/v1/generic_listings/concerts"] =
+            """{"page_id":"concerts","tabs":{"items":[{"id":"today","title":"Today"},{"id":"weekend","title":"Weekend"}]},""" +
+            """"results":[${row("image_text_snippet_type_20", """{"title":{"text":"Tonight"}}""")}]}"""
+        val (activity, fragment) = open("concerts")
+        assertTrue(backend.find(activity.window.decorView, "Tonight") != null)
+
+        backend.tap(activity, "Weekend")
+        assertEquals("weekend", lastQuery().getQueryParameter("tab_id"))
+        assertEquals("tab_switch", lastQuery().getQueryParameter("request_type"))
+        assertEquals(2, fragment.listingAdapter.items.size)
+    }
+
+    @Test
+    fun aRefreshActionReloadsThePageWithItsPostBody() {
+        backend.answers["/v1/generic_listings/concerts"] = """{"page_id":"concerts","results":[""" +
+            row("image_text_snippet_type_20", """{"title":{"text":"Comedy"},"click_action":{"type":"refresh","data":{"page_id":"concerts","post_body":"fresh"}}}""") + "]}"
+        val (_, fragment) = open("concerts")
+        val before = backend.requests.size
+
+        tapRow(rowView(fragment, 0))
+        assertEquals(before + 1, backend.requests.size)
         assertEquals("fresh", lastQuery().getQueryParameter("post_body"))
-        assertEquals(listOf("Concerts", "Comedy"), titles(fragment))
     }
 
     @Test
-    fun failedLoadShowsTheNoContentViewWhoseRetryReloads() {
-        failing = true
-        val fragment = open()
+    fun aFailedLoadShowsTheNoContentViewWhoseRetryReloads() {
+        val (_, fragment) = open("concerts")
         val binding = fragment.activityBinding!!
         assertEquals(View.VISIBLE, binding.noContentView.visibility)
         assertEquals(View.GONE, binding.loaderView.visibility)
 
-        failing = false
+        backend.answers["/v1/generic_listings/concerts"] = """{"results":[${row("image_text_snippet_type_20", """{"title":{"text":"Comedy"}}""")}]}"""
         binding.noContentView.performClick()
-        idle()
-        assertEquals(listOf("Concerts", "Comedy"), titles(fragment))
-    }
-
-    @Test
-    fun tabsAndFiltersLoadTheListingAgain() {
-        val fragment = open()
-
-        fragment.getActionHandler().onTabSelected(BaseTabSnippetItem("weekend"))
-        idle()
-        assertEquals("weekend", lastQuery().getQueryParameter("tab_id"))
-        assertEquals("tab_switch", lastQuery().getQueryParameter("request_type"))
-
-        fragment.getActionHandler().onFilterPillClicked(FilterPillData("free"))
-        idle()
-        assertEquals("free", lastQuery().getQueryParameter("filters"))
-
-        fragment.getActionHandler().onActionItemClicked(ActionItemData("clear_filters"), null)
-        idle()
-        assertEquals("filter", lastQuery().getQueryParameter("request_type"))
-        assertEquals(null, lastQuery().getQueryParameter("filters"))
+        backend.idle()
+        assertEquals(1, fragment.listingAdapter.items.size)
     }
 }

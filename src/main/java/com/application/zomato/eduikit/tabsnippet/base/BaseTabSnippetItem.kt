@@ -1,4 +1,6 @@
 package com.application.zomato.eduikit.tabsnippet.base
 
+import java.io.Serializable
+
 // One tab of a tab row
-open class BaseTabSnippetItem(val id: String? = null)
+open class BaseTabSnippetItem(val id: String? = null, val title: String? = null) : Serializable

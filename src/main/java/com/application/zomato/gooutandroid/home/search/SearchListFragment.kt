@@ -73,7 +73,10 @@ class SearchListFragment : Fragment() {
         ViewCompat.requireViewById<View>(view, R.id.search_back).setOnClickListener { bridge.goBack() }
         ViewCompat.requireViewById<View>(view, R.id.search_clear).setOnClickListener { bridge.clearSearchBar() }
         viewModel.results.observe(viewLifecycleOwner) { adapter.setItems(it) }
-        viewModel.state.observe(viewLifecycleOwner) { binding.noContentView.setState(it) }
+        // A failed search shows the error state; its retry searches again
+        viewModel.state.observe(viewLifecycleOwner) {
+            binding.noContentView.setState(it) { viewModel.setSearchQuery(binding.searchBar.searchEditText.text.toString()) }
+        }
         arguments?.getString(ARG_QUERY)?.takeIf { savedInstanceState == null && it.isNotEmpty() }?.let {
             binding.searchBar.searchEditText.setText(it)
         }

@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.filters.bottomsheet
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.bottomsheet.BottomSheetCallbackDispatcher
+import com.application.edition.commons.filters.ModalFilterBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.ui.atomiclib.utils.getColorFromData
@@ -61,6 +63,17 @@ class FiltersBottomSheet : BottomSheetDialogFragment() {
         binding.sortingText.visibility = if (appliedSortingType?.title.isNullOrEmpty()) View.GONE else View.VISIBLE
         adapter = SectionsAdapter().also { binding.recyclerView.adapter = it }
         selection.observe(viewLifecycleOwner, FiltersBottomSheetHandler(BottomSheetCallbackDispatcher(this, 3), 0))
+    }
+
+    // The picks go to the page that opened the sheet once it closes
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        if (!isAdded) return
+        val picks = sections.flatMap { it.filterItemList.orEmpty() }.filter { it.isSelected }.mapNotNull { it.id }
+        parentFragmentManager.setFragmentResult(REQUEST_KEY, bundleOf(
+            ModalFilterBottomSheet.RESULT_FILTER_ID to REQUEST_KEY,
+            ModalFilterBottomSheet.RESULT_SELECTED_IDS to ArrayList(picks),
+        ))
     }
 
     override fun onDestroyView() {
@@ -134,6 +147,7 @@ class FiltersBottomSheet : BottomSheetDialogFragment() {
 
     companion object {
         const val KEY_SECTIONS = "filter_sections"
+        const val REQUEST_KEY = "filters"
 
         @JvmStatic
         fun newInstance(data: FiltersBottomSheetData): FiltersBottomSheet = FiltersBottomSheet().apply {

@@ -1,11 +1,13 @@
 package com.zomato.ui.atomiclib.data.text
 
+import com.google.gson.annotations.JsonAdapter
 import com.zomato.ui.atomiclib.data.ColorData
 
 /**
  * Text ready for a ZTextView: the server [TextData] resolved against the style [type] and the
  * fallback colour the caller asks for.
  */
+@JsonAdapter(ZTextDataAdapter::class)
 class ZTextData(
     val type: Int,
     val text: CharSequence?,

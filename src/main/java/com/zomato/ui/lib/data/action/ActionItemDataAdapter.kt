@@ -25,6 +25,9 @@ class ActionItemDataAdapter : JsonDeserializer<ActionItemData> {
     companion object {
         private val PAYLOADS: Map<String?, Class<*>> = mapOf(
             "deeplink" to DeeplinkActionData::class.java,
+            "open_modal_filters" to com.application.edition.commons.filters.ModalFilterBottomSheet.ModalFiltersData::class.java,
+            "refresh" to com.quavaren.snippetregistrykt.protos.GenericListingRefreshData::class.java,
+            "refresh_pages" to com.quavaren.snippetregistrykt.protos.GenericListingRefreshData::class.java,
         ) + com.application.edition.commons.bottomsheet.BottomSheetOpener.PAYLOADS
     }
 }

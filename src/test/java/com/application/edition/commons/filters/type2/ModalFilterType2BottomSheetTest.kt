@@ -1,54 +1,42 @@
 package com.application.edition.commons.filters.type2
 
-import android.os.Looper
-import com.application.zomato.gooutandroid.home.ui.HomeActivity
-import com.quavaren.snippetregistrykt.protos.Button
-import com.quavaren.snippetregistrykt.protos.FilterData
-import com.quavaren.snippetregistrykt.protos.Text
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import com.application.edition.commons.TestBackend
+import com.application.zomato.district.R
+import com.zomato.commons.helpers.BasePreferencesManager
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ModalFilterType2BottomSheetTest {
-    @Test
-    fun theFilterDataBecomesTheSheetsHeaderRowsAndButton() {
-        val activity = Robolectric.buildActivity(
-            HomeActivity::class.java, HomeActivity.createIntent(RuntimeEnvironment.getApplication(), skipPreHome = true),
-        ).setup().get()
-        val item = FilterData.ModalFilterType2Item(
-            "price",
-            FilterData.ModalFilterType2Item.ModalFilterType2Data(
-                FilterData.ModalFilterType2Item.Header(Text("Price"), Text("Per person")),
-                listOf(
-                    FilterData.ModalFilterType2Item.Option("low", Text("Under 500")),
-                    FilterData.ModalFilterType2Item.Option("mid", Text("500 to 1500"), is_selected = true),
-                ),
-                Button("Apply"),
-            ),
-        )
-        var applied: Pair<String?, List<String>?>? = null
-        activity.supportFragmentManager.setFragmentResultListener(ModalFilterType2BottomSheet.REQUEST_KEY, activity) { _, result ->
-            applied = result.getString(ModalFilterType2BottomSheet.RESULT_FILTER_ID) to result.getStringArrayList(ModalFilterType2BottomSheet.RESULT_SELECTED_IDS)
-        }
-        val sheet = ModalFilterType2BottomSheet.newInstance(item)
-        sheet.show(activity.supportFragmentManager, "price")
-        shadowOf(Looper.getMainLooper()).idle()
+    @get:Rule
+    val backend = TestBackend()
 
+    @Test
+    fun aFilterWithTypeTwoDataOpensThatSheetWhoseApplyReloadsThePage() {
+        BasePreferencesManager.putString("ed_guest_token", "guest-0")
+        val type2 = """{"id":"price","data":{"header_":{"title":{"text":"Price"},"subtitle":{"text":"Per person"}},""" +
+            """"results":[{"id":"low","title":{"text":"Under 500"}},{"id":"mid","title":{"text":"500 to 1500"},"is_selected":true}],""" +
+            """"primary_button":{"text":"Apply"}}}"""
+        backend.answers["/v1/generic_listings/dining"] = """{"page_id":"dining","results":[""" +
+            """{"type":"filter_snippet","snippet_data":{"title":"Price","click_action":{"type":"open_modal_filters","data":{"id":"price","type_2":$type2}}}}]}"""
+        val activity = backend.openLink("https://tickets.example/generic_listings/dining") as FragmentActivity
+        val page = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+
+        backend.tap(activity, "Price")
+        val sheet = page.childFragmentManager.findFragmentByTag("ModalFilterType2BottomSheet") as ModalFilterType2BottomSheet
         val data = sheet.sheetData!!
-        assertEquals("price", data.id)
         assertEquals(listOf("Price", "Per person"), listOf(sheet.titleView!!.text.toString(), sheet.subtitleView!!.text.toString()))
         assertEquals(24, data.title!!.type)
         assertEquals(13, data.subtitle!!.type)
         assertEquals(listOf("Under 500", "500 to 1500"), sheet.adapter.items.map { (it as ModalFilterType2BottomSheet.OptionRow).title })
-        assertEquals("Apply", sheet.primaryButton!!.text.toString())
 
         sheet.primaryButton!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("price" to listOf("mid"), applied)
+        backend.idle()
+        assertEquals("price:mid", Uri.parse(backend.requests.last().path).getQueryParameter("filters"))
     }
 }

@@ -31,6 +31,8 @@ import java.time.Duration
 class SearchListFragmentTest {
     private val server = MockWebServer()
     private val queries = mutableListOf<String?>()
+    @Volatile
+    private var failing = false
 
     @Before
     fun startServer() {
@@ -38,7 +40,9 @@ class SearchListFragmentTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val q = Uri.parse(request.path.orEmpty()).getQueryParameter("q")
                 synchronized(queries) { queries += q }
-                return MockResponse().setBody("""{"results":[{"title":"$q one"},{"title":"$q two"}]}""")
+                if (failing) return MockResponse().setResponseCode(500)
+                val hub = """{"type":"deeplink","data":{"url":"https://tickets.example/hubs/$q"}}"""
+                return MockResponse().setBody("""{"results":[{"title":"$q one","click_action":$hub},{"title":"$q two"}]}""")
             }
         }
         server.start()
@@ -85,6 +89,29 @@ class SearchListFragmentTest {
 
         activity.requireViewById<View>(R.id.search_back).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aFailedSearchShowsTheErrorStateWhoseRetrySearchesAgainAndAResultRunsItsAction() {
+        failing = true
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://tickets.example/search"))
+        val activity = Robolectric.buildActivity(DeeplinkActivity::class.java, intent).setup().get()
+        idle()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as SearchListFragment
+        val noContent = fragment.binding!!.noContentView
+        fragment.binding!!.searchBar.searchEditText.setText("co")
+        idle()
+        assertEquals(View.VISIBLE, noContent.visibility)
+
+        failing = false
+        noContent.performClick()
+        idle()
+        assertEquals(View.GONE, noContent.visibility)
+        val results = activity.requireViewById<RecyclerView>(R.id.search_results)
+        results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        results.layout(0, 0, 1080, 1920)
+        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("https://tickets.example/hubs/co", shadowOf(activity).nextStartedActivity?.dataString)
     }
 
     @Test
