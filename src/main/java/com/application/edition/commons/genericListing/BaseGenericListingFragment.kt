@@ -35,6 +35,13 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v3type47.V3ImageTextSnippe
 import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsSnippetDataType3
 import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsType3Holder
 import com.zomato.ui.lib.organisms.snippets.planwidget.type4.PlanWidgetSnippetType4
+import com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5Data
+import com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5View
+import com.application.zomato.eduikit.imagetext.type47.DTImageTextSnippetType47
+import com.application.zomato.eduikit.mediasnippet.type3.DTMediaSnippetType3
+import com.application.zomato.eduikit.timeline.type1.TimelineSnippetType1
+import com.application.zomato.eduikit.searchbarsnippet.type1.EdSearchBarSnippetView
+import com.application.zomato.eduikit.imagetext.type32.DTImageTextSnippetHolder
 import com.zomato.ui.lib.organisms.snippets.textbutton.type2.TextButtonSnippetType2
 
 /**
@@ -46,7 +53,9 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment(), I
     AudioSnippetType1View.ActionInteraction, AerobarMediaPresenter.Interaction, BillboardViewHolder.Interaction,
     FooterSnippetView.FooterInteraction, HeaderSnippetView.HeaderSnippetInteraction, TipsType3Holder.Interaction,
     BottomContainerView.ActionInteraction, ImageTextView.ImageTextListener, TextButtonSnippetType2.Interaction,
-    PlanWidgetSnippetType4.Interaction {
+    PlanWidgetSnippetType4.Interaction, CheckBoxSnippetType5View.CheckBoxType5Interaction, DTImageTextSnippetType47.Interaction,
+    DTMediaSnippetType3.DTMediaSnippetType3Listener, TimelineSnippetType1.TimelineType1Listener, EdSearchBarSnippetView.Interaction,
+    DTImageTextSnippetHolder.Interaction {
 
     val listingAdapter: UniversalAdapter by lazy { ListingDispatcher(this, 0).invoke() as UniversalAdapter }
 
@@ -143,6 +152,15 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment(), I
     override fun onV3ImageTextSnippetType47Clicked(data: V3ImageTextSnippetDataType47?) = onActionItemClicked(data?.clickAction)
     override fun onTextButtonType2Clicked(clickAction: ActionItemData?) = onActionItemClicked(clickAction)
     override fun onPlanWidgetType4Clicked(clickAction: ActionItemData?) = onActionItemClicked(clickAction)
+    override fun onZCheckBoxType5Clicked(actionItemData: ActionItemData?) = onActionItemClicked(actionItemData)
+    override fun onZCheckBoxType5SuffixIconClicked(actionItemData: ActionItemData?) = onActionItemClicked(actionItemData)
+    override fun onZCheckBoxType5CheckboxToggled(snippetData: CheckBoxSnippetType5Data?) = Unit
+    override fun onBottomContainerButtonClicked(actionItemData: ActionItemData?) = onActionItemClicked(actionItemData)
+    override fun onSnippetClicked(clickAction: ActionItemData?) = onActionItemClicked(clickAction)
+    override fun onMediaClick(clickAction: ActionItemData?) = onActionItemClicked(clickAction)
+    override fun onButtonClicked(clickAction: ActionItemData?) = onActionItemClicked(clickAction)
+    override fun onClickAction(clickAction: ActionItemData?) = onActionItemClicked(clickAction)
+    override fun onImageTextType32Clicked(clickAction: ActionItemData?) = onActionItemClicked(clickAction)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentGenericListingBinding.inflate(inflater, container, false)

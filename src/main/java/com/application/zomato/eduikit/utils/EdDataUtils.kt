@@ -19,6 +19,18 @@ import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippet
 import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippetRenderer
 import com.application.zomato.eduikit.viewpager.PagerCarouselRenderer
 import com.application.zomato.eduikit.activity.ActivityCallback
+import com.application.zomato.eduikit.base.vr.SnippetViewRenderer
+import com.application.zomato.eduikit.imagetext.type47.DTImageTextSnippetDataType47
+import com.application.zomato.eduikit.imagetext.type47.DTImageTextSnippetType47
+import com.application.zomato.eduikit.mediasnippet.type3.DTMediaSnippetDataType3
+import com.application.zomato.eduikit.mediasnippet.type3.DTMediaSnippetType3
+import com.application.zomato.eduikit.searchbarsnippet.type1.EdSearchBarSnippetView
+import com.application.zomato.eduikit.textfieldsnippet.type2.EdTextFieldSnippetDataType2
+import com.application.zomato.eduikit.textfieldsnippet.type2.TextFieldSnippetType2
+import com.application.zomato.eduikit.timeline.type1.TimelineSnippetDataType1
+import com.application.zomato.eduikit.timeline.type1.TimelineSnippetType1
+import com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5Data
+import com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5View
 import com.application.zomato.eduikit.filters.DTFilterRenderer
 import com.application.zomato.eduikit.imagetext.type21.circular.CircularImageTextRenderer
 import com.application.zomato.eduikit.tabsnippet.TabSnippetRenderer
@@ -54,6 +66,13 @@ object EdDataUtils {
         rendererFactories.add { com.zomato.ui.lib.organisms.snippets.planwidget.type4.PlanWidgetSnippetType4VR(it as? com.zomato.ui.lib.organisms.snippets.planwidget.type4.PlanWidgetSnippetType4.Interaction) }
         rendererFactories.add { com.zomato.ui.lib.organisms.snippets.textsnippet.type4.TextSnippetType4VR() }
         rendererFactories.add { com.zomato.ui.lib.utils.rv.viewrenderer.ViewRendererItem(it as? com.zomato.ui.lib.organisms.snippets.inputtext.ZInputType3VH.Interaction) }
+        rendererFactories.add { listener -> SnippetViewRenderer(CheckBoxSnippetType5Data::class.java) { CheckBoxSnippetType5View(it, interaction = listener as? CheckBoxSnippetType5View.CheckBoxType5Interaction) } }
+        rendererFactories.add { listener -> SnippetViewRenderer(DTImageTextSnippetDataType47::class.java) { DTImageTextSnippetType47(it, interaction = listener as? DTImageTextSnippetType47.Interaction) } }
+        rendererFactories.add { listener -> SnippetViewRenderer(DTMediaSnippetDataType3::class.java) { DTMediaSnippetType3(it, listener = listener as? DTMediaSnippetType3.DTMediaSnippetType3Listener) } }
+        rendererFactories.add { listener -> SnippetViewRenderer(TimelineSnippetDataType1::class.java) { TimelineSnippetType1(it, listener = listener as? TimelineSnippetType1.TimelineType1Listener) } }
+        rendererFactories.add { listener -> SnippetViewRenderer(EdSearchBarSnippetView.Data::class.java) { EdSearchBarSnippetView(it, interaction = listener as? EdSearchBarSnippetView.Interaction) } }
+        rendererFactories.add { listener -> SnippetViewRenderer(com.application.zomato.eduikit.imagetext.type32.DTImageTextSnippetDataType32::class.java) { com.application.zomato.eduikit.imagetext.type32.DTImageTextSnippetHolder(it, interaction = listener as? com.application.zomato.eduikit.imagetext.type32.DTImageTextSnippetHolder.Interaction) } }
+        rendererFactories.add { listener -> SnippetViewRenderer(EdTextFieldSnippetDataType2::class.java) { TextFieldSnippetType2(it, interaction = listener as? TextFieldSnippetType2.Interaction) } }
     }
 
     // The item handler of a listener that is one, or of the page that hands one out

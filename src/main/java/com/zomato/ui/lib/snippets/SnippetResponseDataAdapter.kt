@@ -49,6 +49,14 @@ class SnippetResponseDataAdapter : JsonDeserializer<SnippetResponseData> {
             "discovery_item" to com.application.edition.commons.discovery.data.DiscoveryItemData::class.java,
             "tab_snippet" to com.application.zomato.eduikit.tabsnippet.TabSnippetData::class.java,
             "filter_snippet" to com.application.zomato.eduikit.filters.DTFilterData::class.java,
+            "pager_carousel" to com.application.zomato.eduikit.viewpager.PagerCarouselData::class.java,
+            "image_text_snippet_type_32" to com.application.zomato.eduikit.imagetext.type32.DTImageTextSnippetDataType32::class.java,
+            "checkbox_snippet_type_5" to com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5Data::class.java,
+            "image_text_snippet_type_47" to com.application.zomato.eduikit.imagetext.type47.DTImageTextSnippetDataType47::class.java,
+            "media_snippet_type_3" to com.application.zomato.eduikit.mediasnippet.type3.DTMediaSnippetDataType3::class.java,
+            "timeline_snippet_type_1" to com.application.zomato.eduikit.timeline.type1.TimelineSnippetDataType1::class.java,
+            "search_bar_snippet_type_1" to com.application.zomato.eduikit.searchbarsnippet.type1.EdSearchBarSnippetView.Data::class.java,
+            "text_field_snippet_type_2" to com.application.zomato.eduikit.textfieldsnippet.type2.EdTextFieldSnippetDataType2::class.java,
         )
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.TestBackend
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.genericListing.GenericListingFragment
+import com.zomato.android.zcommons.filters.bottomsheet.FiltersBottomSheet
 import com.zomato.commons.helpers.BasePreferencesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -50,5 +51,21 @@ class ModalFilterBottomSheetTest {
         backend.idle()
         assertNull(lastQuery().getQueryParameter("filters"))
         assertEquals("filter", lastQuery().getQueryParameter("request_type"))
+    }
+
+    @Test
+    fun theFiltersSheetsPicksReachTheListingThatOpenedIt() {
+        BasePreferencesManager.putString("ed_guest_token", "guest-0")
+        val sheetAction = """{"type":"open_filters","data":{"sections":[{"id":"genre","items":[{"id":"jazz","title":"Jazz"},{"id":"rock","title":"Rock"}]}]}}"""
+        backend.answers["/v1/generic_listings/concerts"] = """{"page_id":"concerts","results":[""" +
+            """{"type":"filter_snippet","snippet_data":{"title":"All filters","click_action":$sheetAction}}]}"""
+        val activity = backend.openLink("https://tickets.example/generic_listings/concerts") as FragmentActivity
+
+        backend.tap(activity, "All filters")
+        val sheet = activity.supportFragmentManager.findFragmentByTag("open_filters") as FiltersBottomSheet
+        backend.tap(sheet.requireView(), "Jazz")
+        sheet.dismiss()
+        backend.idle()
+        assertEquals("filters:jazz", lastQuery().getQueryParameter("filters"))
     }
 }

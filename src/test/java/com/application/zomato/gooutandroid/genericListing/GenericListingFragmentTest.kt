@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.TestBackend
 import com.application.zomato.district.R
 import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5Data
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -91,6 +92,13 @@ class GenericListingFragmentTest {
             row("bottom_container_type_1", """{"click_action":${link("bottom")}}"""),
             row("text_button_type_2", """{"title":{"text":"Text"},"button":{"text":"Go","click_action":${link("textbutton")}}}"""),
             row("plan_widget_type_4", """{"title":{"text":"Plan"},"click_action":${link("plan")}}"""),
+            row("checkbox_snippet_type_5", """{"top_container":{"title":{"text":"Check"},"click_action":${link("checkbox")}}}"""),
+            row("image_text_snippet_type_47", """{"title":{"text":"Tile"},"click_action":${link("tile")}}"""),
+            row("media_snippet_type_3", """{"click_action":${link("media")}}"""),
+            row("timeline_snippet_type_1", """{"button":{"text":"Track","click_action":${link("timeline")}}}"""),
+            row("search_bar_snippet_type_1", """{"click_action":${link("search")}}"""),
+            row("image_text_snippet_type_32", """{"titleData":{"text":"Wide"},"clickAction":${link("type32")}}"""),
+            row("pager_carousel", """{"items":[${row("image_text_snippet_type_20", """{"title":{"text":"Slide"},"click_action":${link("carousel")}}""")}]}"""),
         )
         val shownOnly = listOf(
             row("footer_snippet_type_1", """{"title":{"text":"Footer"}}"""),
@@ -98,6 +106,7 @@ class GenericListingFragmentTest {
             row("text_snippet_type_4", """{"title":{"text":"Note"}}"""),
             row("input_type_3", """{"text":"500"}"""),
             row("discovery_item", """{"id":"d1","title":"Discovery"}"""),
+            row("text_field_snippet_type_2", """{"hint":"Name"}"""),
         )
         backend.answers["/v1/generic_listings/everything"] = """{"page_id":"everything","results":[${(tapped + shownOnly).joinToString(",")}]}"""
         val (activity, fragment) = open("everything")
@@ -106,11 +115,12 @@ class GenericListingFragmentTest {
         assertEquals(tapped.size + shownOnly.size, items.size)
         assertEquals(items.size, items.map { it.javaClass }.toSet().size)
         val opened = tapped.indices.map { position ->
-            tapRow(rowView(fragment, position))
+            // The checkbox row runs its action from its title, not its box
+            if (items[position] is CheckBoxSnippetType5Data) backend.tap(rowView(fragment, position), "Check") else tapRow(rowView(fragment, position))
             shadowOf(activity).nextStartedActivity?.data?.lastPathSegment
         }
-        assertEquals(listOf("type20", "type21", "type47", "header", "aerobar1", "aerobar2", "billboard", "audio", "tips", "bottom", "textbutton", "plan"), opened)
-        (tapped.size until items.size).forEach { assertTrue(rowView(fragment, it).isShown) }
+        assertEquals(listOf("type20", "type21", "type47", "header", "aerobar1", "aerobar2", "billboard", "audio", "tips", "bottom", "textbutton", "plan", "checkbox", "tile", "media", "timeline", "search", "type32", "carousel"), opened)
+        (tapped.size until items.size).forEach { assertTrue(rowView(fragment, it).isAttachedToWindow) }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.application.zomato.eduikit.searchbarsnippet.type1
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.helper.RvDataBindable
@@ -18,10 +19,14 @@ class EdSearchBarSnippetView @JvmOverloads constructor(
         fun onClickAction(clickAction: ActionItemData?)
     }
 
-    data class Data(val clickAction: ActionItemData? = null) : UniversalRvData
+    data class Data(@SerializedName("click_action") val clickAction: ActionItemData? = null) : UniversalRvData
 
     @JvmField
     var data: Data? = null
+
+    init {
+        setOnClickListener { interaction?.onClickAction(data?.clickAction) }
+    }
 
     override fun setData(data: Data?) {
         this.data = data
