@@ -20,6 +20,8 @@ import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippetRenderer
 import com.application.zomato.eduikit.viewpager.PagerCarouselRenderer
 import com.application.zomato.eduikit.activity.ActivityCallback
 import com.application.zomato.eduikit.base.vr.SnippetViewRenderer
+import com.application.zomato.eduikit.navigation.type5.NavigationSnippetDataType5
+import com.application.zomato.eduikit.navigation.type5.NavigationSnippetType5
 import com.application.zomato.eduikit.imagetext.type47.DTImageTextSnippetDataType47
 import com.application.zomato.eduikit.imagetext.type47.DTImageTextSnippetType47
 import com.application.zomato.eduikit.mediasnippet.type3.DTMediaSnippetDataType3
@@ -72,6 +74,7 @@ object EdDataUtils {
         rendererFactories.add { listener -> SnippetViewRenderer(TimelineSnippetDataType1::class.java) { TimelineSnippetType1(it, listener = listener as? TimelineSnippetType1.TimelineType1Listener) } }
         rendererFactories.add { listener -> SnippetViewRenderer(EdSearchBarSnippetView.Data::class.java) { EdSearchBarSnippetView(it, interaction = listener as? EdSearchBarSnippetView.Interaction) } }
         rendererFactories.add { listener -> SnippetViewRenderer(com.application.zomato.eduikit.imagetext.type32.DTImageTextSnippetDataType32::class.java) { com.application.zomato.eduikit.imagetext.type32.DTImageTextSnippetHolder(it, interaction = listener as? com.application.zomato.eduikit.imagetext.type32.DTImageTextSnippetHolder.Interaction) } }
+        rendererFactories.add { listener -> SnippetViewRenderer(NavigationSnippetDataType5::class.java) { NavigationSnippetType5(it, interaction = listener as? NavigationSnippetType5.Interaction) } }
         rendererFactories.add { listener -> SnippetViewRenderer(EdTextFieldSnippetDataType2::class.java) { TextFieldSnippetType2(it, interaction = listener as? TextFieldSnippetType2.Interaction) } }
     }
 

@@ -51,6 +51,7 @@ class SnippetResponseDataAdapter : JsonDeserializer<SnippetResponseData> {
             "filter_snippet" to com.application.zomato.eduikit.filters.DTFilterData::class.java,
             "pager_carousel" to com.application.zomato.eduikit.viewpager.PagerCarouselData::class.java,
             "image_text_snippet_type_32" to com.application.zomato.eduikit.imagetext.type32.DTImageTextSnippetDataType32::class.java,
+            "navigation_snippet_type_5" to com.application.zomato.eduikit.navigation.type5.NavigationSnippetDataType5::class.java,
             "checkbox_snippet_type_5" to com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5Data::class.java,
             "image_text_snippet_type_47" to com.application.zomato.eduikit.imagetext.type47.DTImageTextSnippetDataType47::class.java,
             "media_snippet_type_3" to com.application.zomato.eduikit.mediasnippet.type3.DTMediaSnippetDataType3::class.java,

@@ -98,6 +98,7 @@ class GenericListingFragmentTest {
             row("timeline_snippet_type_1", """{"button":{"text":"Track","click_action":${link("timeline")}}}"""),
             row("search_bar_snippet_type_1", """{"click_action":${link("search")}}"""),
             row("image_text_snippet_type_32", """{"titleData":{"text":"Wide"},"clickAction":${link("type32")}}"""),
+            row("navigation_snippet_type_5", """{"icons":[{"code":"e900","click_action":${link("navigation")}}]}"""),
             row("pager_carousel", """{"items":[${row("image_text_snippet_type_20", """{"title":{"text":"Slide"},"click_action":${link("carousel")}}""")}]}"""),
         )
         val shownOnly = listOf(
@@ -119,7 +120,7 @@ class GenericListingFragmentTest {
             if (items[position] is CheckBoxSnippetType5Data) backend.tap(rowView(fragment, position), "Check") else tapRow(rowView(fragment, position))
             shadowOf(activity).nextStartedActivity?.data?.lastPathSegment
         }
-        assertEquals(listOf("type20", "type21", "type47", "header", "aerobar1", "aerobar2", "billboard", "audio", "tips", "bottom", "textbutton", "plan", "checkbox", "tile", "media", "timeline", "search", "type32", "carousel"), opened)
+        assertEquals(listOf("type20", "type21", "type47", "header", "aerobar1", "aerobar2", "billboard", "audio", "tips", "bottom", "textbutton", "plan", "checkbox", "tile", "media", "timeline", "search", "type32", "navigation", "carousel"), opened)
         (tapped.size until items.size).forEach { assertTrue(rowView(fragment, it).isAttachedToWindow) }
     }
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.helper.RvDataBindable
 
 /**
  * A navigation bar of icons; a tapped icon hands its action to [interaction].
@@ -15,11 +16,13 @@ class NavigationSnippetType5 @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     @JvmField var interaction: Interaction? = null,
-) : LinearLayout(context, attrs, defStyleAttr) {
+) : LinearLayout(context, attrs, defStyleAttr), RvDataBindable<NavigationSnippetDataType5> {
 
     interface Interaction {
         fun onIconClicked(clickAction: ActionItemData?)
     }
+
+    override fun setData(data: NavigationSnippetDataType5?) = setIcons(data?.icons.orEmpty())
 
     fun setIcons(icons: List<IconData>) {
         removeAllViews()
