@@ -229,7 +229,7 @@ class LocalBackend : AutoCloseable {
             }
         }
         // A generic listing shows the catalogue page of its type (or of the tab picked), two items a page, as typed
-        // snippets: the first page opens with a header, a refresh button and a filter row (a pill and a sheet per
+        // snippets: the first page opens with a count and its refresh button and a filter row (a pill and a sheet per
         // title); a filter keeps the items whose title holds it, and the postback params of an answer ask for the next page
         server.createContext("/v1/generic_listings/") { exchange ->
             val pageType = exchange.requestURI.path.removePrefix("/v1/generic_listings/").lowercase()
@@ -247,9 +247,8 @@ class LocalBackend : AutoCloseable {
                 val next = offset + page.size
                 val name = shown.replaceFirstChar { it.uppercase() }
                 val top = if (loadMore) emptyList() else listOf(
-                    mapOf("type" to "header_snippet_type_1", "snippet_data" to mapOf("title" to mapOf("text" to name))),
                     mapOf("type" to "text_button_type_2", "snippet_data" to mapOf(
-                        "title" to mapOf("text" to "${titles.size} of ${all.size} listings"),
+                        "title" to mapOf("text" to "$name: ${titles.size} of ${all.size} listings"),
                         "button" to mapOf("text" to "Refresh", "click_action" to mapOf("type" to "refresh", "data" to mapOf("page_id" to pageType, "post_body" to params["filters"].orEmpty()))),
                     )),
                     mapOf("type" to "filter_snippet", "snippet_data" to mapOf(
