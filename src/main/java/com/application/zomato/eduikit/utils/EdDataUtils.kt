@@ -20,6 +20,26 @@ import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippetRenderer
 import com.application.zomato.eduikit.viewpager.PagerCarouselRenderer
 import com.application.zomato.eduikit.tabsnippet.type1.EdTabSnippetType1Renderer
 import com.application.zomato.eduikit.tabsnippet.type1.EdTabSnippetType1ViewHolder
+import com.application.zomato.eduikit.activity.ActivityCallback
+import com.application.zomato.eduikit.base.vr.SnippetViewRenderer
+import com.application.zomato.eduikit.navigation.type5.NavigationSnippetDataType5
+import com.application.zomato.eduikit.navigation.type5.NavigationSnippetType5
+import com.application.zomato.eduikit.imagetext.type47.DTImageTextSnippetDataType47
+import com.application.zomato.eduikit.imagetext.type47.DTImageTextSnippetType47
+import com.application.zomato.eduikit.mediasnippet.type3.DTMediaSnippetDataType3
+import com.application.zomato.eduikit.mediasnippet.type3.DTMediaSnippetType3
+import com.application.zomato.eduikit.searchbarsnippet.type1.EdSearchBarSnippetView
+import com.application.zomato.eduikit.textfieldsnippet.type2.EdTextFieldSnippetDataType2
+import com.application.zomato.eduikit.textfieldsnippet.type2.TextFieldSnippetType2
+import com.application.zomato.eduikit.timeline.type1.TimelineSnippetDataType1
+import com.application.zomato.eduikit.timeline.type1.TimelineSnippetType1
+import com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5Data
+import com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5View
+import com.application.zomato.eduikit.filters.DTFilterRenderer
+import com.application.zomato.eduikit.imagetext.type21.circular.CircularImageTextRenderer
+import com.application.zomato.eduikit.tabsnippet.TabSnippetRenderer
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type47.ImageTextView
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type47.V3ImageTextViewRendererType47
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsType3Holder
@@ -33,7 +53,7 @@ object EdDataUtils {
         rendererFactories.add { ImageTextSnippetRenderer(it as? ImageTextSnippet.ImageTextSnippetListener) }
         rendererFactories.add { AudioSnippetType1Factory(it as? AudioSnippetType1View.ActionInteraction ?: ignoredAudioActions) }
         rendererFactories.add { AerobarMediaRenderer(it as? AerobarMediaPresenter.Interaction) }
-        rendererFactories.add { AerobarSnippetRenderer(it as? EduItemHandler) }
+        rendererFactories.add { AerobarSnippetRenderer(itemHandler(it)) }
         rendererFactories.add { BillboardRenderer(it as? BillboardViewHolder.Interaction) }
         rendererFactories.add { PagerCarouselRenderer(it) }
         rendererFactories.add { FooterSnippetRenderer(it as? FooterSnippetView.FooterInteraction) }
@@ -43,9 +63,27 @@ object EdDataUtils {
         rendererFactories.add { BottomContainerRenderer(it as? BottomContainerView.ActionInteraction ?: ignoredBottomRowActions) }
         rendererFactories.add { com.application.edition.commons.discovery.ui.DiscoveryFragment.DiscoveryItemRenderer() }
         rendererFactories.add { EdTabSnippetType1Renderer(it as? EdTabSnippetType1ViewHolder.EdTabSnippetType1Listener ?: ignoredTabClicks) }
+        rendererFactories.add { TabSnippetRenderer(itemHandler(it)) }
+        rendererFactories.add { DTFilterRenderer(itemHandler(it)) }
+        rendererFactories.add { CircularImageTextRenderer(itemHandler(it)) }
+        rendererFactories.add { V3ImageTextViewRendererType47(it as? ImageTextView.ImageTextListener) }
+        rendererFactories.add { com.zomato.ui.lib.organisms.snippets.textbutton.type2.TextButtonType2Renderer(it as? com.zomato.ui.lib.organisms.snippets.textbutton.type2.TextButtonSnippetType2.Interaction) }
+        rendererFactories.add { com.zomato.ui.lib.organisms.snippets.planwidget.type4.PlanWidgetSnippetType4VR(it as? com.zomato.ui.lib.organisms.snippets.planwidget.type4.PlanWidgetSnippetType4.Interaction) }
         rendererFactories.add { com.zomato.ui.lib.organisms.snippets.textsnippet.type4.TextSnippetType4VR() }
         rendererFactories.add { com.zomato.ui.lib.utils.rv.viewrenderer.ViewRendererItem(it as? com.zomato.ui.lib.organisms.snippets.inputtext.ZInputType3VH.Interaction) }
+        rendererFactories.add { listener -> SnippetViewRenderer(CheckBoxSnippetType5Data::class.java) { CheckBoxSnippetType5View(it, interaction = listener as? CheckBoxSnippetType5View.CheckBoxType5Interaction) } }
+        rendererFactories.add { listener -> SnippetViewRenderer(DTImageTextSnippetDataType47::class.java) { DTImageTextSnippetType47(it, interaction = listener as? DTImageTextSnippetType47.Interaction) } }
+        rendererFactories.add { listener -> SnippetViewRenderer(DTMediaSnippetDataType3::class.java) { DTMediaSnippetType3(it, listener = listener as? DTMediaSnippetType3.DTMediaSnippetType3Listener) } }
+        rendererFactories.add { listener -> SnippetViewRenderer(TimelineSnippetDataType1::class.java) { TimelineSnippetType1(it, listener = listener as? TimelineSnippetType1.TimelineType1Listener) } }
+        rendererFactories.add { listener -> SnippetViewRenderer(EdSearchBarSnippetView.Data::class.java) { EdSearchBarSnippetView(it, interaction = listener as? EdSearchBarSnippetView.Interaction) } }
+        rendererFactories.add { listener -> SnippetViewRenderer(com.application.zomato.eduikit.imagetext.type32.DTImageTextSnippetDataType32::class.java) { com.application.zomato.eduikit.imagetext.type32.DTImageTextSnippetHolder(it, interaction = listener as? com.application.zomato.eduikit.imagetext.type32.DTImageTextSnippetHolder.Interaction) } }
+        rendererFactories.add { listener -> SnippetViewRenderer(NavigationSnippetDataType5::class.java) { NavigationSnippetType5(it, interaction = listener as? NavigationSnippetType5.Interaction) } }
+        rendererFactories.add { listener -> SnippetViewRenderer(EdTextFieldSnippetDataType2::class.java) { TextFieldSnippetType2(it, interaction = listener as? TextFieldSnippetType2.Interaction) } }
     }
+
+    // The item handler of a listener that is one, or of the page that hands one out
+    private fun itemHandler(listener: Any?): EduItemHandler? =
+        listener as? EduItemHandler ?: (listener as? ActivityCallback)?.getActionHandler()
 
     // A screen that takes no audio actions leaves the row's taps unanswered
     private val ignoredAudioActions = object : AudioSnippetType1View.ActionInteraction {

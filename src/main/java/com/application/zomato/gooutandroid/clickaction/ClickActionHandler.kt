@@ -32,6 +32,10 @@ import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardA
 import com.zomato.android.zcommons.search.data.OpenSearchClickActionData
 import com.zomato.dining.search.filters.DiningFilterFragment
 import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
+import com.application.zomato.eduikit.utils.ListingRefreshTag
+import com.quavaren.snippetregistrykt.protos.GenericListingRefreshData
+import com.zomato.commons.events.AppEvent2
+import com.zomato.commons.events.EventBus
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartRequestData
@@ -96,6 +100,11 @@ class ClickActionHandler(val activityHandler: ActivityHandler? = null) : BaseCom
             OPEN_GENERIC_HEADER -> openPage(activity, HomeListGenericHeaderFragment().apply {
                 arguments = Bundle().apply { putSerializable(HomeListGenericHeaderFragment.KEY_PAGE_DATA, actionItemData.actionData as? HomeListGenericHeaderPageData ?: return false) }
             })
+            // The listing of the page it names (every listing when none) reloads with its post body
+            "refresh", "refresh_pages" -> {
+                EventBus.post(AppEvent2(ListingRefreshTag, actionItemData.actionData as? GenericListingRefreshData))
+                true
+            }
             in BottomSheetOpener.ACTION_TYPES -> {
                 BottomSheetOpener.open(activity as? FragmentActivity ?: return false, actionItemData ?: return false)
             }

@@ -27,7 +27,10 @@ class ActionItemDataAdapter : JsonDeserializer<ActionItemData> {
             "deeplink" to DeeplinkActionData::class.java,
             "open_gift_cart" to com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartRequestData::class.java,
             "open_gift_card_customisation" to com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartRequestData::class.java,
-            "refresh" to GenericRefreshData::class.java,
+            "generic_refresh" to GenericRefreshData::class.java,
+            "open_modal_filters" to com.application.edition.commons.filters.ModalFilterBottomSheet.ModalFiltersData::class.java,
+            "refresh" to com.quavaren.snippetregistrykt.protos.GenericListingRefreshData::class.java,
+            "refresh_pages" to com.quavaren.snippetregistrykt.protos.GenericListingRefreshData::class.java,
         ) + com.application.edition.commons.bottomsheet.BottomSheetOpener.PAYLOADS +
             com.application.zomato.gooutandroid.clickaction.ClickActionHandler.PAYLOADS
     }

@@ -67,7 +67,7 @@ class GiftCartFragmentTest {
     }
 
     private fun customisation(title: String, postback: String) = """{"header":{"title":{"text":"$title"}},""" +
-        """"colors":[{"text":"Red","bg_color":{"type":"red","tint":"500"},"click_action":{"type":"refresh","data":{"postback_params":"card-42:red"}}}],""" +
+        """"colors":[{"text":"Red","bg_color":{"type":"red","tint":"500"},"click_action":{"type":"generic_refresh","data":{"postback_params":"card-42:red"}}}],""" +
         """"results":[{"type":"text_snippet_type_4","snippet_data":{"title":{"text":"Card card-42"}}}],""" +
         """"button":{"text":"Proceed","click_action":{"type":"open_gift_cart","data":{"postback_params":"$postback"}}}}"""
 }
