@@ -148,6 +148,7 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment(), I
     override fun onRightIconClicked(clickAction: ActionItemData?) = onActionItemClicked(clickAction)
     override fun onHeaderClicked(clickAction: ActionItemData?) = onActionItemClicked(clickAction)
     override fun onResetTipButtonClicked(data: TipsSnippetDataType3?) = onActionItemClicked(data?.resetButton?.clickAction)
+    override fun onTipSelected(data: TipsSnippetDataType3?, amount: String) = Unit
     override fun onItemClick(item: ActionItemData?) = onActionItemClicked(item)
     override fun onButtonClick(item: ActionItemData?) = onActionItemClicked(item)
     override fun onTagClick(item: ActionItemData?) = onActionItemClicked(item)

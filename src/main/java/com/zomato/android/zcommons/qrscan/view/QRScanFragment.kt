@@ -85,21 +85,17 @@ class QRScanFragment : Fragment() {
         val container = scannerContainer ?: return
         val previewView = PreviewView(requireContext())
         container.addView(previewView)
-        try {
-            val providerFuture = ProcessCameraProvider.getInstance(requireContext())
-            providerFuture.addListener({
-                try {
-                    val preview = Preview.Builder().build().also { it.surfaceProvider = previewView.surfaceProvider }
-                    val provider = providerFuture.get()
-                    provider.unbindAll()
-                    camera = provider.bindToLifecycle(viewLifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageAnalysis)
-                } catch (e: Exception) {
-                    CrashLogger.logException(e)
-                }
-            }, ContextCompat.getMainExecutor(requireContext()))
-        } catch (e: IllegalStateException) {
-            CrashLogger.logException(e)
-        }
+        val providerFuture = ProcessCameraProvider.getInstance(requireContext())
+        providerFuture.addListener({
+            try {
+                val preview = Preview.Builder().build().also { it.surfaceProvider = previewView.surfaceProvider }
+                val provider = providerFuture.get()
+                provider.unbindAll()
+                camera = provider.bindToLifecycle(viewLifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageAnalysis)
+            } catch (e: Exception) {
+                CrashLogger.logException(e)
+            }
+        }, ContextCompat.getMainExecutor(requireContext()))
     }
 
     // The no-network state's retry: back to the scanner
