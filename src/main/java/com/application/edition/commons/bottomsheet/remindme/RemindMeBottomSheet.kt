@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.ncv.NoContentView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
@@ -45,6 +46,8 @@ class RemindMeBottomSheet : BottomSheetDialogFragment() {
             binding.actionButton.isEnabled = false
             viewModel.onActionClicked()
         }
+        val noContentView = ViewCompat.requireViewById<NoContentView>(view, R.id.remind_me_no_content_view)
+        viewModel.ncvState.observe(viewLifecycleOwner) { noContentView.setState(it) { viewModel.load(arguments?.getString(KEY_ENTITY_ID)) } }
         viewModel.reminderSet.observe(viewLifecycleOwner) { isSet ->
             viewModel.message.value?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
             if (isSet) dismissAllowingStateLoss() else binding.actionButton.isEnabled = true

@@ -3,6 +3,7 @@ package com.application.edition.commons.bottomsheet.remindme
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.utils.toZTextData
 import com.quavaren.snippetregistrykt.protos.RemindMeBottomSheetResponse
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -14,6 +15,7 @@ class RemindMeBottomSheetVM(val repository: RemindMeRepository) : ViewModel() {
 
     val headerData = MutableLiveData<RemindMeBottomSheetResponse.RemindMeBottomSheetHeaderData?>()
     val buttonData = MutableLiveData<ButtonData?>()
+    val ncvState = MutableLiveData<NoContentView.NCVState>()
 
     // The server's word on the reminder: true once it is set, with the message it sent either way
     val reminderSet = MutableLiveData<Boolean>()
@@ -27,8 +29,11 @@ class RemindMeBottomSheetVM(val repository: RemindMeRepository) : ViewModel() {
     fun load(entityId: String?) {
         entityId ?: return
         this.entityId = entityId
+        ncvState.value = NoContentView.NCVState.Loading
         viewModelScope.launch {
-            val sheet = call { repository.getRemindMeSheet(entityId) } ?: return@launch
+            val sheet = call { repository.getRemindMeSheet(entityId) }
+            ncvState.value = if (sheet == null) NoContentView.NCVState.TypeError() else NoContentView.NCVState.Finished
+            sheet ?: return@launch
             headerData.value = sheet.header_data
             buttonData.value = sheet.button
         }

@@ -1,8 +1,11 @@
 package com.application.edition.commons.bottomsheet.remindme
 
 import android.os.Looper
+import android.view.View
 import com.application.edition.commons.bottomsheet.BottomSheetActionData
 import com.application.edition.commons.bottomsheet.BottomSheetOpener
+import com.application.zomato.district.R
+import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.gooutandroid.home.ui.HomeActivity
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -30,12 +33,13 @@ class RemindMeBottomSheetTest {
     private val server = MockWebServer()
     private var subscribeBody: String? = null
     private var subscribeStatus = "success"
+    private var sheetFails = false
 
     @Before
     fun startServer() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when (request.requestUrl!!.encodedPath) {
-                "/v1/remind_me" -> MockResponse().setBody(
+                "/v1/remind_me" -> if (sheetFails) MockResponse().setResponseCode(500) else MockResponse().setBody(
                     """{"header_data":{"title":{"text":"Remind me about ${request.requestUrl!!.queryParameter("entity_id")}"},""" +
                         """"subtitle":{"text":"Before it starts"}},"button":{"text":"Remind me"}}""",
                 )
@@ -73,8 +77,18 @@ class RemindMeBottomSheetTest {
     }
 
     @Test
-    fun bindsItsSheetAndItsButtonSetsTheReminder() {
+    fun aFailedSheetRetriesThenBindsAndItsButtonSetsTheReminder() {
+        sheetFails = true
         val (activity, sheet) = open()
+        val ncv = sheet.requireView().findViewById<NoContentView>(R.id.remind_me_no_content_view)!!
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.something_went_wrong), ncv.contentDescription)
+        assertEquals(View.GONE, sheet.binding!!.actionButton.visibility)
+
+        sheetFails = false
+        val retry = ArrayList<View>().also { ncv.findViewsWithText(it, RuntimeEnvironment.getApplication().getString(R.string.retry_generic), View.FIND_VIEWS_WITH_TEXT) }
+        retry.single().performClick()
+        idle()
+        assertEquals(View.GONE, ncv.visibility)
         assertEquals("Remind me about comedy", sheet.binding!!.title.text.toString())
         assertEquals("Remind me", sheet.binding!!.actionButton.text.toString())
 

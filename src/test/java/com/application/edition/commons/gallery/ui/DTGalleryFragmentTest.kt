@@ -87,11 +87,18 @@ class DTGalleryFragmentTest {
     }
 
     @Test
-    fun aServerErrorShowsTheSomethingWentWrongState() {
+    fun aServerErrorShowsTheSomethingWentWrongStateAndRetryLoadsTheGallery() {
         galleryAnswer = MockResponse().setResponseCode(500)
-        val ncv = open().binding.noContentView
+        val fragment = open()
+        val ncv = fragment.binding.noContentView
         assertEquals(View.VISIBLE, ncv.visibility)
         assertEquals(app.getString(R.string.something_went_wrong), ncv.contentDescription)
+
+        galleryAnswer = MockResponse().setBody("""{"title":"Concerts","images":["a.png"]}""")
+        backend.tap(ncv, app.getString(R.string.retry_generic))
+        assertEquals("Concerts", fragment.binding.header.titleView.text.toString())
+        assertEquals(1, fragment.adapter.itemCount)
+        assertEquals(View.GONE, ncv.visibility)
     }
 
     @Test
