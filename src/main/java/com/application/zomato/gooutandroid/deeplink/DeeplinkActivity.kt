@@ -126,9 +126,8 @@ class DeeplinkActivity : BaseDeeplinkActivity() {
             // Carts and the wallet: pay_cart?res_id=<id> opens the pay-bill cart, cart?cart_identifier=<id> a cart's rows,
             // z_money_wallet?amount=<amount> the wallet's top-up
             "pay_cart" -> {
-                val params = HashMap(uri.queryParameterNames.associateWith { uri.getQueryParameter(it).orEmpty() })
                 startActivity(Intent(this, ZomatoPayV3CartActivity::class.java)
-                    .putExtra("init_model", ZomatoPayV3InitModel(uri.getQueryParameter("res_id"), params)))
+                    .putExtra("init_model", ZomatoPayV3InitModel(uri.getQueryParameter("res_id"), queryParams(uri))))
                 finish()
             }
             "cart" -> openPage(PayBillCartFragment().apply {
