@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.jalmevel.dining.utils.DiningSnippetCurator
 import com.zomato.android.zcommons.filters.data.SearchData
 import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.data.ColorData
@@ -29,7 +30,7 @@ class GiftCardCustomisationViewModel(private val repository: GiftCartRepository 
     val pageBgColorLD = MutableLiveData<ColorData?>()
 
     val billboardLD: LiveData<SearchData.BillBoardInfo?> = page.map { it.data?.billBoardInfo }
-    val itemsLD: LiveData<List<UniversalRvData>> = page.map { page -> page.data?.results.orEmpty().mapNotNull { it.snippetData as? UniversalRvData } }
+    val itemsLD: LiveData<List<UniversalRvData>> = page.map { DiningSnippetCurator.curate(it.data?.results) }
 
     fun onColorSelected(colorData: ColorData?) {
         selectedColorLD.value = colorData
