@@ -43,7 +43,7 @@ class EdStoriesFragment : Fragment() {
 
         override fun createFragment(position: Int): Fragment = EdStoryFragmentType4()
 
-        // Pages are keyed by their story, so stories prepended before the one on screen leave it there
+        // Pages are keyed by their story, not their position, as stories may be prepended
         override fun getItemId(position: Int): Long = System.identityHashCode(storiesList[position]).toLong()
 
         override fun containsItem(itemId: Long): Boolean = storiesList.any { System.identityHashCode(it).toLong() == itemId }
