@@ -80,7 +80,7 @@ class QRScanFragment : Fragment() {
         host.requestCameraPermission()
     }
 
-    // The preview takes the scanner's place, then the camera is bound to it; without a camera implementation none binds
+    // The preview takes the scanner's place, then the camera is bound to it
     private fun startCamera() {
         val container = scannerContainer ?: return
         val previewView = PreviewView(requireContext())
