@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -74,21 +75,22 @@ class TestBackend : ExternalResource() {
         return Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get().also { idle() }
     }
 
-    // Taps the view that shows [text] (its nearest clickable parent) under [root]; a row that takes touches
-    // rather than clicks gets a finger's down and up
-    fun tap(root: View, text: String) {
-        val shown = find(root, text) ?: error("no view shows \"$text\"")
-        var view: View? = shown
-        while (view != null && !view.isClickable) view = view.parent as? View
-        if (view != null) view.performClick() else touch(shown)
-        idle()
-    }
+    // Taps the view that shows [text] under [root] as a finger does
+    fun tap(root: View, text: String) = touch(find(root, text) ?: error("no view shows \"$text\""))
 
-    private fun touch(view: View) {
+    // A finger's down and up at the middle of [view]'s visible part, scrolled into view first, sent through its
+    // window (the activity's or dialog's dispatchTouchEvent), as the screen hands a touch on
+    fun touch(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle()
+        val shown = Rect()
+        check(view.isShown && view.getGlobalVisibleRect(shown)) { "$view is not on screen" }
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            MotionEvent.obtain(time, time, action, 1f, 1f, 0).also { view.dispatchTouchEvent(it) }.recycle()
+            MotionEvent.obtain(time, time, action, shown.exactCenterX(), shown.exactCenterY(), 0)
+                .also { view.rootView.dispatchTouchEvent(it) }.recycle()
         }
+        idle()
     }
 
     fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
