@@ -500,8 +500,15 @@ class LocalBackend : AutoCloseable {
                 mapOf("status" to "pending", "message" to "Waiting for $trackId")
             })
         }
-        // The methods offered for an amount: UPI collect polls its own track id, the wallet hands over to Paytm, a bank
-        // transfer waits for its verification
+        // The account a bank transfer pays into, one per track id, and the time the screen waits for it
+        server.createContext("/payments/bank_transfer") { exchange ->
+            val trackId = query(exchange)["track_id"].orEmpty()
+            reply(exchange, mapOf("title" to "Transfer to this account", "timer" to 600, "account_info" to mapOf(
+                "name" to "Going Out Payments", "ifsc" to "GOUT0000001",
+                "account_number" to "9100" + (trackId.hashCode().toLong() and 0xffffffffL).toString().padStart(10, '0'))))
+        }
+        // The methods offered for an amount: UPI collect polls its own track id, the wallet hands over to Paytm or to the
+        // app's wallet top-up, a bank transfer waits for its verification
         server.createContext("/payments/options") { exchange ->
             val amount = query(exchange)["amount"].orEmpty()
             val trackId = UUID.randomUUID().toString()
@@ -511,6 +518,9 @@ class LocalBackend : AutoCloseable {
                     "instructions" to listOf("Open your UPI app", "Approve the request"), "timer" to 300)),
                 mapOf("type" to "wallet", "title" to "Paytm wallet", "track_id" to "wallet-$trackId",
                     "wallet_data" to mapOf("wallet_type" to "paytm", "price" to amount, "order_id" to trackId)),
+                mapOf("type" to "wallet", "title" to "Wallet", "track_id" to "ppi-$trackId", "wallet_data" to mapOf(
+                    "wallet_type" to "ppi_wallet", "amount" to amount.toDoubleOrNull(), "min_amount" to amount, "source" to "payments",
+                    "track_id" to "ppi-$trackId", "wallet_service_type" to "wallet")),
                 mapOf("type" to "bank_transfer", "title" to "Bank transfer", "track_id" to "bank-$trackId"),
             )))
         }

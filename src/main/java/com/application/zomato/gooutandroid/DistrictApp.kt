@@ -29,10 +29,12 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.feature.FeatureFactory
 import com.zomato.feature.ZomatoFeatureDelegate
 import com.zomato.notifications.NotificationSdk
+import com.zomato.walletkit.WalletKitRouter
 import com.zomato.zimageloader.ImageCacheStrategyProvider
 import dagger.Lazy
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManager
+import payments.zomato.paymentkit.RequestContractProvider
 
 open class DistrictApp : Application(), GeneratedComponentManager<Any> {
 
@@ -70,6 +72,8 @@ open class DistrictApp : Application(), GeneratedComponentManager<Any> {
         // The commons screens take the app's name, permission texts and click handler from here
         val commonsConfig = EditionCommonsConfig(this)
         CommonsConfigProvider.init(commonsConfig, commonsConfig.buildCoreConfigs())
+        // The payment kit's wallet option tops the wallet up through the wallet kit
+        RequestContractProvider.walletProvider = WalletKitRouter
         // Images are cached as the feature flag says
         ImageCacheStrategyProvider.provider = CoroutineResultCallback(this)
         // The flags come from remote config once its defaults are in and the last fetched values are active

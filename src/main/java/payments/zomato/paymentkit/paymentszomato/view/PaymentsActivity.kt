@@ -24,6 +24,7 @@ import payments.zomato.paymentkit.paymentszomato.data.PaymentOptionsService
 import payments.zomato.paymentkit.verification.data.BankVerificationIM
 import payments.zomato.paymentkit.verification.data.InitModel
 import payments.zomato.paymentkit.verification.data.PaymentCommModel
+import payments.zomato.paymentkit.verification.data.PaymentStatusFetcherImpl
 import payments.zomato.paymentkit.verification.data.PaymentStatusResponse
 import com.zomato.android.zcommons.referralScratchCard.view.CallbackDispatcher as WalletDispatcher
 
@@ -33,6 +34,9 @@ class PaymentsActivity : AppCompatActivity(), TextButtonSnippetType2.Interaction
     val bankVerificationRequestCode: Int = REQUEST_CODE_BANK_VERIFICATION
 
     lateinit var messageView: TextView
+
+    // The track id of the method chosen last, which its payment is followed by
+    private var trackId: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,6 +74,7 @@ class PaymentsActivity : AppCompatActivity(), TextButtonSnippetType2.Interaction
     // A chosen method runs its own flow; its screen's result comes back to onActivityResult
     override fun onTextButtonType2Clicked(clickAction: ActionItemData?) {
         val option = clickAction?.actionData as? PaymentOption ?: return
+        trackId = option.trackId
         when (option.type) {
             "upi" -> CallbackDispatcher(this, 9).onChanged(
                 bundleOf("init_model" to InitModel(option.trackId), "polling_data" to option.pollingData),
@@ -87,6 +92,24 @@ class PaymentsActivity : AppCompatActivity(), TextButtonSnippetType2.Interaction
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode != this.requestCode && requestCode != bankVerificationRequestCode) return
         val commModel = data?.getSerializableExtra("comm_model") as? PaymentCommModel
+        // A wallet that was topped up hands back no status: the back end says whether the payment went through
+        if (commModel == null && resultCode == Activity.RESULT_OK && requestCode == this.requestCode) {
+            lifecycleScope.launch {
+                val response = try {
+                    PaymentStatusFetcherImpl().fetchStatus(trackId)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
+                }
+                finishWith(resultCode, response?.let { PaymentCommModel(trackId, it.status ?: PaymentStatusResponse.STATUS_PENDING, it.message) })
+            }
+            return
+        }
+        finishWith(resultCode, commModel)
+    }
+
+    private fun finishWith(resultCode: Int, commModel: PaymentCommModel?) {
         if (resultCode == Activity.RESULT_OK && commModel?.status == PaymentStatusResponse.STATUS_SUCCESS) {
             setResult(Activity.RESULT_OK, Intent().putExtra("order_id", commModel.trackId).putExtra("comm_model", commModel))
             finish()

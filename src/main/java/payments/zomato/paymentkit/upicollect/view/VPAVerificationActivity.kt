@@ -19,10 +19,7 @@ import payments.zomato.paymentkit.upicollect.dto.model.PollingData
 import payments.zomato.paymentkit.upicollect.viewmodel.PollingTimer
 import payments.zomato.paymentkit.upicollect.viewmodel.VPAVerificationActivityViewModel
 import payments.zomato.paymentkit.verification.data.InitModel
-import payments.zomato.paymentkit.verification.data.PaymentStatusFetcherImpl
-import payments.zomato.paymentkit.verification.data.PaymentStatusRepository
 import payments.zomato.paymentkit.verification.view.PaymentVerificationActivity
-import payments.zomato.paymentkit.verification.viewmodel.DefaultPaymentVerificationViewModel
 import kotlin.jvm.internal.Ref
 import java.util.ArrayList
 
@@ -35,22 +32,6 @@ class VPAVerificationActivity : PaymentVerificationActivity() {
     private var pollingData: PollingData? = null
 
     private var viewModel: VPAVerificationActivityViewModel? = null
-
-    /**
-     * Null statuses are ignored; the first non-null status ends the screen.
-     */
-    private val statusObserver = Observer<Any?> { status ->
-        if (status != null) {
-            finishWithResult()
-        }
-    }
-
-    /**
-     * Any emission, null included, ends the screen.
-     */
-    private val verificationObserver = Observer<Any?> {
-        finishWithResult()
-    }
 
     lateinit var progressBar : ProgressBar
     lateinit var timerText : ZTextView
@@ -85,17 +66,10 @@ class VPAVerificationActivity : PaymentVerificationActivity() {
 
         }
 
-        // The verification view model and its observers exist only when "init_model" is present.
-        // finishWithResult reads the comm model from this view model.
+        // The verification view model and its observers exist only when "init_model" is present; it
+        // polls while the answer's timer runs. finishWithResult reads the comm model from it.
         if(intent.extras?.get("init_model") is InitModel){
-            val model = intent.extras?.get("init_model") as InitModel
-            statusRepository =  PaymentStatusRepository(PaymentStatusFetcherImpl(), model)
-            val factory = ViewModelFactory {
-                DefaultPaymentVerificationViewModel(PaymentStatusFetcherImpl(), this, model)
-            }
-            verificationViewModel = ViewModelProvider(this, factory).get(DefaultPaymentVerificationViewModel::class.java)
-            LifecycleObserveUtils.observe(requireVerificationViewModel().getStatusLiveData(), this, statusObserver)
-            LifecycleObserveUtils.observe(requireVerificationViewModel().getVerificationLiveData(), this, verificationObserver)
+            startVerification(intent.extras?.get("init_model") as InitModel, pollingData?.pollingInterval ?: 0)
         }
 
         // ViewModelProvider keeps this instance across configuration changes, so a timer started

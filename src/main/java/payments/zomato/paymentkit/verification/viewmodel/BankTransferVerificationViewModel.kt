@@ -2,7 +2,15 @@ package payments.zomato.paymentkit.verification.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 class BankTransferVerificationViewModel(val context: Context, val accountInfo: AccountInfo) : ViewModel() {
-    data class AccountInfo(val accountNumber: String?)
+    // The account a bank transfer pays into
+    data class AccountInfo(
+        @SerializedName("account_number") @Expose val accountNumber: String?,
+        @SerializedName("ifsc") @Expose val ifsc: String? = null,
+        @SerializedName("name") @Expose val name: String? = null,
+    ) : Serializable
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import payments.zomato.paymentkit.verification.data.InitModel
 import payments.zomato.paymentkit.verification.data.PaymentCommModel
 import payments.zomato.paymentkit.verification.data.PaymentStatusFetcher
@@ -14,14 +15,16 @@ import payments.zomato.paymentkit.verification.data.PaymentStatusResponse
 import payments.zomato.paymentkit.verification.view.PaymentVerificationActivity
 
 /**
- * Polls the payment status until the server reports success or failure. The status live data gets
- * that final status; when all attempts pass without one, the verification live data gets the last
- * response (null if no call succeeded).
+ * Polls the payment status until the server reports success or failure, for as long as the screen's
+ * timer runs ([timerSeconds], the back end's "timer"). The status live data gets that final status;
+ * when the timer ends without one, the verification live data gets the last response (null if no
+ * call succeeded).
  */
 class DefaultPaymentVerificationViewModel(
     private val fetcher: PaymentStatusFetcher,
     activity: PaymentVerificationActivity,
     private val initModel: InitModel,
+    timerSeconds: Int = 0,
 ) : ViewModel() {
 
     private val trackId: String = initModel.trackId ?: activity.getTrackId()
@@ -31,24 +34,25 @@ class DefaultPaymentVerificationViewModel(
 
     init {
         viewModelScope.launch {
-            repeat(MAX_ATTEMPTS) {
-                val response = try {
-                    fetcher.fetchStatus(trackId)
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    null
-                }
-                if (response != null) {
-                    lastResponse = response
-                    if (response.isTerminal) {
-                        statusLiveData.value = response.status
-                        return@launch
+            val status = withTimeoutOrNull((timerSeconds.takeIf { it > 0 } ?: DEFAULT_TIMER_SECONDS) * 1000L) {
+                var finalStatus: String? = null
+                while (finalStatus == null) {
+                    val response = try {
+                        fetcher.fetchStatus(trackId)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        null
                     }
+                    if (response != null) {
+                        lastResponse = response
+                        if (response.isTerminal) finalStatus = response.status
+                    }
+                    if (finalStatus == null) delay(POLL_INTERVAL_MS)
                 }
-                delay(POLL_INTERVAL_MS)
+                finalStatus
             }
-            verificationLiveData.value = lastResponse
+            if (status != null) statusLiveData.value = status else verificationLiveData.value = lastResponse
         }
     }
 
@@ -67,7 +71,8 @@ class DefaultPaymentVerificationViewModel(
         )
 
     companion object {
-        private const val MAX_ATTEMPTS = 60
+        // A screen the back end gives no timer waits five minutes
+        private const val DEFAULT_TIMER_SECONDS = 300
         private const val POLL_INTERVAL_MS = 5000L
     }
 }
