@@ -92,8 +92,13 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment(), I
         handleNcvState(NoContentView.NCVState.NcvEmptyState)
     }
 
+    // Whether the next page was asked for since the page last loaded from the top: a retry after it failed asks
+    // for that page again
+    private var nextPageAsked = false
+
+    // A next page loads under the rows; any other request shows the page's loading state
     fun loadListing(type: RequestType? = null, map: Map<String, String>? = null) {
-        binding?.noContentView?.setState(NoContentView.NCVState.Loading)
+        if (type == RequestType.REQUEST_TYPE_LOAD_MORE) nextPageAsked = true else handleNcvState(NoContentView.NCVState.Loading)
         requestListing(type, map)
     }
 
@@ -108,11 +113,24 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment(), I
     // The no-content view's secondary action starts the page over
     open fun handleNoContentAction() = refreshListing()
 
+    // An error shows alone in place of the rows; its retry asks again for a failed next page, else reloads the page
     open fun handleNcvState(state: NoContentView.NCVState) {
         val binding = binding ?: return
-        if (state is NoContentView.NCVState.TypeError || state is NoContentView.NCVState.TypeNoInternet) {
+        // Loading is shown for a load from the top (a tab, a filter, a refresh) alone
+        if (state == NoContentView.NCVState.Loading) nextPageAsked = false
+        val failed = state is NoContentView.NCVState.TypeError || state is NoContentView.NCVState.TypeNoInternet
+        binding.recyclerView.visibility = if (failed) View.GONE else View.VISIBLE
+        if (failed) {
             binding.loaderView.visibility = View.GONE
-            binding.noContentView.bind(null) { NoContentFragmentListener(this).onRetry() }
+            val pageFailed = nextPageAsked
+            binding.noContentView.bind(null) {
+                if (pageFailed) {
+                    handleNcvState(NoContentView.NCVState.TypeLoaded)
+                    loadListing(RequestType.REQUEST_TYPE_LOAD_MORE)
+                } else {
+                    NoContentFragmentListener(this).onRetry()
+                }
+            }
         } else {
             binding.noContentView.setState(state)
         }

@@ -44,8 +44,10 @@ class NoContentView @JvmOverloads constructor(
         addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER))
     }
 
-    // Only loading keeps the view on screen; every other state gives the page back its content
+    // Only loading keeps the view on screen; every other state gives the page back its content. A retry is left
+    // to error states
     fun setState(state: NCVState?) {
+        setOnClickListener(null)
         visibility = if (state == NCVState.Loading) View.VISIBLE else View.GONE
         progressBar.visibility = visibility
         messageView.visibility = View.GONE

@@ -14,6 +14,7 @@ import com.quavaren.snippetregistrykt.protos.RequestType
 import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -32,7 +33,13 @@ class GenericListingViewModel(val repository: GenericListingRepository, val filt
     val listingConfig = ListingConfig()
 
     var pageInitModel: GenericListingInitModel? = null
+
+    // The page's opening postback: the first page is asked for with it
     var postbackParams: String? = null
+
+    // The next page's token, from the last page that came back
+    private var nextPagePostback: String? = null
+
     var deeplinkParams: HashMap<String, String>? = null
 
     // The last page that came back
@@ -96,7 +103,7 @@ class GenericListingViewModel(val repository: GenericListingRepository, val filt
         requestType = type
     }
 
-    // Asks for the page the request type calls for: the next one when loading more, else the first
+    // Asks for the page the request type calls for: the next one when loading more (once at a time), else the first
     fun fetchListing(map: Map<String, String>? = null) {
         val pageType = pageInitModel?.pageType
         if (pageType.isNullOrEmpty()) {
@@ -105,27 +112,27 @@ class GenericListingViewModel(val repository: GenericListingRepository, val filt
         }
         val type = requestType
         val loadMore = type == RequestType.REQUEST_TYPE_LOAD_MORE
-        if (loadMore && !paginationEnabled) return
+        if (loadMore && (!paginationEnabled || loadJob?.isActive == true)) return
         val params = LinkedHashMap<String, String>()
         deeplinkParams?.let { params.putAll(it) }
         map?.let { params.putAll(it) }
         params["request_type"] = type.name.removePrefix("REQUEST_TYPE_").lowercase()
         selectedTabId?.let { params["tab_id"] = it }
         if (filterManager.selectedFilters.isNotEmpty()) params["filters"] = filterManager.selectedFilters.joinToString(",")
-        postbackParams?.takeIf { loadMore || type == RequestType.REQUEST_TYPE_INITIAL }?.let { params["postback_params"] = it }
+        (if (loadMore) nextPagePostback else postbackParams.takeIf { type == RequestType.REQUEST_TYPE_INITIAL })?.let { params["postback_params"] = it }
         if (!loadMore) mutableNcvState.value = NoContentView.NCVState.Loading
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             runCatching { repository.fetchListing(pageType, params) }
                 .onSuccess { response -> onListingLoaded(response, loadMore) }
-                .onFailure { mutableNcvState.value = NoContentView.NCVState.TypeError() }
+                .onFailure { if (it !is CancellationException) mutableNcvState.value = NoContentView.NCVState.TypeError() }
         }
     }
 
     private fun onListingLoaded(response: GenericListingsResponse, append: Boolean) {
         listingResponse = response
         paginationEnabled = response.has_more == true
-        postbackParams = response.postback_params
+        nextPagePostback = response.postback_params
         if (selectedTabId == null) selectedTabId = defaultTabId
         // Each snippet becomes the rows its type draws
         val results = response.results.orEmpty().flatMap {

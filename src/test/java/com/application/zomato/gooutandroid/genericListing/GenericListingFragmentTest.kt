@@ -14,6 +14,7 @@ import com.application.zomato.district.R
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5Data
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -21,6 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import java.util.concurrent.ConcurrentHashMap
 
 @RunWith(RobolectricTestRunner::class)
 class GenericListingFragmentTest {
@@ -138,28 +143,69 @@ class GenericListingFragmentTest {
         assertEquals(2, fragment.listingAdapter.items.size)
     }
 
-    @Test
-    fun aRefreshActionReloadsThePageWithItsPostBody() {
-        backend.answers["/v1/generic_listings/concerts"] = """{"page_id":"concerts","results":[""" +
-            row("image_text_snippet_type_20", """{"title":{"text":"Comedy"},"click_action":{"type":"refresh","data":{"page_id":"concerts","post_body":"fresh"}}}""") + "]}"
-        val (_, fragment) = open("concerts")
-        val before = backend.requests.size
+    private val failingPages = ConcurrentHashMap.newKeySet<Int>()
 
-        tapRow(rowView(fragment, 0))
-        assertEquals(before + 1, backend.requests.size)
-        assertEquals("fresh", lastQuery().getQueryParameter("post_body"))
+    // Concert pages of 20 rows by the postback asked with (pN the Nth, else the first; [last] the last), the first
+    // opening with a refresh row; a page in [failingPages] answers 500 once
+    private fun servePages(last: Int) {
+        val byPath = backend.server.dispatcher
+        backend.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val url = request.requestUrl!!
+                if (url.encodedPath != "/v1/generic_listings/concerts") return byPath.dispatch(request)
+                backend.requests += request
+                val page = url.queryParameter("postback_params")?.removePrefix("p")?.toIntOrNull() ?: 1
+                if (failingPages.remove(page)) return MockResponse().setResponseCode(500)
+                val refresh = row("image_text_snippet_type_20", """{"title":{"text":"Refresh"},"click_action":{"type":"refresh","data":{"page_id":"concerts","post_body":"fresh"}}}""")
+                val rows = (page * 20 - 19..page * 20).map { row("image_text_snippet_type_20", """{"title":{"text":"Row $it"},"click_action":${link("row$it")}}""") }
+                val results = (if (page == 1) listOf(refresh) else emptyList()) + rows
+                return MockResponse().setBody("""{"page_id":"concerts","results":[${results.joinToString(",")}],"has_more":${page < last},"postback_params":"p${page + 1}"}""")
+            }
+        }
+    }
+
+    // Scrolls the list to its end and lets the next page come
+    private fun scrollToEnd(fragment: GenericListingFragment) {
+        fragment.activityBinding!!.recyclerView.scrollBy(0, 100_000)
+        backend.idle()
+    }
+
+    private fun lastAsked(vararg names: String) = names.map { lastQuery().getQueryParameter(it) }
+
+    @Test
+    fun theNextPageLoadsUnderTheRowsWhoseTapsRunAndARefreshAsksForTheFirstPageWithTheOpeningPostback() {
+        servePages(last = 2)
+        val (activity, fragment) = open("concerts?postback_params=p1")
+        scrollToEnd(fragment)
+        assertEquals(listOf("load_more", "p2"), lastAsked("request_type", "postback_params"))
+        assertEquals(41, fragment.listingAdapter.items.size)
+        assertEquals(View.GONE, fragment.activityBinding!!.noContentView.visibility)
+
+        scrollToEnd(fragment)
+        backend.tap(activity, "Row 40")
+        assertEquals("row40", shadowOf(activity).nextStartedActivity?.data?.lastPathSegment)
+
+        fragment.activityBinding!!.recyclerView.scrollToPosition(0)
+        backend.idle()
+        backend.tap(activity, "Refresh")
+        assertEquals(listOf("initial", "p1", "fresh"), lastAsked("request_type", "postback_params", "post_body"))
+        assertEquals(21, fragment.listingAdapter.items.size)
     }
 
     @Test
-    fun aFailedLoadShowsTheNoContentViewWhoseRetryReloads() {
-        val (_, fragment) = open("concerts")
+    fun aFailedPageShowsRetryWhichAsksForThatPageAgainAndTheListKeepsItsPages() {
+        servePages(last = 3)
+        failingPages += 3
+        val (activity, fragment) = open("concerts")
         val binding = fragment.activityBinding!!
-        assertEquals(View.VISIBLE, binding.noContentView.visibility)
-        assertEquals(View.GONE, binding.loaderView.visibility)
+        scrollToEnd(fragment)
+        scrollToEnd(fragment)
+        assertEquals(View.GONE, binding.recyclerView.visibility)
 
-        backend.answers["/v1/generic_listings/concerts"] = """{"results":[${row("image_text_snippet_type_20", """{"title":{"text":"Comedy"}}""")}]}"""
-        binding.noContentView.performClick()
-        backend.idle()
-        assertEquals(1, fragment.listingAdapter.items.size)
+        backend.tap(activity, "Retry")
+        assertEquals(listOf("load_more", "p3"), lastAsked("request_type", "postback_params"))
+        assertEquals(61, fragment.listingAdapter.items.size)
+        assertEquals(View.GONE, binding.noContentView.visibility)
+        assertFalse(binding.noContentView.hasOnClickListeners())
     }
 }
