@@ -291,17 +291,23 @@ class LocalBackend : AutoCloseable {
                 mapOf("type" to "text_snippet_type_4", "snippet_data" to mapOf("title" to mapOf("text" to name), "subtitle" to mapOf("text" to if (on) "On" else "Off")))
             }))
         }
-        // Search matches the catalogue's listings by title; each hit opens its hub page
+        // Search matches the catalogue's listings by title (within the hub its context names, if any), as typed
+        // snippets: a line saying how many, then one row per hit opening its hub page
         server.createContext("/v1/search") { exchange ->
-            val q = query(exchange)["q"].orEmpty().trim().lowercase()
-            val hits = if (q.isEmpty()) emptyList() else pages.flatMap { (page, titles) -> titles.map { page to it } }
+            val params = query(exchange)
+            val q = params["q"].orEmpty().trim().lowercase()
+            val hub = params["context"]?.let { gson.fromJson(it, Map::class.java)?.get("hub") as? String }
+            val hits = if (q.isEmpty()) emptyList() else pages.filterKeys { hub == null || it == hub }.flatMap { (page, titles) -> titles.map { page to it } }
                 .filter { (_, title) -> title.lowercase().contains(q) }
-            reply(exchange, mapOf("results" to hits.map { (page, title) ->
-                mapOf(
-                    "title" to title,
-                    "subtitle" to "In ${page.replaceFirstChar { it.uppercase() }}",
+            val header = mapOf("type" to "text_snippet_type_4", "snippet_data" to mapOf(
+                "title" to mapOf("text" to "${hits.size} results for \"$q\"" + (hub?.let { " in $it" } ?: "")),
+            ))
+            reply(exchange, mapOf("results" to listOf(header) + hits.map { (page, title) ->
+                mapOf("type" to "image_text_snippet_type_20", "snippet_data" to mapOf(
+                    "title" to mapOf("text" to title),
+                    "subtitle" to mapOf("text" to "In ${page.replaceFirstChar { it.uppercase() }}"),
                     "click_action" to mapOf("type" to "deeplink", "data" to mapOf("url" to "app://hubs/${title.lowercase()}")),
-                )
+                ))
             }))
         }
         // Places whose name holds the search (all of them for none); picking one opens home's listing for it

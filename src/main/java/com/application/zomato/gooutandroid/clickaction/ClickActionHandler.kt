@@ -14,6 +14,8 @@ import com.application.edition.commons.genericForm.GenericFormListingFragment
 import com.application.edition.commons.details.ui.GenericDetailsFragment
 import com.application.edition.commons.utils.ActivityHandler
 import com.application.zomato.gooutandroid.home.ui.BaseHomeActivity
+import com.application.zomato.gooutandroid.home.ui.HomeActivity
+import com.application.zomato.gooutandroid.home.utils.HomeClickActionHolder
 import com.application.zomato.eduikit.OpenFullPageTrailerData
 import com.application.zomato.gooutandroid.FullPageYouTubeActivity
 import com.application.zomato.gooutandroid.deeplink.BaseDeeplinkActivity
@@ -34,6 +36,7 @@ import com.zomato.dining.search.filters.DiningFilterFragment
 import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
 import com.application.zomato.eduikit.utils.ListingRefreshTag
 import com.quavaren.snippetregistrykt.protos.GenericListingRefreshData
+import com.quavaren.snippetregistrykt.protos.OpenSearchData
 import com.zomato.commons.events.AppEvent2
 import com.zomato.commons.events.EventBus
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -52,9 +55,15 @@ class ClickActionHandler(val activityHandler: ActivityHandler? = null) : BaseCom
             "deeplink" -> {
                 val url = (actionItemData.actionData as? DeeplinkActionData)?.url
                 if (url.isNullOrBlank()) return false
-                // A hub opens inside home, e.g. from a link that home runs once it is up
-                if (activity is BaseHomeActivity && Uri.parse(url).host == "hubs") {
-                    activity.handleDeeplink(Uri.parse(url), fromDeeplink = true)
+                // A hub opens inside home, e.g. from a link that home runs once it is up; elsewhere home opens and
+                // runs it, as a hub's link does
+                if (Uri.parse(url).host == "hubs") {
+                    if (activity is BaseHomeActivity) {
+                        activity.handleDeeplink(Uri.parse(url), fromDeeplink = true)
+                    } else {
+                        HomeClickActionHolder.pendingAction = actionItemData
+                        activity.startActivity(HomeActivity.createIntent(activity))
+                    }
                     return true
                 }
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(activity.packageName)
@@ -86,7 +95,10 @@ class ClickActionHandler(val activityHandler: ActivityHandler? = null) : BaseCom
                 activity.startActivity(Intent(activity, DetailedScratchCardActivityV2::class.java).putExtra(DetailedScratchCardActivityV2.EXTRA_CARD, card))
                 true
             }
-            OPEN_SEARCH -> openPage(activity, SearchListFragment.newInstance((actionItemData.actionData as? OpenSearchClickActionData)?.query))
+            // A hub's search opens with the hub's post body
+            OPEN_SEARCH -> openPage(activity, SearchListFragment.newInstance(
+                (actionItemData.actionData as? OpenSearchClickActionData)?.query, (actionItemData.actionData as? OpenSearchData)?.postBody,
+            ))
             OPEN_QR_SCAN -> openPage(activity, QRScanFragment())
             OPEN_SEARCH_LOCATION -> openPage(activity, SearchLocationFragment())
             OPEN_REFERRAL_SCRATCH_CARDS -> openPage(activity, ReferralScratchCardFragment())

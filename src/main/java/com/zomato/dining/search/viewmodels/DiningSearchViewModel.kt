@@ -3,7 +3,6 @@ package com.zomato.dining.search.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.application.zomato.gooutandroid.home.data.HomeListItem
 import com.application.zomato.gooutandroid.home.search.SearchListRepository
 import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.commons.network.Resource
@@ -16,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class DiningSearchViewModel(val repository: SearchListRepository = SearchListRepository()) :
     ViewModel(), PillRenderer.Interaction, TabSnippetViewRenderer.Interaction {
-    val searchResource = MutableLiveData<Resource<List<HomeListItem>>>()
+    val searchResource = MutableLiveData<Resource<List<UniversalRvData>>>()
 
     // Whether search opened from this page suggests as the user types
     var enableAutoCompleteFlag: Boolean = false

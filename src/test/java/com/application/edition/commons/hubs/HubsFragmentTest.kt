@@ -2,14 +2,11 @@ package com.application.edition.commons.hubs
 
 import android.view.View
 import com.application.zomato.eduikit.aerobar.DTAerobarData
-import com.application.zomato.eduikit.searchbar.DTSearchBarData
 import com.application.zomato.eduikit.utils.AerobarEvents
 import com.application.zomato.eduikit.utils.DTUpdateAerobarData
 import com.application.zomato.gooutandroid.home.ui.HomeActivity
-import com.quavaren.snippetregistrykt.protos.OpenSearchData
 import com.zomato.commons.events.AppEvent2
 import com.zomato.commons.events.EventBus
-import com.zomato.ui.atomiclib.data.action.ActionItemData
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -29,7 +26,6 @@ class HubsFragmentTest {
     val backend = TestBackend()
     @get:Rule
     val recorder = ActionRecorder()
-    private val actions get() = recorder.actions
 
     @Before
     fun start() {
@@ -73,17 +69,6 @@ class HubsFragmentTest {
         fragment.getViewModel().load()
         idle()
         assertEquals(listOf("comedy 1", "comedy 2"), titles(fragment))
-    }
-
-    @Test
-    fun theSearchBarOpensSearchWithItsPostBodyOrAnEmptyOne() {
-        val fragment = open()
-        assertEquals("Search comedy", fragment.searchBar!!.hint)
-        fragment.searchBar!!.performClick()
-        fragment.getViewModel().searchBarData.value = DTSearchBarData(placeholder = "Search")
-        fragment.searchBar!!.performClick()
-        assertEquals(listOf("open_search", "open_search"), actions.map { it?.actionType })
-        assertEquals(listOf(mapOf("hub" to "comedy"), emptyMap<String, String>()), actions.map { (it?.actionData as OpenSearchData).postBody })
     }
 
     @Test

@@ -13,11 +13,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.bottomsheet.offers.OfferDetailsLazyProvider
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.headersnippet.type1.HeaderSnippetView
+import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippet
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.searchbar.DTSearchBar
 import com.application.zomato.gooutandroid.DistrictApp
-import com.application.zomato.gooutandroid.home.homelist.HomeListAdapter
+import com.application.zomato.eduikit.utils.EdDataUtils
+import com.google.gson.Gson
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import java.lang.ref.WeakReference
 
 // Search over the app's listings: the bar on top, the results below; a result opens its click action
@@ -40,15 +44,23 @@ class SearchListFragment : Fragment() {
     private val bridge = SearchFragmentBridge(this)
 
     // Runs a tapped result's action in the host screen while the page is shown
-    class InteractionProvider(private val fragment: SearchListFragment, private val activityRef: WeakReference<FragmentActivity?>) {
+    class InteractionProvider(private val fragment: SearchListFragment, private val activityRef: WeakReference<FragmentActivity?>) :
+        ImageTextSnippet.ImageTextSnippetListener, HeaderSnippetView.HeaderSnippetInteraction {
         fun onItemClicked(action: ActionItemData?) {
             val activity = activityRef.get() ?: return
             if (!fragment.isAdded) return
             (activity.application as DistrictApp).edClickActionHandler.handleClickAction(WeakReference(activity), action)
         }
+
+        override fun onImageTextSnippetClicked(clickAction: ActionItemData?) = onItemClicked(clickAction)
+        override fun onHeaderClicked(clickAction: ActionItemData?) = onItemClicked(clickAction)
+        override fun onRightIconClicked(clickAction: ActionItemData?) = onItemClicked(clickAction)
     }
 
     private val interactionProvider by lazy { OfferDetailsLazyProvider(this, 5).invoke() as InteractionProvider }
+
+    // The results, drawn by the shared renderers, whose taps go to the interaction
+    val adapter: UniversalAdapter by lazy { UniversalAdapter(EdDataUtils.getViewRenderers(interactionProvider)) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_search_list, container, false)
@@ -65,7 +77,6 @@ class SearchListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         ViewCompat.setOnApplyWindowInsetsListener(view, D(this))
         val binding = binding ?: return
-        val adapter = HomeListAdapter { item -> interactionProvider.onItemClicked(item.clickAction) }
         binding.results.layoutManager = LinearLayoutManager(view.context)
         binding.results.adapter = adapter
         binding.searchBar.setHint(getString(R.string.search_hint))
@@ -73,13 +84,15 @@ class SearchListFragment : Fragment() {
         ViewCompat.requireViewById<View>(view, R.id.search_back).setOnClickListener { bridge.goBack() }
         ViewCompat.requireViewById<View>(view, R.id.search_clear).setOnClickListener { bridge.clearSearchBar() }
         viewModel.results.observe(viewLifecycleOwner) { adapter.setItems(it) }
-        // A failed search shows the error state; its retry searches again
+        // A failed search shows the error state alone, in place of the results; its retry searches again
         viewModel.state.observe(viewLifecycleOwner) {
-            binding.noContentView.setState(it) { viewModel.setSearchQuery(binding.searchBar.searchEditText.text.toString()) }
+            binding.results.visibility = if (it is NoContentView.NCVState.TypeError) View.GONE else View.VISIBLE
+            binding.noContentView.setState(it) { viewModel.retry() }
         }
-        arguments?.getString(ARG_QUERY)?.takeIf { savedInstanceState == null && it.isNotEmpty() }?.let {
-            binding.searchBar.searchEditText.setText(it)
-        }
+        if (savedInstanceState != null) return
+        // The body the page opened with goes with the first search
+        (arguments?.getSerializable(ARG_POST_BODY) as? Map<*, *>)?.takeIf { it.isNotEmpty() }?.let { viewModel.setSearchContext(Gson().toJson(it)) }
+        arguments?.getString(ARG_QUERY)?.takeIf { it.isNotEmpty() }?.let { binding.searchBar.searchEditText.setText(it) }
     }
 
     fun resetSearchResults() {
@@ -93,9 +106,15 @@ class SearchListFragment : Fragment() {
 
     companion object {
         private const val ARG_QUERY = "query"
+        private const val ARG_POST_BODY = "post_body"
 
         @JvmStatic
-        fun newInstance(query: String?): SearchListFragment =
-            SearchListFragment().apply { arguments = Bundle().apply { putString(ARG_QUERY, query) } }
+        fun newInstance(query: String?, postBody: Map<String, String>? = null): SearchListFragment =
+            SearchListFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ARG_QUERY, query)
+                    putSerializable(ARG_POST_BODY, postBody?.let { HashMap(it) })
+                }
+            }
     }
 }

@@ -5,15 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.application.zomato.eduikit.ncv.NoContentView
-import com.application.zomato.gooutandroid.home.data.HomeListItem
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 // Searches as the query changes; a newer query cancels the search still running
 class SearchListViewModel(val repository: SearchListRepository = SearchListRepository()) : ViewModel() {
 
-    private val mutableResults = MutableLiveData<List<HomeListItem>>(emptyList())
-    val results: LiveData<List<HomeListItem>> = mutableResults
+    private val mutableResults = MutableLiveData<List<UniversalRvData>>(emptyList())
+    val results: LiveData<List<UniversalRvData>> = mutableResults
 
     private val mutableState = MutableLiveData<NoContentView.NCVState>(NoContentView.NCVState.Finished)
     val state: LiveData<NoContentView.NCVState> = mutableState
@@ -21,14 +22,22 @@ class SearchListViewModel(val repository: SearchListRepository = SearchListRepos
     // Where the search was started from, sent along with the query
     private var context: String? = null
 
+    // The query last searched for and its context, which a retry sends again
+    private var lastSearch: Pair<String, String?> = "" to null
+
     private var searchJob: Job? = null
 
     fun setSearchContext(context: String?) {
         this.context = context
     }
 
-    fun setSearchQuery(query: String) {
+    fun setSearchQuery(query: String) = search(query, context)
+
+    fun retry() = search(lastSearch.first, lastSearch.second)
+
+    private fun search(query: String, context: String?) {
         searchJob?.cancel()
+        lastSearch = query to context
         if (query.isEmpty()) {
             mutableState.value = NoContentView.NCVState.Finished
             return
@@ -40,7 +49,7 @@ class SearchListViewModel(val repository: SearchListRepository = SearchListRepos
                     mutableResults.value = it
                     mutableState.value = NoContentView.NCVState.Finished
                 }
-                .onFailure { mutableState.value = NoContentView.NCVState.TypeError() }
+                .onFailure { if (it !is CancellationException) mutableState.value = NoContentView.NCVState.TypeError() }
         }
     }
 

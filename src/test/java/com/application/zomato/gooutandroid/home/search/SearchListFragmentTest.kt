@@ -1,125 +1,125 @@
 package com.application.zomato.gooutandroid.home.search
 
-import android.content.Intent
-import android.net.Uri
-import android.os.Looper
+import android.app.Activity
 import android.view.View
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.TestBackend
+import com.application.edition.commons.hubs.HubsFragment
 import com.application.zomato.district.R
-import com.application.zomato.gooutandroid.deeplink.DeeplinkActivity
 import com.zomato.commons.helpers.BasePreferencesManager
-import com.zomato.commons.network.retrofit.RetrofitHelper
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
+import okhttp3.HttpUrl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SearchListFragmentTest {
-    private val server = MockWebServer()
-    private val queries = mutableListOf<String?>()
-    @Volatile
-    private var failing = false
+    @get:Rule
+    val backend = TestBackend()
+
+    // Results of two types: a line of text, then a row opening [url]
+    private fun results(title: String, url: String) = """{"results":[""" +
+        """{"type":"text_snippet_type_4","snippet_data":{"title":{"text":"Results"}}},""" +
+        """{"type":"image_text_snippet_type_20","snippet_data":{"title":{"text":"$title"},"click_action":{"type":"deeplink","data":{"url":"$url"}}}}]}"""
 
     @Before
-    fun startServer() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val q = Uri.parse(request.path.orEmpty()).getQueryParameter("q")
-                synchronized(queries) { queries += q }
-                if (failing) return MockResponse().setResponseCode(500)
-                val hub = """{"type":"deeplink","data":{"url":"https://tickets.example/hubs/$q"}}"""
-                return MockResponse().setBody("""{"results":[{"title":"$q one","click_action":$hub},{"title":"$q two"}]}""")
-            }
-        }
-        server.start()
-        RetrofitHelper.baseUrl = server.url("/").toString()
+    fun start() {
         BasePreferencesManager.putString("ed_guest_token", "guest-0")
+        backend.answers["/v1/search"] = results("Comedy tonight", "https://tickets.example/generic_listings/comedy")
     }
 
-    @After
-    fun stopServer() = server.shutdown()
+    private fun searches(): List<HttpUrl> = backend.requests.map { it.requestUrl!! }.filter { it.encodedPath == "/v1/search" }
 
-    private fun idle() = repeat(20) {
-        Thread.sleep(25)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    private fun page(activity: Activity) =
+        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_container) as SearchListFragment
+
+    @Test
+    fun aSearchShowsTypedSnippetsOfTwoTypesAndAResultsTapOpensItsPage() {
+        val activity = backend.openLink("https://tickets.example/search?q=co")
+        assertEquals(listOf("co"), searches().map { it.queryParameter("q") })
+        assertNotNull(backend.find(activity.window.decorView, "Results"))
+
+        backend.tap(activity, "Comedy tonight")
+        assertEquals("https://tickets.example/generic_listings/comedy", shadowOf(activity).nextStartedActivity?.dataString)
+    }
+
+    @Test
+    fun aFailedSearchShowsTheErrorAloneAndItsRetrySearchesAgain() {
+        val activity = backend.openLink("https://tickets.example/search?q=co")
+        val results = activity.requireViewById<RecyclerView>(R.id.search_results)
+        backend.answers.remove("/v1/search")
+        page(activity).binding!!.searchBar.searchEditText.setText("com")
+        backend.idle()
+        assertEquals(View.GONE, results.visibility)
+        assertNull(backend.find(activity.window.decorView, "Comedy tonight"))
+
+        backend.answers["/v1/search"] = results("Comedy tonight", "https://tickets.example/generic_listings/comedy")
+        backend.tap(activity, "Retry")
+        assertEquals("com", searches().last().queryParameter("q"))
+        assertEquals(View.VISIBLE, results.visibility)
+        assertNotNull(backend.find(activity.window.decorView, "Comedy tonight"))
+    }
+
+    @Test
+    fun aHubsSearchOpensWithItsPostBodyAndAResultLinkingAHubOpensIt() {
+        backend.answers["/v1/hubs"] = """{"search_bar":{"placeholder":"Search comedy","post_body":{"hub":"comedy"}},"results":[]}"""
+        backend.answers["/v1/search"] = results("Stand-up", "app://hubs/standup")
+        val home = backend.follow(backend.openLink("https://tickets.example/hubs/comedy")) as FragmentActivity
+        backend.touch((home.supportFragmentManager.findFragmentById(R.id.fragment_container) as HubsFragment).searchBar!!)
+        val search = backend.follow(home)
+        page(search).binding!!.searchBar.searchEditText.setText("st")
+        backend.idle()
+        assertEquals("""{"hub":"comedy"}""", searches().single().queryParameter("context"))
+
+        backend.tap(search, "Stand-up")
+        val hub = backend.follow(search) as FragmentActivity
+        assertTrue(hub.supportFragmentManager.findFragmentById(R.id.fragment_container) is HubsFragment)
+        assertEquals("standup", backend.requests.last { it.requestUrl!!.encodedPath == "/v1/hubs" }.requestUrl!!.queryParameter("hub_id"))
     }
 
     @Test
     fun twoCharactersSearchEmptyTextResetsClearAndBackWork() {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://tickets.example/search"))
-        val activity = Robolectric.buildActivity(DeeplinkActivity::class.java, intent).setup().get()
-        idle()
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as SearchListFragment
-        val field = fragment.binding!!.searchBar.searchEditText
+        val activity = backend.openLink("https://tickets.example/search")
+        val field = page(activity).binding!!.searchBar.searchEditText
         val results = activity.requireViewById<RecyclerView>(R.id.search_results)
 
         field.setText("c")
-        idle()
-        assertTrue(synchronized(queries) { queries.isEmpty() })
+        backend.idle()
+        assertTrue(searches().isEmpty())
 
         field.setText("co")
-        idle()
-        assertEquals(listOf<String?>("co"), synchronized(queries) { queries.toList() })
+        backend.idle()
+        assertEquals(listOf("co"), searches().map { it.queryParameter("q") })
         assertEquals(2, results.adapter!!.itemCount)
 
         field.setText("")
-        idle()
+        backend.idle()
         assertEquals(0, results.adapter!!.itemCount)
 
         field.setText("com")
-        idle()
-        activity.requireViewById<View>(R.id.search_clear).performClick()
-        idle()
+        backend.idle()
+        backend.touch(activity.requireViewById(R.id.search_clear))
         assertEquals("", field.text.toString())
         assertEquals(0, results.adapter!!.itemCount)
 
-        activity.requireViewById<View>(R.id.search_back).performClick()
+        backend.touch(activity.requireViewById(R.id.search_back))
         assertTrue(activity.isFinishing)
     }
 
     @Test
-    fun aFailedSearchShowsTheErrorStateWhoseRetrySearchesAgainAndAResultRunsItsAction() {
-        failing = true
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://tickets.example/search"))
-        val activity = Robolectric.buildActivity(DeeplinkActivity::class.java, intent).setup().get()
-        idle()
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as SearchListFragment
-        val noContent = fragment.binding!!.noContentView
-        fragment.binding!!.searchBar.searchEditText.setText("co")
-        idle()
-        assertEquals(View.VISIBLE, noContent.visibility)
-
-        failing = false
-        noContent.performClick()
-        idle()
-        assertEquals(View.GONE, noContent.visibility)
-        val results = activity.requireViewById<RecyclerView>(R.id.search_results)
-        results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        results.layout(0, 0, 1080, 1920)
-        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals("https://tickets.example/hubs/co", shadowOf(activity).nextStartedActivity?.dataString)
-    }
-
-    @Test
     fun thePageSitsBelowTheStatusBar() {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://tickets.example/search"))
-        val activity = Robolectric.buildActivity(DeeplinkActivity::class.java, intent).setup().get()
-        idle()
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as SearchListFragment
+        val fragment = page(backend.openLink("https://tickets.example/search"))
 
         val insets = WindowInsetsCompat.Builder()
             .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 30, 0, 40))
