@@ -112,10 +112,20 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment(), I
         val binding = binding ?: return
         if (state is NoContentView.NCVState.TypeError || state is NoContentView.NCVState.TypeNoInternet) {
             binding.loaderView.visibility = View.GONE
-            binding.noContentView.bind(null) { NoContentFragmentListener(this).onRetry() }
+            // The error stands in for the page: its header and list hide until Retry shows them again
+            showPage(binding, View.GONE)
+            binding.noContentView.bind(null) {
+                showPage(binding, View.VISIBLE)
+                NoContentFragmentListener(this).onRetry()
+            }
         } else {
             binding.noContentView.setState(state)
         }
+    }
+
+    private fun showPage(binding: FragmentGenericListingBinding, visibility: Int) {
+        binding.headerContainer.visibility = visibility
+        binding.recyclerView.visibility = visibility
     }
 
     fun getTabPosition(): Int = listingAdapter.items.indexOfFirst { ListingTypeCheckFunction(0).invoke(it) == true }

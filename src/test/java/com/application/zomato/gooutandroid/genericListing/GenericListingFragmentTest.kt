@@ -2,8 +2,6 @@ package com.application.zomato.gooutandroid.genericListing
 
 import android.app.Activity
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +12,8 @@ import com.application.zomato.district.R
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5Data
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -59,19 +59,8 @@ class GenericListingFragmentTest {
         else -> null
     }
 
-    // A short press: a click where the row listens for clicks, else a touch down and up on its first text
-    private fun tapRow(view: View) {
-        val clickable = firstClickable(view)
-        if (clickable != null) {
-            clickable.performClick()
-        } else {
-            val text = firstText(view)!!
-            val now = SystemClock.uptimeMillis()
-            text.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-            text.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        }
-        backend.idle()
-    }
+    // A finger's tap on the row: on the part that listens for clicks, else on its first text
+    private fun tapRow(view: View) = backend.touch(firstClickable(view) ?: firstText(view)!!)
 
     private fun row(type: String, data: String) = """{"type":"$type","snippet_data":$data}"""
 
@@ -86,7 +75,7 @@ class GenericListingFragmentTest {
             row("header_snippet_type_1", """{"title":{"text":"Header"},"click_action":${link("header")}}"""),
             row("aerobar_type_1", """{"title":{"text":"Aerobar"},"click_action":${link("aerobar1")}}"""),
             row("aerobar_type_2", """{"media_containers":[{"title":{"text":"Media"},"click_action":${link("aerobar2")}}]}"""),
-            row("billboard_snippet_ncv", """{"subtitleClickAction":${link("billboard")}}"""),
+            row("billboard_snippet_ncv", """{"subtitleData":{"text":"See all"},"subtitleClickAction":${link("billboard")}}"""),
             row("audio_snippet_type_1", """{"clickAction":${link("audio")}}"""),
             row("tips_snippet_type_3", """{"title":{"text":"Tips"},"reset_button":{"text":"Reset","click_action":${link("tips")}}}"""),
             row("bottom_container_type_1", """{"click_action":${link("bottom")}}"""),
@@ -94,7 +83,7 @@ class GenericListingFragmentTest {
             row("plan_widget_type_4", """{"title":{"text":"Plan"},"click_action":${link("plan")}}"""),
             row("checkbox_snippet_type_5", """{"top_container":{"title":{"text":"Check"},"click_action":${link("checkbox")}}}"""),
             row("image_text_snippet_type_47", """{"title":{"text":"Tile"},"click_action":${link("tile")}}"""),
-            row("media_snippet_type_3", """{"click_action":${link("media")}}"""),
+            row("media_snippet_type_3", """{"image":{"url":"https://img.test/m.png","width":160,"height":90},"click_action":${link("media")}}"""),
             row("timeline_snippet_type_1", """{"button":{"text":"Track","click_action":${link("timeline")}}}"""),
             row("search_bar_snippet_type_1", """{"click_action":${link("search")}}"""),
             row("image_text_snippet_type_32", """{"titleData":{"text":"Wide"},"clickAction":${link("type32")}}"""),
@@ -151,15 +140,21 @@ class GenericListingFragmentTest {
     }
 
     @Test
-    fun aFailedLoadShowsTheNoContentViewWhoseRetryReloads() {
-        val (_, fragment) = open("concerts")
+    fun aFailedReloadShowsTheMessageAloneAndRetryBringsThePageBack() {
+        backend.answers["/v1/generic_listings/concerts"] =
+            """{"page_id":"concerts","tabs":{"items":[{"id":"today","title":"Today"},{"id":"weekend","title":"Weekend"}]},""" +
+            """"results":[${row("image_text_snippet_type_20", """{"title":{"text":"Tonight"}}""")}]}"""
+        val (activity, fragment) = open("concerts")
+        val answer = backend.answers.remove("/v1/generic_listings/concerts")!!
+        backend.tap(activity, "Weekend")
         val binding = fragment.activityBinding!!
-        assertEquals(View.VISIBLE, binding.noContentView.visibility)
+        assertNotNull(backend.find(activity.window.decorView, activity.getString(R.string.something_went_wrong)))
         assertEquals(View.GONE, binding.loaderView.visibility)
+        assertNull(backend.find(activity.window.decorView, "Tonight"))
 
-        backend.answers["/v1/generic_listings/concerts"] = """{"results":[${row("image_text_snippet_type_20", """{"title":{"text":"Comedy"}}""")}]}"""
-        binding.noContentView.performClick()
-        backend.idle()
-        assertEquals(1, fragment.listingAdapter.items.size)
+        backend.answers["/v1/generic_listings/concerts"] = answer
+        backend.tap(activity, activity.getString(R.string.retry_generic))
+        assertNotNull(backend.find(activity.window.decorView, "Tonight"))
+        assertEquals(View.GONE, binding.noContentView.visibility)
     }
 }

@@ -3,6 +3,10 @@ package com.application.zomato.eduikit.mediasnippet.type3
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import android.widget.ImageView
+import com.application.zomato.district.R
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.setImageSize
 import com.application.zomato.eduikit.aerobar.type1.AerobarClickListener
 import com.quavaren.snippetregistrykt.protos.ToggleIconState
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -41,12 +45,17 @@ class DTMediaSnippetType3 @JvmOverloads constructor(
     @JvmField
     val mediaController = MediaController(this)
 
+    // The card's picture, at the size its data gives
+    private val imageView = ImageView(context).also { addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)) }
+
     init {
         setOnClickListener(AerobarClickListener(this, 2))
     }
 
     override fun setData(data: DTMediaSnippetDataType3?) {
         snippetData = data
+        imageView.setImageSize(data?.imageData, 1f, R.dimen.size_200)
+        AtomicViewUtils.setImageData(imageView, data?.imageData)
         mediaController.update()
     }
 }

@@ -3,6 +3,8 @@ package com.application.zomato.eduikit.searchbarsnippet.type1
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import android.widget.TextView
+import com.application.zomato.district.R
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -25,6 +27,8 @@ class EdSearchBarSnippetView @JvmOverloads constructor(
     var data: Data? = null
 
     init {
+        // The bar shows what it searches for; a tap anywhere on it opens search
+        addView(TextView(context).apply { setHint(R.string.search_hint) }, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         setOnClickListener { interaction?.onClickAction(data?.clickAction) }
     }
 
