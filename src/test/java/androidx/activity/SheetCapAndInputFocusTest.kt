@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
 import java.time.Duration
 
@@ -48,6 +49,21 @@ class SheetCapAndInputFocusTest {
         // The check the dialog posts once laid out, now at the list's new height
         k_2(dialog, 7).run()
         return dialog
+    }
+
+    @Test
+    fun aSnippetDialogFromHomeIsItsRatioOfTheScreenTallAndItsRowRunsItsAction() {
+        backend.answers["/v1/home"] = TestBackend.homeRows(
+            "Tips" to """{"type":"open_generic_snippet_dialog","data":{"dialog_height_ratio":0.5,"results":[{"type":"image_text_snippet_type_20",""" +
+                """"snippet_data":{"title":{"text":"Tip your host"},"click_action":{"type":"deeplink","data":{"url":"https://tickets.example/generic_listings/tips"}}}}]}}""",
+        )
+        val home = backend.launch() as FragmentActivity
+        backend.tap(home, "Tips")
+        val window = ShadowDialog.getLatestDialog().window!!
+        assertEquals((AtomicViewUtils2.screenHeight() * 0.5f).toInt(), window.decorView.height)
+
+        backend.tap(window.decorView, "Tip your host")
+        assertEquals("https://tickets.example/generic_listings/tips", shadowOf(home).nextStartedActivity.dataString)
     }
 
     @Test

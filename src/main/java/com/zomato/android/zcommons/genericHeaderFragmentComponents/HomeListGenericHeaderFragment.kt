@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.base.SnippetActionDispatcher
 import com.application.zomato.eduikit.utils.EdDataUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.jalmevel.dining.utils.DiningSnippetCurator
@@ -23,6 +24,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigurationProvider
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
 import com.zomato.ui.lib.organisms.snippets.headers.ImageTextData
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2Type22.ImageTextSnippetType22
+import java.lang.ref.WeakReference
 
 /**
  * A list page under a header: the header sits in the app bar with an overlay above it, the list
@@ -30,7 +32,8 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v2Type22.ImageTextSnippetT
  */
 open class HomeListGenericHeaderFragment : Fragment() {
 
-    private val adapter = UniversalAdapter(EdDataUtils.getViewRenderers(null))
+    // The rows' taps run their actions in the page's activity
+    private val rowsAdapter by lazy { UniversalAdapter(EdDataUtils.getViewRenderers(SnippetActionDispatcher(WeakReference(requireActivity())))) }
 
     @JvmField
     var headerView: View? = null
@@ -58,7 +61,7 @@ open class HomeListGenericHeaderFragment : Fragment() {
 
     class BottomButtonBinding(val placeholderView: View, val buttonsContainer: LinearLayout)
 
-    fun getAdapter(): UniversalAdapter = adapter
+    fun getAdapter(): UniversalAdapter = rowsAdapter
 
     private val headerViewModel: HomeListGenericHeaderVM by viewModels()
 
@@ -67,9 +70,9 @@ open class HomeListGenericHeaderFragment : Fragment() {
     // The list's spacing as the arguments name it: rows spaced apart unless "start" (rows at the
     // header's insets) or "padding" (padding at the list's ends) is asked for
     open fun createSpacingProvider(): SpacingConfigurationProvider = when (arguments?.getString(KEY_LIST_SPACING)) {
-        SPACING_START -> AdapterSpacingProvider(adapter)
-        SPACING_PADDING -> PaddingSpacingProvider(adapter = adapter)
-        else -> BetweenSpacingProvider(adapter = adapter)
+        SPACING_START -> AdapterSpacingProvider(rowsAdapter)
+        SPACING_PADDING -> PaddingSpacingProvider(adapter = rowsAdapter)
+        else -> BetweenSpacingProvider(adapter = rowsAdapter)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -84,7 +87,7 @@ open class HomeListGenericHeaderFragment : Fragment() {
         column.addView(appBar, LinearLayout.LayoutParams(-1, -2))
         val list = RecyclerView(context).apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = this@HomeListGenericHeaderFragment.adapter
+            adapter = rowsAdapter
             addItemDecoration(SpacingItemDecoration(createSpacingProvider()))
         }
         column.addView(list, LinearLayout.LayoutParams(-1, 0, 1f))
@@ -114,7 +117,7 @@ open class HomeListGenericHeaderFragment : Fragment() {
             (headerView as FrameLayout).apply { removeAllViews() }.addView(headerSnippet)
         }
         ActionHandler(ViewModelCallback(0, headerLiveData, headerViewModel), 0).onChanged(Resource.success(page.header))
-        adapter.setItems(DiningSnippetCurator.curate(page.results))
+        rowsAdapter.setItems(DiningSnippetCurator.curate(page.results))
     }
 
     companion object {

@@ -11,11 +11,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.application.zomato.eduikit.utils.EdDataUtils
+import com.application.edition.commons.base.SnippetActionDispatcher
 import com.jalmevel.dining.utils.DiningSnippetCurator
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import java.io.Serializable
+import java.lang.ref.WeakReference
 
 // A dialog of snippets above a footer; once laid out, a list taller than the allowed share of the
 // screen is capped and scrolls.
@@ -31,7 +34,8 @@ class GenericSnippetDialogFragment : DialogFragment() {
     val dialogData: DialogData?
         get() = arguments?.getSerializable(DIALOG_DATA) as? DialogData
 
-    val adapter = UniversalAdapter(EdDataUtils.getViewRenderers(null))
+    // The rows' taps run their actions in the activity under the dialog
+    val adapter by lazy { UniversalAdapter(EdDataUtils.getViewRenderers(SnippetActionDispatcher(WeakReference(requireActivity())))) }
 
     lateinit var recyclerView: RecyclerView
 
@@ -45,9 +49,17 @@ class GenericSnippetDialogFragment : DialogFragment() {
             adapter = this@GenericSnippetDialogFragment.adapter
         }
         footerContainer = FrameLayout(context)
-        root.addView(recyclerView, LinearLayout.LayoutParams(-1, -2))
+        // The list takes what the footer leaves of the dialog
+        root.addView(recyclerView, LinearLayout.LayoutParams(-1, -2, 1f))
         root.addView(footerContainer, LinearLayout.LayoutParams(-1, -2))
         return root
+    }
+
+    // The dialog spans the screen's width and, given a ratio, that share of the screen's height
+    override fun onStart() {
+        super.onStart()
+        val height = dialogData?.dialogHeightRatio?.let { (AtomicViewUtils2.screenHeight() * it).toInt() } ?: ViewGroup.LayoutParams.WRAP_CONTENT
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GenericHeaderComponentsTest {
@@ -38,10 +39,12 @@ class GenericHeaderComponentsTest {
     val backend = TestBackend()
 
     @Test
-    fun theHeaderPageShowsItsSizedHeaderAndItsList() {
+    fun theHeaderPageShowsItsSizedHeaderAndItsListWhoseRowsRunTheirActions() {
         backend.answers["/v1/home"] = TestBackend.homeRows(
             "All offers" to """{"type":"open_generic_header","data":{"header":{"image":{"url":"https://img/offer.png","aspect_ratio":1.5},""" +
-                """"title":{"text":"Offers"}},"results":[{"type":"tips_snippet_type_3","snippet_data":{"title":{"text":"Tip your host"}}}]}}""",
+                """"title":{"text":"Offers"}},"results":[{"type":"tips_snippet_type_3","snippet_data":{"title":{"text":"Tip your host"}}},""" +
+                """{"type":"image_text_snippet_type_20","snippet_data":{"title":{"text":"Half price"},""" +
+                """"click_action":{"type":"deeplink","data":{"url":"https://tickets.example/generic_listings/offers"}}}}]}}""",
         )
         val home = backend.launch()
         backend.tap(home, "All offers")
@@ -53,8 +56,11 @@ class GenericHeaderComponentsTest {
         assertEquals("Offers", view.titleView.text.toString())
         assertEquals(22f, view.titleView.textSize / context.resources.displayMetrics.scaledDensity, 0.01f)
         assertEquals(context.getColor(R.color.sushi_white), view.titleView.currentTextColor)
-        assertEquals(1, fragment.getAdapter().itemCount)
+        assertEquals(2, fragment.getAdapter().itemCount)
         assertNotNull(backend.find(page.window.decorView, "Tip your host"))
+
+        backend.tap(page, "Half price")
+        assertEquals("https://tickets.example/generic_listings/offers", shadowOf(page).nextStartedActivity.dataString)
     }
 
     @Test

@@ -19,7 +19,7 @@ import com.application.edition.commons.chatbot.ChatbotBindingCallbacks
 import com.application.edition.commons.chatbot.ChatbotUiCallbacks
 import com.application.edition.commons.gallery.ui.DispatchingFunction1
 import com.application.edition.commons.gallery.ui.FragmentInsetsListener
-import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippet
+import com.application.edition.commons.base.SnippetActionDispatcher
 import com.application.zomato.eduikit.tabsnippet.type1.DTTabSnippetDataType1
 import com.application.zomato.eduikit.tabsnippet.type1.EdTabSnippetType1ViewHolder
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -144,16 +144,14 @@ class HomeListFragment : Fragment() {
         override fun onRetry() = fragment.reload()
     }
 
-    // The page's snippet taps go to the home activity's click-action flow; a tab tap loads that tab
+    // The page's snippet taps (rows of every type, pictures too) go to the home activity's click-action flow; a tab
+    // tap loads that tab
     class ActionDispatcherImpl(val fragment: HomeListFragment, activityRef: WeakReference<androidx.fragment.app.FragmentActivity>) :
-        com.application.edition.commons.base.ActionDispatcher(activityRef), ImageTextSnippet.ImageTextSnippetListener,
-        EdTabSnippetType1ViewHolder.EdTabSnippetType1Listener {
+        SnippetActionDispatcher(activityRef), EdTabSnippetType1ViewHolder.EdTabSnippetType1Listener {
         override fun dispatchAction(data: ActionItemData?, view: View?) {
             val home = activityRef.get() as? BaseHomeActivity ?: return super.dispatchAction(data, view)
             home.locationViewModel().sendClickAction(data)
         }
-
-        override fun onImageTextSnippetClicked(clickAction: ActionItemData?) = dispatchAction(clickAction)
 
         override fun onEdTabSnippetType1Clicked(data: DTTabSnippetDataType1?) {
             val tabId = data?.id ?: return
