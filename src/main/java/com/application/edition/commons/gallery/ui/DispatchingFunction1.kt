@@ -74,6 +74,12 @@ class DispatchingFunction1(val target: Any?, val caseIndex: Int) : Function1<Any
                 val binding = fragment.binding
                 if (binding != null) {
                     binding.noContentView.setState(state, fragment.getRetryClickListener())
+                    // The error stands in for the page: its rows and header hide until a retry
+                    // (ClickDispatcher case 6) shows them again.
+                    if (state is NoContentView.NCVState.TypeError || state is NoContentView.NCVState.TypeNoInternet) {
+                        binding.contentView.visibility = View.GONE
+                        binding.snippetLayout.visibility = View.GONE
+                    }
                 }
                 fragment.updatePagination(fragment.listState.hasMoreItems)
                 Unit

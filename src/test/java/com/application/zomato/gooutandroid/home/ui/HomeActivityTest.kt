@@ -144,8 +144,7 @@ class HomeActivityTest {
         assertEquals(Gravity.END or Gravity.TOP, (fab.layoutParams as LinearLayout.LayoutParams).gravity)
 
         // Its tap runs its click action: here the hub it links to
-        fab.performClick()
-        idle()
+        backend.touch(fab)
         assertEquals("offers", page(activity)!!.requireArguments().getString(HubsFragment.ARG_HUB_ID))
         assertNotNull(backend.find(activity.window.decorView, "Half price Fridays"))
     }
@@ -210,22 +209,33 @@ class HomeActivityTest {
     }
 
     @Test
-    fun aFailedHomeShowsTheMessageAndRetryLoadsThePage() {
+    fun aFailedTabReloadShowsTheMessageAloneAndRetryBringsThePageBack() {
+        answers["/v1/home"] = """{"header":{"header_snippet":{"type":"image_text_snippet_type_20","snippet_data":{"title":{"text":"This week"}}}},
+            "results":[{"type":"tab_snippet_type_1","snippet_data":{"id":"concerts","title":{"text":"Concerts tab"}}},
+            {"type":"image_text_snippet_type_20","snippet_data":{"title":{"text":"Comedy"}}}]}"""
         val activity = backend.launch() as HomeActivity
-        assertNotNull(backend.find(activity.window.decorView, app.getString(R.string.something_went_wrong)))
+        val page = activity.window.decorView
+        answers.remove("/v1/home")
+        backend.tap(activity, "Concerts tab")
+        assertNotNull(backend.find(page, app.getString(R.string.something_went_wrong)))
+        assertNull(backend.find(page, "Comedy"))
+        assertNull(backend.find(page, "This week"))
 
-        answers["/v1/home"] = TestBackend.homeRows("Comedy" to "null")
+        answers["/v1/home"] = """{"header":{"tab_id":"concerts","header_snippet":{"type":"image_text_snippet_type_20","snippet_data":{"title":{"text":"This week"}}}},
+            "results":[{"type":"image_text_snippet_type_20","snippet_data":{"title":{"text":"Tonight"}}}]}"""
         backend.tap(activity, app.getString(R.string.retry_generic))
-        assertNotNull(backend.find(activity.window.decorView, "Comedy"))
-        assertNull(backend.find(activity.window.decorView, app.getString(R.string.something_went_wrong)))
+        assertNotNull(backend.find(page, "Tonight"))
+        assertNotNull(backend.find(page, "This week"))
+        assertNull(backend.find(page, app.getString(R.string.something_went_wrong)))
     }
 
     @Test
-    fun aHubRowOpensThatHubAndBackReturnsHomeWhileAnHttpsRowOpensItsLink() {
+    fun aHubRowOpensThatHubAndBackReturnsHomeWhileAnHttpsRowAndAPictureRowOpenTheirLinks() {
         answers["/v1/home"] = TestBackend.homeRows(
             "Comedy" to """{"type":"deeplink","data":{"url":"app://hubs/comedy"}}""",
             "Search" to """{"type":"deeplink","data":{"url":"https://tickets.example/search?q=jazz"}}""",
-        )
+        ).dropLast(2) + """,{"type":"v3_image_text_snippet_type_47","snippet_data":{"title":{"text":"Poster"},""" +
+            """"click_action":{"type":"deeplink","data":{"url":"https://tickets.example/generic_listings/posters"}}}}]}"""
         answers["/v1/hubs"] = """{"results":[{"title":"Stand-up"},{"title":"Improv"}]}"""
         val activity = backend.launch() as HomeActivity
 
@@ -239,6 +249,9 @@ class HomeActivityTest {
         assertTrue(page(activity) is HomeListFragment)
         backend.tap(activity, "Search")
         assertEquals("https://tickets.example/search?q=jazz", shadowOf(activity).nextStartedActivity.dataString)
+        // A picture row runs its action too
+        backend.tap(activity, "Poster")
+        assertEquals("https://tickets.example/generic_listings/posters", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test
