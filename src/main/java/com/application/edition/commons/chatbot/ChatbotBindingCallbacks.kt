@@ -37,7 +37,11 @@ class ChatbotBindingCallbacks(@JvmField val target: Any?, @JvmField val caseInde
             0 -> {
                 val throwable = p1 as Throwable
                 (target as EdChatbotFragment).stateUiReset(true)
-                target.binding?.noContentView?.setState(NoContentView.NCVState.TypeError(), null)
+                // Retry gives the page back and loads the session again, as opening the page does
+                target.binding?.noContentView?.setState(NoContentView.NCVState.TypeError()) {
+                    target.binding?.noContentView?.setState(NoContentView.NCVState.Initial)
+                    target.viewModel.loadPage(target.getChatSessionData().sessionId)
+                }
                 AtomicLibInit.logException(throwable)
                 Unit
             }

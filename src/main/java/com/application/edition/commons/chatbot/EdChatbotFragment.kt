@@ -19,7 +19,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.bottomsheet.BottomSheetCallbackDispatcher
 import androidx.fragment.app.viewModels
 import com.application.edition.commons.bottomsheet.UiUpdateLambda
+import com.application.edition.commons.base.SnippetActionDispatcher
+import com.application.zomato.district.R
 import com.application.zomato.eduikit.custom.SingleSnippetLayout
+import com.application.zomato.eduikit.utils.EdDataUtils
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import com.zomato.android.zcommons.filters.bottomsheet.FiltersBottomSheetHandler
@@ -52,8 +55,8 @@ class EdChatbotFragment : Fragment() {
 
     class ChatSessionData(val sessionId: String?)
 
-    // Runs the input bar's actions in the host activity
-    inner class ActionHandler {
+    // Runs the input bar's actions and its snippet row's taps in the host activity
+    inner class ActionHandler : SnippetActionDispatcher(WeakReference(requireActivity())) {
         fun handleAction(action: ActionItemData?, source: View?): Boolean {
             val host = activity ?: return false
             return ClickActionHandler().handleClickAction(WeakReference(host), action)
@@ -62,7 +65,7 @@ class EdChatbotFragment : Fragment() {
 
     var binding: Binding? = null
 
-    val actionHandler = ActionHandler()
+    val actionHandler by lazy { ActionHandler() }
 
     val viewModel: EdChatbotFragmentViewModel by viewModels()
 
@@ -94,7 +97,9 @@ class EdChatbotFragment : Fragment() {
         val suffix = ImageView(context)
         input.addView(prefix, LinearLayout.LayoutParams(-2, -2))
         input.addView(field, LinearLayout.LayoutParams(0, -2, 1f))
-        input.addView(suffix, LinearLayout.LayoutParams(-2, -2))
+        // The send image is the prefix image's size, shown before its picture loads
+        val imageSize = resources.getDimensionPixelSize(R.dimen.size_40)
+        input.addView(suffix, LinearLayout.LayoutParams(imageSize, imageSize))
         footer.addView(snippet, LinearLayout.LayoutParams(-1, -2))
         footer.addView(input, LinearLayout.LayoutParams(-1, -2))
         // The page's loader and error state sit over the footer, its only content
@@ -135,6 +140,7 @@ class EdChatbotFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding?.horizontalSnippet?.renderers = EdDataUtils.getViewRenderers(actionHandler)
         viewModel.footer.observe(viewLifecycleOwner) { UiUpdateLambda(this, 1).invoke(it) }
         viewModel.pageConfig.observe(viewLifecycleOwner, FiltersBottomSheetHandler(BottomSheetCallbackDispatcher(this, 1), 0))
         viewModel.error.observe(viewLifecycleOwner) { ChatbotBindingCallbacks(this, 0).invoke(it) }

@@ -30,11 +30,13 @@ class EdChatbotFragmentTest {
     }
 
     @Test
-    fun chatbotLinkShowsItsPageConfigAndInputBarAndSendRunsItsDeeplinkThenClearsTheField() {
+    fun chatbotLinkShowsItsPageConfigAndInputBarWhoseRowAndSendRunTheirDeeplinksThenClearsTheField() {
         backend.answers["/v1/chatbot"] =
             """{"page_config":{"bg_image":{"url":"bg.png"},"image_animation":{"image":{"url":"spin.png"},"duration":4000},""" +
                 """"floating_action_container":{"alignment":"ALIGNMENT_RIGHT"}},""" +
                 """"footer":{"input_text_data":{"placeholder":{"text":"Ask anything"}},""" +
+                """"horizontal_item":{"type":"image_text_snippet_type_20","snippet_data":{"title":{"text":"Comedy tonight"},""" +
+                """"click_action":{"type":"deeplink","data":{"url":"https://tickets.example/hubs/9"}}}},""" +
                 """"suffix_image":{"url":"send.png","click_action":{"type":"deeplink","data":{"url":"https://tickets.example/hubs/7"}}}}}"""
         val (activity, fragment) = openChat()
         val binding = fragment.binding!!
@@ -45,9 +47,11 @@ class EdChatbotFragmentTest {
         assertTrue(binding.inputField.isEnabled)
         assertFalse(binding.suffixImage.isEnabled)
 
+        backend.tap(activity, "Comedy tonight")
+        assertEquals("https://tickets.example/hubs/9", shadowOf(activity).nextStartedActivity.dataString)
+
         binding.inputField.setText("Hi")
-        binding.suffixImage.performClick()
-        backend.idle()
+        backend.touch(binding.suffixImage)
 
         assertEquals("", binding.inputField.text.toString())
         assertFalse(binding.suffixImage.isEnabled)
@@ -55,11 +59,17 @@ class EdChatbotFragmentTest {
     }
 
     @Test
-    fun failedLoadGivesTheInputBackAndShowsTheErrorView() {
-        val (_, fragment) = openChat()
+    fun aFailedLoadGivesTheInputBackAndOffersRetryWhichLoadsTheSessionAgain() {
+        val (activity, fragment) = openChat()
         assertTrue(fragment.binding!!.inputField.isEnabled)
         assertFalse(fragment.smartNudgesLoading)
         assertEquals(View.GONE, fragment.binding!!.footerContainer.visibility)
         assertEquals(View.VISIBLE, fragment.binding!!.noContentView.visibility)
+
+        backend.answers["/v1/chatbot"] = """{"footer":{"input_text_data":{"placeholder":{"text":"Ask anything"}}}}"""
+        backend.tap(activity, activity.getString(R.string.retry_generic))
+        assertEquals(2, backend.paths().count { it == "/v1/chatbot" })
+        assertEquals(View.GONE, fragment.binding!!.noContentView.visibility)
+        assertEquals(View.VISIBLE, fragment.binding!!.footerContainer.visibility)
     }
 }
