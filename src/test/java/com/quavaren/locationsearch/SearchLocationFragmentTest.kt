@@ -1,8 +1,6 @@
 package com.quavaren.locationsearch
 
 import android.Manifest
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -39,11 +37,8 @@ class SearchLocationFragmentTest {
         assertEquals("mum", backend.requests.last().requestUrl!!.queryParameter("q"))
         assertEquals(1, fragment.binding!!.alphabetIndexView.childCount)
 
-        // A short press on the place runs its action
-        val place = backend.find(page.window.decorView, "Mumbai")!!
-        val now = SystemClock.uptimeMillis()
-        place.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        place.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        // A tap on the place runs its action
+        backend.tap(page, "Mumbai")
         assertEquals("https://tickets.example/generic_listings/home?city=mumbai", shadowOf(page).nextStartedActivity.dataString)
 
         fragment.onLocationEnabled()

@@ -92,7 +92,7 @@ class GenericBottomSheetTest {
         val shown = JumboEventManager.getInstance().getCachedEvents().last { it.tableName == "sheet_shown" }
         assertEquals("tonight", shown.payload["id"])
         // A tap on the primary button reports the answer's primary tracking
-        sheet.binding.primaryButton.performClick()
+        TestBackend().touch(sheet.binding.primaryButton)
         val tapped = JumboEventManager.getInstance().getCachedEvents().last { it.tableName == "sheet_primary_tap" }
         assertEquals("remind", tapped.payload["id"])
     }

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.TestBackend
 import com.application.zomato.district.R
-import com.application.zomato.gooutandroid.genericListing.GenericListingFragment
 import com.zomato.android.zcommons.filters.bottomsheet.FiltersBottomSheet
 import com.zomato.commons.helpers.BasePreferencesManager
 import org.junit.Assert.assertEquals
@@ -38,17 +37,14 @@ class ModalFilterBottomSheetTest {
         val root = sheet.requireView() as ViewGroup
         backend.tap(root, "Italian")
         backend.tap(root, "Thai")
-        root.getChildAt(2).performClick()
-        backend.idle()
+        backend.touch(root.getChildAt(2))
         assertEquals("cuisine:italian", lastQuery().getQueryParameter("filters"))
         assertEquals("filter", lastQuery().getQueryParameter("request_type"))
 
         backend.tap(activity, "Free")
         assertEquals("cuisine:italian,free", lastQuery().getQueryParameter("filters"))
 
-        val header = (page as GenericListingFragment).activityBinding!!.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
-        header.performClick()
-        backend.idle()
+        backend.tap(activity, "Clear")
         assertNull(lastQuery().getQueryParameter("filters"))
         assertEquals("filter", lastQuery().getQueryParameter("request_type"))
     }

@@ -79,9 +79,9 @@ class HubsFragmentTest {
     fun theSearchBarOpensSearchWithItsPostBodyOrAnEmptyOne() {
         val fragment = open()
         assertEquals("Search comedy", fragment.searchBar!!.hint)
-        fragment.searchBar!!.performClick()
+        backend.touch(fragment.searchBar!!)
         fragment.getViewModel().searchBarData.value = DTSearchBarData(placeholder = "Search")
-        fragment.searchBar!!.performClick()
+        backend.touch(fragment.searchBar!!)
         assertEquals(listOf("open_search", "open_search"), actions.map { it?.actionType })
         assertEquals(listOf(mapOf("hub" to "comedy"), emptyMap<String, String>()), actions.map { (it?.actionData as OpenSearchData).postBody })
     }

@@ -64,7 +64,7 @@ class CrystalFragmentTest {
         assertEquals(1f, fragment.binding.recyclerView.alpha)
         assertEquals(0f, fragment.binding.recyclerView.translationY)
 
-        fragment.binding.floatingButton.performClick()
+        backend.touch(fragment.binding.floatingButton)
         assertEquals(listOf("open_chat"), actions.map { it?.actionType })
     }
 

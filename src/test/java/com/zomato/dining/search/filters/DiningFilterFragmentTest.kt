@@ -70,9 +70,11 @@ class DiningFilterFragmentTest {
         // Dragging the end thumb to the fourth pitstop marks the rows it covers; the changed rows
         // animate as the next batch.
         val bar = fragment.rangeBar!!
-        val x = bar.width * 0.75f
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, bar.height / 2f, 0))
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, bar.height / 2f, 0))
+        val at = IntArray(2).also { bar.getLocationInWindow(it) }
+        val x = at[0] + bar.width * 0.75f
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_UP to 10L)) {
+            MotionEvent.obtain(0, time, action, x, at[1] + bar.height / 2f, 0).also { bar.rootView.dispatchTouchEvent(it) }.recycle()
+        }
         settle()
 
         assertEquals(1 to 4, fragment.selectedStartIndex to fragment.selectedEndIndex)

@@ -35,8 +35,7 @@ class ModalFilterType2BottomSheetTest {
         assertEquals(13, data.subtitle!!.type)
         assertEquals(listOf("Under 500", "500 to 1500"), sheet.adapter.items.map { (it as ModalFilterType2BottomSheet.OptionRow).title })
 
-        sheet.primaryButton!!.performClick()
-        backend.idle()
+        backend.touch(sheet.primaryButton!!)
         assertEquals("price:mid", Uri.parse(backend.requests.last().path).getQueryParameter("filters"))
     }
 }

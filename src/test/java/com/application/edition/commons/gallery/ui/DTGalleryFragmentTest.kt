@@ -74,14 +74,12 @@ class DTGalleryFragmentTest {
         assertNotNull(shown.drawable)
         assertTrue(backend.paths().contains("/media/b.png"))
 
-        fragment.binding.previousButton.performClick()
+        backend.touch(fragment.binding.previousButton)
         assertEquals(0, fragment.getViewModel().currentPosition.value)
-        fragment.binding.previousButton.performClick()
+        backend.touch(fragment.binding.previousButton)
         assertEquals(0, fragment.getViewModel().currentPosition.value)
 
-        fragment.binding.nextButton.performClick()
-        fragment.binding.nextButton.performClick()
-        fragment.binding.nextButton.performClick()
+        repeat(3) { backend.touch(fragment.binding.nextButton) }
         assertEquals(2, fragment.getViewModel().currentPosition.value)
         assertEquals(View.GONE, fragment.binding.noContentView.visibility)
     }

@@ -9,7 +9,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.TestBackend
 import com.application.edition.login.ui.fragment.CountrySelectorFragment
 import com.application.edition.login.ui.fragment.LoginBottomSheetFragment
@@ -59,8 +58,7 @@ class LoginActivityTest {
 
     private fun LoginActivity.enterNumberAndContinue(number: String): OTPFragment {
         phoneSheet().binding.phoneNumberEditText.setText(number)
-        phoneSheet().binding.continueButton.button.performClick()
-        idle()
+        backend.touch(phoneSheet().binding.continueButton.button)
         return supportFragmentManager.findFragmentById(R.id.login_container) as OTPFragment
     }
 
@@ -158,20 +156,17 @@ class LoginActivityTest {
         val resend = activity.requireViewById<View>(R.id.otp_resend_button)
 
         assertFalse(resend.isEnabled)
-        resend.performClick()
-        idle()
+        backend.touch(resend)
         assertEquals(1, sent("/v1/auth/otp").size)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(OTPFragment.RESEND_WAIT_MS))
         assertTrue(otp.canResendOtp && resend.isEnabled)
-        resend.performClick()
-        idle()
+        backend.touch(resend)
         assertTrue(sent("/v1/auth/otp").last().contains("flow_type=FLOW_TYPE_SMS"))
         assertFalse(otp.canResendOtp)
         assertFalse(resend.isEnabled)
 
-        activity.requireViewById<View>(R.id.otp_back_button).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        backend.touch(activity.requireViewById(R.id.otp_back_button))
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.login_container) is LoginFragment)
         assertEquals(1, activity.loginFragment().childFragmentManager.fragments.count { it is LoginBottomSheetFragment })
         assertEquals("9876543210", activity.phoneSheet().binding.phoneNumberEditText.text.toString())
@@ -184,11 +179,10 @@ class LoginActivityTest {
             {"name":"United States","isd_code":"1","flag_url":"https://flags.example/us.png","search_keywords":["usa","america"]},
             {"name":"United Kingdom","isd_code":"44","flag_url":"https://flags.example/gb.png","search_keywords":["uk","britain"]}]}"""
         val login = launch()
-        login.requireViewById<View>(R.id.login_country_code_picker).performClick()
+        backend.touch(login.requireViewById(R.id.login_country_code_picker))
         val pickerIntent = shadowOf(login).nextStartedActivityForResult
 
-        val picker = Robolectric.buildActivity(CountrySelectorActivity::class.java, pickerIntent.intent).setup().get()
-        idle()
+        val picker = backend.start(pickerIntent.intent) as CountrySelectorActivity
         val fragment = picker.supportFragmentManager.findFragmentById(R.id.login_container) as CountrySelectorFragment
         val names = { fragment.filteredAdapter.items.map { (it as CountryData).mCountryName } }
         assertEquals(listOf("India", "United States", "United Kingdom"), names())
@@ -198,10 +192,8 @@ class LoginActivityTest {
         fragment.binding!!.searchBarId.searchEditText.setText("AMERICA")
         assertEquals(listOf("United States"), names())
 
-        val list = picker.requireViewById<RecyclerView>(R.id.country_recycler_view)
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        backend.tap(picker, "United States")
         assertTrue(picker.isFinishing)
         val result = shadowOf(picker).resultIntent
         assertEquals("1", result.getStringExtra("country_code"))
@@ -215,7 +207,7 @@ class LoginActivityTest {
     @Test
     fun aCancelledPickerKeepsIndia() {
         val login = launch()
-        login.requireViewById<View>(R.id.login_country_code_picker).performClick()
+        backend.touch(login.requireViewById(R.id.login_country_code_picker))
         val pickerIntent = shadowOf(login).nextStartedActivityForResult
 
         shadowOf(login).receiveResult(pickerIntent.intent, Activity.RESULT_CANCELED, null)
@@ -226,12 +218,10 @@ class LoginActivityTest {
     @Test
     fun thePickersBackButtonLeavesItWithoutAResult() {
         val login = launch()
-        login.requireViewById<View>(R.id.login_country_code_picker).performClick()
-        val pickerIntent = shadowOf(login).nextStartedActivityForResult
-        val picker = Robolectric.buildActivity(CountrySelectorActivity::class.java, pickerIntent.intent).setup().get()
+        backend.touch(login.requireViewById(R.id.login_country_code_picker))
+        val picker = backend.start(shadowOf(login).nextStartedActivityForResult.intent)
 
-        picker.requireViewById<View>(R.id.country_back_button).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        backend.touch(picker.requireViewById(R.id.country_back_button))
         assertTrue(picker.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).resultCode)
     }
@@ -242,7 +232,7 @@ class LoginActivityTest {
         val login = launch()
         val button = login.requireViewById<View>(R.id.login_with_partner_button)
 
-        button.performClick()
+        backend.touch(button)
         val consent = shadowOf(login).nextStartedActivityForResult
         assertEquals(LoginFragment.PARTNER_LOGIN_ACTION, consent.intent.action)
         assertEquals(View.VISIBLE, login.requireViewById<View>(R.id.login_with_partner_loader).visibility)
@@ -252,7 +242,7 @@ class LoginActivityTest {
         assertEquals(app.getString(R.string.something_went_wrong_generic), ShadowToast.getTextOfLatestToast())
         assertTrue(sent("/v1/auth/token").isEmpty())
 
-        button.performClick()
+        backend.touch(button)
         val again = shadowOf(login).nextStartedActivityForResult
         shadowOf(login).receiveResult(again.intent, Activity.RESULT_OK, Intent().putExtra("token", "partner-token"))
         idle()
@@ -265,7 +255,7 @@ class LoginActivityTest {
     fun privacyAndTermsLinksOpenTheWebViewWithTheirUrls() {
         val login = launch()
         val opened = listOf(R.id.login_privacy_policy, R.id.login_terms_of_service).map { link ->
-            login.requireViewById<View>(link).performClick()
+            backend.touch(login.requireViewById(link))
             shadowOf(login).nextStartedActivity
         }
         assertEquals(

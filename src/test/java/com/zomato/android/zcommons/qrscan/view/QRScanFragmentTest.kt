@@ -88,8 +88,7 @@ class QRScanFragmentTest {
         backend.idle()
         val popup = ShadowDialog.getLatestDialog() as AlertDialog
         assertNotNull(backend.find(popup.window!!.decorView, "Allow camera permission from settings"))
-        popup.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        backend.idle()
+        backend.touch(popup.getButton(AlertDialog.BUTTON_POSITIVE))
         val settings = shadowOf(page).nextStartedActivityForResult
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.action)
 
