@@ -119,7 +119,8 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment(), I
         // Loading is shown for a load from the top (a tab, a filter, a refresh) alone
         if (state == NoContentView.NCVState.Loading) nextPageAsked = false
         val failed = state is NoContentView.NCVState.TypeError || state is NoContentView.NCVState.TypeNoInternet
-        binding.recyclerView.visibility = if (failed) View.GONE else View.VISIBLE
+        // The error stands in for the page: its header and list hide until it goes
+        showPage(binding, if (failed) View.GONE else View.VISIBLE)
         if (failed) {
             binding.loaderView.visibility = View.GONE
             val pageFailed = nextPageAsked
@@ -134,6 +135,11 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment(), I
         } else {
             binding.noContentView.setState(state)
         }
+    }
+
+    private fun showPage(binding: FragmentGenericListingBinding, visibility: Int) {
+        binding.headerContainer.visibility = visibility
+        binding.recyclerView.visibility = visibility
     }
 
     fun getTabPosition(): Int = listingAdapter.items.indexOfFirst { ListingTypeCheckFunction(0).invoke(it) == true }
