@@ -140,16 +140,16 @@ class d_2(
                 val fragment = target as DTRewardsListingFragment
                 // This follows the same mapping as the discovery list: error, loading and finished
                 // update the row, and anything else, null included, clears loadMoreData.
-                if (state is NoContentView.NCVState.TypeError) fragment.adapter.updateLoadMoreState(
+                if (state is NoContentView.NCVState.TypeError) fragment.listingAdapter.updateLoadMoreState(
                     UniversalAdapter.LoadMoreRequestState.ERROR,
                     state
-                ) else if (state == NoContentView.NCVState.Loading) fragment.adapter.updateLoadMoreState(
+                ) else if (state == NoContentView.NCVState.Loading) fragment.listingAdapter.updateLoadMoreState(
                     UniversalAdapter.LoadMoreRequestState.STARTED,
                     NoContentView.NCVState.Loading
-                ) else if (state == NoContentView.NCVState.Finished) fragment.adapter.updateLoadMoreState(
+                ) else if (state == NoContentView.NCVState.Finished) fragment.listingAdapter.updateLoadMoreState(
                     UniversalAdapter.LoadMoreRequestState.FINISHED,
                     NoContentView.NCVState.Finished
-                ) else fragment.adapter.loadMoreData = null
+                ) else fragment.listingAdapter.loadMoreData = null
                 Unit
             }
 

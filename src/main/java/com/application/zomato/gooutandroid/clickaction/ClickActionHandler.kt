@@ -13,6 +13,7 @@ import com.application.edition.commons.details.ui.GenericDetailsBottomContainer
 import com.application.edition.commons.genericForm.GenericFormListingFragment
 import com.application.edition.commons.details.ui.GenericDetailsFragment
 import com.application.edition.commons.utils.ActivityHandler
+import com.application.edition.commons.scratchCard.ScratchCardFragment
 import com.application.zomato.gooutandroid.home.ui.BaseHomeActivity
 import com.application.zomato.eduikit.OpenFullPageTrailerData
 import com.application.zomato.gooutandroid.FullPageYouTubeActivity
@@ -90,6 +91,7 @@ class ClickActionHandler(val activityHandler: ActivityHandler? = null) : BaseCom
             OPEN_QR_SCAN -> openPage(activity, QRScanFragment())
             OPEN_SEARCH_LOCATION -> openPage(activity, SearchLocationFragment())
             OPEN_REFERRAL_SCRATCH_CARDS -> openPage(activity, ReferralScratchCardFragment())
+            OPEN_SCRATCH_CARDS -> openPage(activity, ScratchCardFragment())
             OPEN_GENERIC_DETAILS -> openPage(activity, GenericDetailsFragment.newInstance(actionItemData.actionData as? GenericDetailsBottomContainer))
             OPEN_GENERIC_FORM_LISTING -> openPage(
                 activity, GenericFormListingFragment.newInstance((actionItemData.actionData as? GenericFormRequest)?.url ?: return false),
@@ -130,6 +132,7 @@ class ClickActionHandler(val activityHandler: ActivityHandler? = null) : BaseCom
         const val OPEN_QR_SCAN = "open_qr_scan"
         const val OPEN_SEARCH_LOCATION = "open_search_location"
         const val OPEN_REFERRAL_SCRATCH_CARDS = "open_referral_scratch_cards"
+        const val OPEN_SCRATCH_CARDS = "open_scratch_cards"
         const val OPEN_GENERIC_DETAILS = "open_generic_details"
         const val OPEN_GENERIC_FORM_LISTING = "open_generic_form_listing"
         const val OPEN_DINING_FILTERS = "open_dining_filters"

@@ -1,22 +1,24 @@
 package com.application.edition.commons.scratchCard
 
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.application.edition.commons.ActionRecorder
 import com.application.edition.commons.TestBackend
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.utils.ListingRefreshTag
+import com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment
+import com.zomato.commons.events.AppEvent2
+import com.zomato.commons.events.EventBus
 import com.zomato.commons.helpers.BasePreferencesManager
-import com.zomato.ui.atomiclib.data.action.ActionItemData
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.application.edition.commons.ActionRecorder
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,55 +27,55 @@ class ScratchCardFragmentTest {
     val backend = TestBackend()
     @get:Rule
     val recorder = ActionRecorder()
-    private val actions get() = recorder.actions
 
-    @Before
-    fun start() {
-        BasePreferencesManager.putString("ed_guest_token", "guest-0")
-        backend.server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val url = request.requestUrl!!
-                if (url.encodedPath == "/v1/scratch_cards/scratch" && "\"id\":\"1\"" in request.body.readUtf8()) {
-                    return MockResponse().setBody("""{"id":"1","title":"Scratch to win","reward":"Free entry","is_scratched":true}""")
-                }
-                if (url.encodedPath != "/v1/scratch_cards") return MockResponse().setResponseCode(404)
-                return MockResponse().setBody(
-                    """{"cards":[{"id":"1","title":"Scratch to win","click_action":{"type":"scratch_card"}},""" +
-                        """{"id":"2","title":"Scratched","reward":"10% off at ${url.queryParameter("source")}","is_scratched":true}],""" +
-                        """"bottom_button":{"text":"See all rewards","click_action":{"type":"open_rewards"}}}""",
-                )
-            }
-        }
-    }
-
-    private fun idle() = recorder.idle()
+    private fun row(title: String, action: String = "null") =
+        """{"type":"image_text_snippet_type_20","snippet_data":{"title":{"text":"$title"},"click_action":$action}}"""
 
     @Test
-    fun theRewardsLinkShowsTheCardsAndScratchingOneShowsItsReward() {
+    fun theRewardsLinkShowsTheListingWithItsHeaderLoadsMoreAndReachesTheScratchCards() {
+        BasePreferencesManager.putString("ed_guest_token", "guest-0")
         BasePreferencesManager.putString("ed_auth_token", "auth")
         BasePreferencesManager.putString("ed_refresh_token", "refresh")
+        backend.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                backend.requests += request
+                val url = request.requestUrl!!
+                return MockResponse().setBody(when (url.encodedPath) {
+                    "/v1/rewards" -> if (url.queryParameter("postback_params") == "offset=1") """{"results":[${row("Early entry")}]}""" else
+                        """{"header":{"title":{"text":"Your rewards"},"subtitle":{"text":"2 rewards on ${url.queryParameter("source")}"}},""" +
+                            """"results":[${row("Your scratch cards", """{"type":"open_scratch_cards"}""")},${row("Free drink")}],"has_more":true,"postback_params":"offset=1"}"""
+                    "/v1/scratch_cards" -> """{"cards":[{"id":"1","title":"Scratch to win"},{"id":"2","reward":"10% off","is_scratched":true}],""" +
+                        """"bottom_button":{"text":"See all rewards","click_action":{"type":"open_rewards"}}}"""
+                    "/v1/scratch_cards/scratch" -> """{"id":"1","title":"Scratch to win","reward":"Free entry","is_scratched":true}"""
+                    else -> return MockResponse().setResponseCode(404)
+                })
+            }
+        }
         val activity = backend.openLink("https://tickets.example/rewards?source=dining") as FragmentActivity
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as ScratchCardFragment
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is DTRewardsListingFragment)
+        val root = activity.window.decorView
+        assertNotNull(backend.find(root, "Your rewards"))
+        assertNotNull(backend.find(root, "2 rewards on dining"))
+        // The end of the list asked for the next page, whose rows follow the first's
+        fun rewardCalls() = backend.requests.map { it.path!! }.filter { it.startsWith("/v1/rewards") }
+        assertEquals(listOf("/v1/rewards?source=dining", "/v1/rewards?source=dining&postback_params=offset%3D1"), rewardCalls())
+        assertNotNull(backend.find(root, "Early entry"))
+        // A listing refresh loads it again from the first page
+        EventBus.post(AppEvent2(ListingRefreshTag))
+        backend.idle()
+        assertEquals("/v1/rewards?source=dining", rewardCalls()[2])
 
-        val list = (fragment.view as android.view.ViewGroup).getChildAt(0) as androidx.recyclerview.widget.RecyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 1920)
-        val rows = (0 until fragment.adapter.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView as TextView }
-        assertEquals(listOf("Scratch to win", "10% off at dining"), rows.map { it.text.toString() })
-        assertEquals("See all rewards", fragment.bottomButton!!.text.toString())
-
-        fragment.bottomButton!!.performClick()
-        rows[1].performClick()
-        assertEquals(listOf("open_rewards"), actions.map { it?.actionType })
-
+        backend.tap(activity, "Your scratch cards")
+        val cards = backend.follow(activity)
+        val page = (cards as FragmentActivity).supportFragmentManager.fragments.single() as ScratchCardFragment
+        assertNotNull(backend.find(page.requireView(), "10% off"))
+        backend.tap(cards, "See all rewards")
+        assertEquals(listOf("open_rewards"), recorder.actions.map { it?.actionType })
         // Scratching the first card shows its reward in the list and in the sheet that slides up
-        rows[0].performClick()
-        idle()
-        list.layout(0, 0, 1080, 1920)
-        assertEquals("Free entry", (list.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString())
-        val sheet = fragment.binding!!.bottomSheetContainer
+        backend.tap(cards, "Scratch to win")
+        val sheet = page.binding!!.bottomSheetContainer
         assertEquals(View.VISIBLE, sheet.visibility)
-        assertEquals("Free entry", (sheet.getChildAt(0) as TextView).text.toString())
-        assertTrue(fragment.isBottomSheetShown)
+        assertNotNull(backend.find(sheet, "Free entry"))
+        assertTrue(page.isBottomSheetShown)
     }
 }

@@ -8,11 +8,11 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.application.edition.commons.base.FragmentHost.FragmentLauncher.launchFragment
-import com.application.edition.commons.scratchCard.ScratchCardFragment
 import com.application.edition.login.ui.activity.LoginActivity
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.PendingActionEventType
 import com.application.zomato.gooutandroid.genericListing.GenericListingFragment
+import com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment
 import com.zomato.commons.events.AppEvent2
 import com.zomato.commons.events.EventBus
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -119,8 +119,8 @@ class DeeplinkActivityTest {
         // The link again, now signed in, opens the page
         val page = Robolectric.buildActivity(DeeplinkActivity::class.java, again).setup().get()
         idle()
-        assertTrue(page.supportFragmentManager.findFragmentById(R.id.fragment_container) is ScratchCardFragment)
-        assertEquals(listOf("/v1/scratch_cards?source=app"), requested("/v1/scratch_cards"))
+        assertTrue(page.supportFragmentManager.findFragmentById(R.id.fragment_container) is DTRewardsListingFragment)
+        assertEquals(listOf("/v1/rewards?source=app"), requested("/v1/rewards"))
     }
 
     @Test

@@ -70,7 +70,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
             1 -> {
                 val items = argument as List<UniversalRvData>?
                 if (items != null) {
-                    HelperAdapter.submitItems((target as DTRewardsListingFragment).adapter, items)
+                    HelperAdapter.submitItems((target as DTRewardsListingFragment).listingAdapter, items)
                 }
                 Unit
             }
