@@ -51,6 +51,7 @@ class LocalBackend : AutoCloseable {
         "Scan a QR" to action("open_qr_scan"),
         "Pick a city" to action("open_search_location"),
         "Scratch cards" to action("open_referral_scratch_cards"),
+        "Your scratch cards" to action("open_scratch_cards"),
         "Stories" to action("open_stories", mapOf("map" to mapOf("page" to "dining"))),
         "Contact us" to action("open_generic_form_listing", mapOf("url" to "v1/forms/contact_us")),
         "Feedback" to action("open_generic_form_bottom_sheet", mapOf("url" to "v1/forms/feedback")),
@@ -110,6 +111,9 @@ class LocalBackend : AutoCloseable {
     // Scratch cards by id with their rewards, and the ids already scratched
     private val scratchCards = mapOf("1" to "10% off", "2" to "Free entry")
     private val scratched = mutableSetOf("2")
+
+    // Rewards won before the scratched cards' ones
+    private val rewards = listOf("Free drink at Rooftops", "Early entry to Improv", "5% off your next booking")
 
     // Cart rows (title, amount in paise) by cart identifier
     private val carts = mapOf("pay_bill" to listOf("Bill" to 125000L, "Offer" to -12500L))
@@ -454,7 +458,7 @@ class LocalBackend : AutoCloseable {
                 "cards" to scratchCards.map { (id, reward) ->
                     mapOf("id" to id, "title" to "Scratch to win", "reward" to "$reward on $source", "is_scratched" to (id in scratched))
                 },
-                "bottom_button" to mapOf("text" to "See all rewards", "click_action" to mapOf("type" to "deeplink", "data" to mapOf("url" to "app://rewards"))),
+                "bottom_button" to mapOf("text" to "See all rewards", "click_action" to link("rewards?source=$source")),
             ))
         }
         // The offer wall: the offers kept here, each applying its code, under a line counting them
@@ -465,6 +469,39 @@ class LocalBackend : AutoCloseable {
                 "offers" to offers.map { (code, title) ->
                     mapOf("title" to mapOf("text" to title), "click_action" to mapOf("type" to "apply_promo", "data" to mapOf("code" to code)))
                 },
+            ))
+        }
+        // The app's offer wall: each offer kept here as a row whose tap opens its details
+        server.createContext("/v1/promo/offer_wall") { exchange ->
+            val source = query(exchange)["source"] ?: "app"
+            reply(exchange, mapOf("results" to offers.map { (code, title) ->
+                snippet("image_text_snippet_type_20", mapOf(
+                    "title" to mapOf("text" to title),
+                    "subtitle" to mapOf("text" to "Use $code on $source"),
+                    "click_action" to action("open_offer_details", mapOf("title" to title, "subtitle" to "On $source", "code" to code)),
+                ))
+            }))
+        }
+        // The user's rewards, two a page after the row to their scratch cards, each opening its details; the postback
+        // params say where the next page starts
+        server.createContext("/v1/rewards") { exchange ->
+            val params = query(exchange)
+            val won = synchronized(scratched) { scratchCards.filterKeys { it in scratched }.values } + rewards
+            val offset = params["postback_params"]?.removePrefix("offset=")?.toIntOrNull() ?: 0
+            val page = won.drop(offset).take(2)
+            val toScratch = synchronized(scratched) { scratchCards.keys.count { it !in scratched } }
+            val scratchRow = snippet("image_text_snippet_type_20", mapOf(
+                "title" to mapOf("text" to "Your scratch cards"),
+                "subtitle" to mapOf("text" to "$toScratch to scratch"),
+                "click_action" to action("open_scratch_cards"),
+            ))
+            reply(exchange, mapOf(
+                "header" to mapOf("title" to mapOf("text" to "Your rewards"), "subtitle" to mapOf("text" to "${won.size} rewards on ${params["source"] ?: "app"}")),
+                "results" to listOfNotNull(scratchRow.takeIf { offset == 0 }) + page.map {
+                    snippet("image_text_snippet_type_20", mapOf("title" to mapOf("text" to it), "click_action" to action("open_offer_details", mapOf("title" to it, "subtitle" to "Your reward"))))
+                },
+                "has_more" to (offset + page.size < won.size),
+                "postback_params" to "offset=${offset + page.size}",
             ))
         }
         // The same cards as referral rewards: each row opens its card, showing the reward once scratched

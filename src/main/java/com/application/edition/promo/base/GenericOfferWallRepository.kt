@@ -1,4 +1,5 @@
 package com.application.edition.promo.base
 
-
-class GenericOfferWallRepository(val service: PromoService)
+class GenericOfferWallRepository(val service: PromoService) {
+    suspend fun fetchOffers(params: Map<String, String>): GenericOfferWallService.OfferWallResponse = service.getOffers(params)
+}

@@ -8,7 +8,7 @@ public final class OfferWallModule_ProvidesGenericOfferWallServiceFactory implem
     public final Object get() {
         // Every get() call builds a new service instance. Any reuse depends on how the component
         // scopes this binding.
-        PromoService service = ServiceFactory.create(PromoService.class);
+        GenericOfferWallService service = ServiceFactory.create(GenericOfferWallService.class);
         Preconditions.checkNotNullFromProvides(service);
         return service;
     }

@@ -1,3 +1,4 @@
 package com.application.edition.promo.base
 
-interface PromoService
+// The graph's name for the service OfferWallModule provides
+typealias PromoService = GenericOfferWallService

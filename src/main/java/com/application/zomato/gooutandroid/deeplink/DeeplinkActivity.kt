@@ -11,12 +11,12 @@ import androidx.fragment.app.Fragment
 import com.application.edition.commons.discovery.ui.DiscoveryFragment
 import com.application.edition.commons.gallery.ui.DTGalleryFragment
 import com.application.edition.commons.gallery.ui.DTGalleryInitModel
-import com.application.edition.commons.scratchCard.ScratchCardFragment
+import com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment
 import com.application.edition.crystal.ui.CrystalFragment
 import com.jalmevel.dining.respage.EdResPageActivity
 import com.jalmevel.dining.tableBooking.EdTrBookingFragment
 import com.zomato.android.zcommons.faq.views.GenericFaqFragment
-import com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment
+import com.application.edition.promo.base.GenericOfferWallFragment
 import com.zomato.dining.resPageV2.ResPageV2Fragment
 import com.zomato.dining.trBookingFlowV2.TrBookingInitModel
 import com.application.edition.commons.base.FragmentHost.FragmentLauncher.launchFragment
@@ -106,7 +106,7 @@ class DeeplinkActivity : BaseDeeplinkActivity() {
             "open_account_settings" -> openPage(AccountSettingsFragment())
             "notification_settings" -> openPage(NotificationSettingFragment())
             "offer_wall" -> openPage(GenericOfferWallFragment().apply { arguments = bundleOf("params" to queryParams(uri)) })
-            "rewards" -> openPage(ScratchCardFragment.newInstance(uri.getQueryParameter("source")))
+            "rewards" -> openPage(DTRewardsListingFragment().apply { arguments = bundleOf("params" to queryParams(uri)) })
             "support" -> openPage(GenericFaqFragment().apply { arguments = bundleOf("page_type" to uri.getQueryParameter("page_type"), "params" to queryParams(uri)) })
             "webview" -> {
                 val url = uri.getQueryParameter("url")

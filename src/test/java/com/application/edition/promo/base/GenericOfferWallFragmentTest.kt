@@ -1,12 +1,14 @@
-package com.zomato.cartkit.genericOfferWall.view
+package com.application.edition.promo.base
 
-import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.TestBackend
+import com.application.edition.commons.bottomsheet.BottomSheetOpener
 import com.application.zomato.district.R
 import com.zomato.commons.helpers.BasePreferencesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,19 +20,18 @@ class GenericOfferWallFragmentTest {
     val backend = TestBackend()
 
     @Test
-    fun theOfferWallLinkShowsItsOffersAndStatus() {
+    fun theOfferWallLinkShowsItsOffersAndAnOffersTapRunsItsAction() {
         BasePreferencesManager.putString("ed_guest_token", "guest-0")
-        backend.answers["/v1/offer_wall"] = """{"status":"2 offers","offers":[{"title":{"text":"20% off"},"click_action":{"type":"apply_promo"}},{"title":{"text":"Free drink"}}]}"""
+        backend.answers["/v1/promo/offer_wall"] = """{"results":[""" +
+            """{"type":"image_text_snippet_type_20","snippet_data":{"title":{"text":"20% off"},"click_action":{"type":"open_offer_details","data":{"title":"20% off","code":"WEEKEND20"}}}},""" +
+            """{"type":"image_text_snippet_type_20","snippet_data":{"title":{"text":"Free drink"}}}]}"""
         val activity = backend.openLink("https://tickets.example/offer_wall?source=dining") as FragmentActivity
 
-        assertEquals("/v1/offer_wall?source=dining", backend.requests.single { it.path!!.startsWith("/v1/offer_wall") }.path)
-        val page = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as GenericOfferWallFragment
-        val root = page.requireView()
-        root.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 500, 1000)
-        assertEquals("2 offers", page.binding.statusText.text.toString())
-        assertEquals(View.VISIBLE, page.binding.statusText.visibility)
-        assertNotNull(backend.find(root, "20% off"))
-        assertNotNull(backend.find(root, "Free drink"))
+        assertEquals("/v1/promo/offer_wall?source=dining", backend.requests.single { it.path!!.startsWith("/v1/promo/offer_wall") }.path)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is GenericOfferWallFragment)
+        assertNotNull(backend.find(activity.window.decorView, "Free drink"))
+        backend.tap(activity, "20% off")
+        val sheet = activity.supportFragmentManager.findFragmentByTag(BottomSheetOpener.OPEN_OFFER_DETAILS)!!
+        assertEquals("WEEKEND20", sheet.requireView().requireViewById<TextView>(R.id.offer_code).text.toString())
     }
 }
