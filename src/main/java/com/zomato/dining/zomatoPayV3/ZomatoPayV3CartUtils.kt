@@ -2,9 +2,9 @@ package com.zomato.dining.zomatoPayV3
 
 class ZomatoPayV3CartUtils {
     companion object {
-        // Loads the cart again with what the page holds now
+        // Loads the cart again with the amount the page holds now
         fun updateCart(viewModel: ZomatoPayV3CartViewModelImpl) {
-            viewModel.fetchCart(null)
+            viewModel.paramsUpdate.value = hashMapOf("input_amount" to viewModel.inputAmount)
         }
     }
 }

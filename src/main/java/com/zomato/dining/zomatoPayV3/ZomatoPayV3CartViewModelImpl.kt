@@ -3,9 +3,12 @@ package com.zomato.dining.zomatoPayV3
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.application.zomato.eduikit.imagetext.type16.SnippetDataGetter
+import com.zomato.android.zcommons.dialogs.DialogStateRouter
 import com.zomato.commons.network.Resource
 import com.zomato.dining.zomatoPayV3.data.ZomatoPayV3CartPageResponse
 import com.zomato.dining.zomatoPayV3.network.ZomatoPayV3RepoImpl
@@ -46,6 +49,13 @@ class ZomatoPayV3CartViewModelImpl(
     val orderIdLiveData = MutableLiveData<String?>()
     private var fetchJob: Job? = null
     private var itemIds: List<String?> = emptyList()
+
+    // Params the page changes (the typed amount) wait here; CartActionObserver adds them to the cart's params and
+    // fetches the cart again while the page observes cartUpdateLD
+    val paramsUpdate = MutableLiveData<HashMap<String, Any?>>()
+    override val cartUpdateLD = MediatorLiveData<Any?>().apply {
+        addSource(paramsUpdate, DialogStateRouter(CartActionObserver(0, this, this@ZomatoPayV3CartViewModelImpl), 13))
+    }
 
     override val rvItemsLD = MutableLiveData<List<UniversalRvData>>()
     override val bottomButtonLD = MutableLiveData<GenericCartButton.GenericCartButtonData?>()
@@ -168,7 +178,7 @@ class ZomatoPayV3CartViewModelImpl(
         }
         when (action.actionType) {
             "refresh_with_zmoney_toggle" -> {
-                val isOn = !(toggleState.value ?: true)
+                val isOn = !(toggleState.value ?: false)
                 toggleState.value = isOn
                 extraParams["zmoney_toggle"] = isOn
                 fetchCart(action.actionType)
@@ -209,9 +219,10 @@ class ZomatoPayV3CartViewModelImpl(
         }
     }
 
+    // A typed amount asks for the cart again
     override fun onFormFieldChanged(formField: FormFieldData) {
         inputAmount = formField.text
-        extraParams["input_amount"] = formField.text
+        SnippetDataGetter(this, 2).invoke()
     }
 
     override fun onDetailPageAnimationCompleted() {

@@ -24,6 +24,7 @@ interface ZomatoPayV3ViewModel {
     val paymentFailureLD: LiveData<String>
     val overlayLD: LiveData<Boolean>
     val inputTextData: LiveData<ZomatoPayV3CartPageResponse.InputTextData?>
+    val cartUpdateLD: LiveData<Any?>
 
     fun pageLoadEvent(): LiveData<Boolean>
     fun headerDataLD(): LiveData<ZomatoPayV3CartPageResponse.HeaderData?>

@@ -1,5 +1,8 @@
 package payments.zomato.paymentkit.basePaymentHelper
 
+import com.application.zomato.district.R
+import com.zomato.commons.helpers.ResourceUtils
+
 /**
  * Entry point to the payment SDK. No SDK ships with this build: unless a processor is set (tests
  * set one), every payment fails and nothing is charged.
@@ -11,5 +14,5 @@ object PaymentSdkFacade {
     fun makePayment(request: PaymentRequest): PaymentResult =
         processor?.invoke(request) ?: PaymentResult.Failure(PaymentFailureData(title = NOT_PAID_MESSAGE))
 
-    const val NOT_PAID_MESSAGE = "Payment could not be completed"
+    val NOT_PAID_MESSAGE: String get() = ResourceUtils.getString(R.string.payments_error_message)
 }

@@ -490,6 +490,9 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), GenericSnippetDialogInteract
 
             LifecycleObserveUtils.observe(dialogStateEvent(), viewLifecycleOwner, DialogStateRouter(this@ZomatoPayV3CartFragment, 11))
 
+            // A typed amount refetches the cart while the page is shown
+            LifecycleObserveUtils.observe(cartUpdateLD, viewLifecycleOwner) {}
+
             val confettiCallback = app.rive.runtime.kotlin.DispatchingFunction1(this@ZomatoPayV3CartFragment, 16)
             LifecycleObserveUtils.observe(confettiEvent(), viewLifecycleOwner, DialogCallbackObserver(confettiCallback, 8))
 

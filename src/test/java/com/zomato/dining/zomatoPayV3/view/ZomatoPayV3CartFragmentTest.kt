@@ -2,16 +2,22 @@ package com.zomato.dining.zomatoPayV3.view
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import com.application.edition.commons.TestBackend
+import com.application.zomato.district.R
 import com.zomato.commons.helpers.BasePreferencesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
@@ -22,34 +28,51 @@ class ZomatoPayV3CartFragmentTest {
     @get:Rule
     val backend = TestBackend()
 
-    private fun cart(total: String) =
-        """{"results":[{"type":"text_button_type_2","snippet_data":{"title":{"text":"Use wallet"}}},""" +
-            """{"type":"tips_snippet_type_3","snippet_data":{"title":{"text":"Add a tip"},"amounts":["20","50"]}}],""" +
-            """"payment_sdk_data":{"amount":"$total"},"cart_button":{"button":{"text":"Pay $total","click_action":{"type":"place_order"}}}}"""
+    // The amount row keeps the typed amount, the wallet row names the wallet's state; a total brings the Pay button
+    private fun cart(amount: String?, total: String?, wallet: String = "Use wallet") =
+        """{"results":[{"type":"input_type_3","snippet_data":{"id":"amount","text":${amount?.let { "\"$it\"" }},"placeholder":{"text":"Enter bill amount"}}},""" +
+            """{"type":"text_button_type_2","snippet_data":{"title":{"text":"$wallet"},"button":{"text":"Toggle","click_action":{"type":"refresh_with_zmoney_toggle"}}}},""" +
+            """{"type":"tips_snippet_type_3","snippet_data":{"title":{"text":"Add a tip"},"amounts":["20","50"]}}]""" +
+            (total?.let { ""","payment_sdk_data":{"amount":"$it"},"cart_button":{"button":{"text":"Pay $it","click_action":{"type":"place_order"}}}""" } ?: "") + "}"
 
     private fun lastCartBody() = backend.requests.last { it.path.orEmpty().startsWith("/zomato_pay/v3/cart") }.body.clone().readUtf8()
 
-    // The pay_cart link (signed in) opens the bill's cart; a tip changes its total; the order goes to the payment
-    // screen, which offers the back end's methods; an unpaid answer lets the user retry; a paid one closes the cart
+    private fun amountField(view: View): EditText? = (view as? EditText)?.takeIf { it.hint == "Enter bill amount" }
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { amountField(group.getChildAt(it)) } }
+
+    // The pay_cart link (signed in) opens the bill's cart; a typed amount asks for the cart again, which shows Pay; the
+    // first wallet tap turns the wallet on and a tip changes the total; the order goes to the payment screen, which
+    // offers the back end's methods; an unpaid answer lets the user retry; a paid one closes the cart
     @Test
-    fun theBillsCartTakesATipAndIsClosedOnlyByAPaidOutcome() {
+    fun theBillsCartTakesTheTypedAmountTheWalletAndATipAndIsClosedOnlyByAPaidOutcome() {
         BasePreferencesManager.putString("ed_auth_token", "auth")
         BasePreferencesManager.putString("ed_refresh_token", "refresh")
-        backend.answers["/zomato_pay/v3/cart"] = cart("500")
+        backend.answers["/zomato_pay/v3/cart"] = cart(null, null)
         val cart = backend.follow(backend.openLink("https://tickets.example/pay_cart?res_id=77"))
         assertTrue(cart is ZomatoPayV3CartActivity)
         assertTrue(lastCartBody().contains("\"res_id\":\"77\""))
         assertTrue(lastCartBody().contains("\"input_tip_save\":\"0\""))
-        assertNotNull(backend.find(cart.window.decorView, "Use wallet"))
-        assertNotNull(backend.find(cart.window.decorView, "Add a tip"))
+        assertNull(backend.find(cart.window.decorView, "Pay 1200"))
 
-        backend.answers["/zomato_pay/v3/cart"] = cart("550")
+        backend.answers["/zomato_pay/v3/cart"] = cart("1200", "1200")
+        amountField(cart.window.decorView)!!.setText("1200")
+        backend.idle()
+        assertTrue(lastCartBody().contains("\"input_amount\":\"1200\""))
+        assertNotNull(backend.find(cart.window.decorView, "Pay 1200"))
+
+        backend.answers["/zomato_pay/v3/cart"] = cart("1200", "1200", "Wallet applied")
+        backend.tap(cart, "Toggle")
+        assertTrue(lastCartBody().contains("\"zmoney_toggle\":true"))
+        assertNotNull(backend.find(cart.window.decorView, "Wallet applied"))
+
+        backend.answers["/zomato_pay/v3/cart"] = cart("1200", "1250", "Wallet applied")
         backend.tap(cart, "50")
         assertTrue(lastCartBody().contains("\"input_tip_save\":\"50\""))
-        backend.tap(cart, "Pay 550")
+        assertTrue(lastCartBody().contains("\"input_amount\":\"1200\""))
+        backend.tap(cart, "Pay 1250")
         val payment = shadowOf(cart).nextStartedActivityForResult
         assertEquals(PaymentsActivity::class.java.name, payment.intent.component?.className)
-        assertEquals("550", payment.intent.getStringExtra("amount"))
+        assertEquals("1250", payment.intent.getStringExtra("amount"))
 
         backend.answers["/payments/options"] = """{"options":[{"type":"upi","title":"UPI"}]}"""
         val payments = backend.start(payment.intent) as PaymentsActivity
@@ -60,10 +83,10 @@ class ZomatoPayV3CartFragmentTest {
         assertTrue(payments.isFinishing)
         shadowOf(cart).receiveResult(payment.intent, shadowOf(payments).resultCode, shadowOf(payments).resultIntent)
         backend.idle()
-        assertEquals("Payment could not be completed", ShadowToast.getTextOfLatestToast())
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.payments_error_message), ShadowToast.getTextOfLatestToast())
         assertFalse(cart.isFinishing)
 
-        backend.tap(cart, "Pay 550")
+        backend.tap(cart, "Pay 1250")
         val retried = shadowOf(cart).nextStartedActivityForResult
         shadowOf(cart).receiveResult(retried.intent, Activity.RESULT_OK, Intent().putExtra("order_id", "9"))
         backend.idle()
