@@ -58,8 +58,6 @@ class LocalBackend : AutoCloseable {
         "Show times" to action("open_generic_popup", mapOf("title" to "Choose a show", "items" to listOf(mapOf("title" to "7 pm"), mapOf("title" to "9 pm")))),
         "Cost for two" to action("open_dining_filters", mapOf("id" to "cost", "text" to mapOf("text" to "Cost for two"), "items" to listOf(
             mapOf("id" to "low", "text" to mapOf("text" to "Under 500")), mapOf("id" to "high", "text" to mapOf("text" to "500 and up"))))),
-        "Apply a coupon" to action("open_apply_coupon", mapOf("title" to "Apply a coupon", "placeholder" to "Coupon code",
-            "bottom_button" to mapOf("text" to "Apply"))),
         "Event details" to action("open_generic_details", mapOf("right_button" to mapOf("text" to "Book", "click_action" to link("pay_cart?res_id=5")))),
         "All offers" to action("open_generic_header", mapOf("header" to mapOf("title" to mapOf("text" to "Offers")),
             "results" to listOf(snippet("tips_snippet_type_3", mapOf("title" to mapOf("text" to "Tip your host")))))),
@@ -111,8 +109,9 @@ class LocalBackend : AutoCloseable {
     private val scratchCards = mapOf("1" to "10% off", "2" to "Free entry")
     private val scratched = mutableSetOf("2")
 
-    // Cart rows (title, amount in paise) by cart identifier
+    // Cart rows (title, amount in paise) by cart identifier, and the coupon code applied to each
     private val carts = mapOf("pay_bill" to listOf("Bill" to 125000L, "Offer" to -12500L))
+    private val cartCoupons = mutableMapOf<String, String>()
     val submittedForms = mutableListOf<Pair<String, String>>()
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
@@ -480,15 +479,19 @@ class LocalBackend : AutoCloseable {
                 )
             }))
         }
-        // Carts by identifier: their rows as kept here and the total of those rows
-        server.createContext("/v1/cart") { exchange ->
-            val cartId = query(exchange)["cart_identifier"].orEmpty()
-            val rows = carts[cartId].orEmpty()
-            reply(exchange, mapOf(
-                "items" to rows.map { (title, amount) -> mapOf("title" to title, "amount" to amount) },
-                "total_amount" to rows.sumOf { it.second },
-                "payment_action" to mapOf("type" to "start_payment", "data" to mapOf("cart_identifier" to cartId)),
-            ))
+        // Carts by identifier, and coupons applied to them
+        server.createContext("/v1/cart") { exchange -> reply(exchange, cart(query(exchange)["cart_identifier"].orEmpty())) }
+        // A code whose offer takes a share off becomes the cart's coupon; others are refused
+        server.createContext("/v1/cart/apply_coupon") { exchange ->
+            val body = json(exchange)
+            val cartId = body["cart_identifier"]?.toString().orEmpty()
+            val code = body["coupon_code"]?.toString().orEmpty().uppercase()
+            if (cartId !in carts || couponPercent(code) == null) {
+                reply(exchange, mapOf("message" to "Coupon $code can't be applied"), 400)
+            } else {
+                cartCoupons[cartId] = code
+                reply(exchange, cart(cartId))
+            }
         }
         // A payment's status: no payment is made here, so a track id stays pending until the screen's time runs out,
         // and one the back end rejects ("rejected" in it) has failed
@@ -633,6 +636,26 @@ class LocalBackend : AutoCloseable {
         }
         server.start()
     }
+
+    // A cart by identifier: its rows as kept here, its coupon's share off them, their total, and the coupon row that
+    // opens the coupon sheet
+    private fun cart(cartId: String): Map<String, Any?> {
+        val rows = carts[cartId].orEmpty().toMutableList()
+        val code = cartCoupons[cartId]
+        if (code != null) rows += "Coupon $code" to -(rows.sumOf { it.second } * couponPercent(code)!! / 100)
+        val sheet = mapOf("title" to "Apply a coupon", "placeholder" to "Coupon code",
+            "bottom_button" to mapOf("text" to "Apply", "click_action" to action("apply_coupon")))
+        return mapOf(
+            "items" to rows.map { (title, amount) -> mapOf("title" to title, "amount" to amount) },
+            "total_amount" to rows.sumOf { it.second },
+            "payment_action" to mapOf("type" to "start_payment", "data" to mapOf("cart_identifier" to cartId)),
+            "coupon" to mapOf("title" to mapOf("text" to if (code == null) "Have a coupon?" else "Coupon $code applied"),
+                "button" to mapOf("text" to "Apply coupon", "click_action" to action("open_apply_coupon", sheet))),
+        )
+    }
+
+    // The share off that a code's offer names ("20% off"); null when no offer of that code takes one
+    private fun couponPercent(code: String) = offers[code]?.let { Regex("(\\d+)% off").find(it) }?.groupValues?.get(1)?.toLong()
 
     private fun json(exchange: HttpExchange): Map<*, *> =
         gson.fromJson(exchange.requestBody.readBytes().decodeToString(), Map::class.java) ?: emptyMap<String, Any>()

@@ -1,7 +1,5 @@
 package com.application.edition.paybillcart
 
-import com.application.edition.cart.base.CartItem
-import com.application.edition.commons.ActionRecorder
 import com.application.edition.commons.TestBackend
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivity
@@ -9,22 +7,20 @@ import com.zomato.commons.helpers.BasePreferencesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import payments.zomato.paymentkit.paymentszomato.view.PaymentsActivity
 
 @RunWith(RobolectricTestRunner::class)
 class PayBillCartFragmentTest {
     @get:Rule
     val backend = TestBackend()
-
-    @get:Rule
-    val recorder = ActionRecorder()
-    private val actions get() = recorder.actions
 
     @Before
     fun signIn() {
@@ -40,19 +36,23 @@ class PayBillCartFragmentTest {
         return activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as PayBillCartFragment
     }
 
+    // The injected cart shows its rows, its total and Pay, which opens the payment screen for the total
     @Test
-    fun theInjectedCartShowsItsRowsAndItsPaymentHelperPaysForIt() {
+    fun theCartShowsItsRowsAndTotalAndPayLeadsToPayment() {
         val fragment = open(
             "bill-12",
             """{"items":[{"title":"Bill","amount":125000},{"title":"Offer","amount":-12500}],""" +
                 """"total_amount":112500,"payment_action":{"type":"start_payment"}}""",
         )
         assertNotNull(fragment.commonUtils)
-        assertEquals(listOf("Bill", "Offer"), fragment.adapter.items.map { (it as CartItem).title })
-        assertSame(fragment.getCartViewModel(), fragment.paymentHelper.cartViewModel)
-        assertTrue(fragment.payButton!!.isEnabled)
-        fragment.payButton!!.performClick()
-        assertEquals(listOf("start_payment"), actions.map { it?.actionType })
+        val activity = fragment.requireActivity()
+        assertNotNull(backend.find(activity.window.decorView, "Bill  1250.00"))
+        assertNotNull(backend.find(activity.window.decorView, "Offer  -125.00"))
+        assertNotNull(backend.find(activity.window.decorView, "Total 1125.00"))
+        backend.tap(activity, "Pay")
+        val payment = shadowOf(activity).nextStartedActivity
+        assertEquals(PaymentsActivity::class.java.name, payment.component?.className)
+        assertEquals("1125.00", payment.getStringExtra("amount"))
     }
 
     @Test
@@ -60,6 +60,6 @@ class PayBillCartFragmentTest {
         val fragment = open("empty", """{"items":[],"total_amount":0,"payment_action":{"type":"start_payment"}}""")
         assertFalse(fragment.payButton!!.isEnabled)
         assertFalse(fragment.paymentHelper.startPayment())
-        assertTrue(actions.isEmpty())
+        assertNull(shadowOf(fragment.requireActivity()).nextStartedActivity)
     }
 }

@@ -3,6 +3,7 @@ package com.application.edition.cart.base
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.organisms.snippets.textbutton.type2.TextButtonSnippetType2Data
 import java.io.Serializable
 
 class CartResponse(
@@ -13,6 +14,9 @@ class CartResponse(
     val totalAmount: Long? = null,
     @SerializedName("payment_action")
     val paymentAction: ActionItemData? = null,
+    // The row whose button opens the coupon sheet
+    @SerializedName("coupon")
+    val coupon: TextButtonSnippetType2Data? = null,
 )
 
 class CartItem(

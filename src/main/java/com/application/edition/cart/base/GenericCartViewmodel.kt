@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.application.edition.promo.payment.PromoPaymentHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class GenericCartViewmodel(val repository: GenericCartRepository, val promoPaymentHelper: PromoPaymentHelper) : ViewModel() {
@@ -23,5 +24,15 @@ class GenericCartViewmodel(val repository: GenericCartRepository, val promoPayme
                 _failed.value = true
             }
         }
+    }
+
+    // The back end's cart with the coupon's code applied replaces the cart; false when it refused the code
+    suspend fun applyCoupon(cartIdentifier: String?, code: String?): Boolean = try {
+        _cart.value = promoPaymentHelper.applyCoupon(cartIdentifier, code)
+        true
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        false
     }
 }

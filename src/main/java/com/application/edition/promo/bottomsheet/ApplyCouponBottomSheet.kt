@@ -13,11 +13,12 @@ import androidx.camera.core.CoreListener
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBinding
+import com.application.edition.commons.bottomsheet.remindme.RemindMeBindingFunction
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quavaren.snippetregistrykt.protos.TypedPromoBottomSheetData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
-// Sheet where a coupon code is typed and applied; the host gets the code with the sheet's action
+// Sheet where a coupon code is typed and applied; the host gets the code with the sheet's action and answers it
 class ApplyCouponBottomSheet : BottomSheetDialogFragment() {
     @JvmField
     var promoBottomSheetData: TypedPromoBottomSheetData? = null
@@ -69,12 +70,19 @@ class ApplyCouponBottomSheet : BottomSheetDialogFragment() {
         couponInput?.isEnabled = !loading
     }
 
+    // The host applies the code; the sheet waits for its answer
     fun handleClickAction(actionItemData: ActionItemData?) {
+        setLoading(true)
         parentFragmentManager.setFragmentResult(
             REQUEST_KEY,
             bundleOf(RESULT_ACTION to actionItemData, RESULT_CODE to couponInput?.text?.toString()?.trim()),
         )
-        dismissAllowingStateLoss()
+    }
+
+    // The answer came: the code can be edited again, and the sheet closes once it was taken
+    fun onCouponAnswered(isApplied: Boolean) {
+        RemindMeBindingFunction(this, 1).invoke(true)
+        if (isApplied) dismissAllowingStateLoss()
     }
 
     companion object {

@@ -1,3 +1,7 @@
 package com.application.edition.promo.payment
 
-interface PromoPaymentHelper
+import com.application.edition.cart.base.CartResponse
+
+interface PromoPaymentHelper {
+    suspend fun applyCoupon(cartIdentifier: String?, code: String?): CartResponse
+}
