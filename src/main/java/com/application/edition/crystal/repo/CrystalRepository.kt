@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
 class CrystalRepository(val service: CrystalService, val offlineDao: OfflineCrystalDao) {
     private val gson = Gson()
 
-    suspend fun fetchCrystal(orderId: String): CrystalResponse {
-        val response = service.getCrystal(orderId)
+    suspend fun fetchCrystal(orderId: String, source: String?): CrystalResponse {
+        val response = service.getCrystal(orderId, source)
         val saved = OfflineCrystal().apply {
             this.orderId = orderId
             payload = gson.toJson(response)

@@ -6,5 +6,5 @@ import retrofit2.http.Query
 
 interface CrystalService {
     @GET("v1/crystal")
-    suspend fun getCrystal(@Query("order_id") orderId: String?): CrystalResponse
+    suspend fun getCrystal(@Query("order_id") orderId: String?, @Query("source") source: String?): CrystalResponse
 }

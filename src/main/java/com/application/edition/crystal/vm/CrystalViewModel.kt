@@ -31,10 +31,10 @@ class CrystalViewModel(val repository: CrystalRepository) : ViewModel() {
     val isOffline: LiveData<Boolean> = _isOffline
 
     // A page with no steps keeps its header centred; otherwise the header sits on top of the steps
-    fun load(orderId: String) {
+    fun load(orderId: String, source: String?) {
         viewModelScope.launch {
             val response = try {
-                repository.fetchCrystal(orderId).also { _isOffline.value = false }
+                repository.fetchCrystal(orderId, source).also { _isOffline.value = false }
             } catch (e: Exception) {
                 repository.offlineCrystal(orderId)?.also { _isOffline.value = true }
             }

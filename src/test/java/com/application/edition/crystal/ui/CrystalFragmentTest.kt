@@ -25,6 +25,7 @@ class CrystalFragmentTest {
     @get:Rule
     val backend = TestBackend()
     private var serverDown = false
+    private val sources = mutableListOf<String?>()
     @get:Rule
     val recorder = ActionRecorder()
     private val actions get() = recorder.actions
@@ -37,6 +38,7 @@ class CrystalFragmentTest {
                 val url = request.requestUrl!!
                 if (url.encodedPath != "/v1/crystal" || serverDown) return MockResponse().setResponseCode(if (serverDown) 503 else 404)
                 val order = url.queryParameter("order_id")
+                sources += url.queryParameter("source")
                 return MockResponse().setBody(
                     """{"header":{"title":"Order $order","subtitle":"Confirmed"},""" +
                         (if (order == "0") """"results":[],""" else """"results":[{"title":"Arrive by 8pm"},{"title":"Show the QR at the door"}],""") +
@@ -49,13 +51,14 @@ class CrystalFragmentTest {
     private fun idle() = recorder.idle()
 
     private fun open(orderId: String): CrystalFragment {
-        val activity = backend.openLink("https://tickets.example/crystal?order_id=$orderId") as FragmentActivity
+        val activity = backend.openLink("https://tickets.example/crystal/$orderId?source=push") as FragmentActivity
         return activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as CrystalFragment
     }
 
     @Test
     fun thePageOfTheOrderInItsArgumentsShowsItsHeaderFadesInItsStepsAndDispatchesClicks() {
         val fragment = open("42")
+        assertEquals(listOf("push"), sources)
         val header = fragment.headerBinding.singleSnippetLayout.getChildAt(0) as TextView
         assertEquals("Order 42\nConfirmed", header.text.toString())
         assertEquals(2, fragment.adapter.itemCount)
