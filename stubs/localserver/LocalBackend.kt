@@ -70,6 +70,11 @@ class LocalBackend : AutoCloseable {
         "Remind me" to action("open_remind_me", mapOf("id" to "concerts")),
         "Dining picks" to action("open_generic_bottom_sheet", mapOf("api_data" to mapOf("url" to "v1/sheets/dining", "request_type" to "GET"))),
         "Comedy collection" to action("open_collections", mapOf("id" to "comedy")),
+        "Now showing" to link("movies/now-showing?city=pune"),
+        "Events this week" to link("events/this-week"),
+        "Profile" to link("side_menu"),
+        "Wine tasting" to link("experience/wine-tasting"),
+        "Book wine tasting" to link("experience_booking/wine-tasting"),
     )
 
     private fun link(path: String) = action("deeplink", mapOf("url" to "https://tickets.example/$path"))
@@ -278,6 +283,14 @@ class LocalBackend : AutoCloseable {
             }
         }
         // Account settings: the profile's fields and the notification kinds that are on
+        // The profile page: who is signed in, then the settings rows (the theme's value is the device's, so none is sent)
+        server.createContext("/v1/side_menu") { exchange ->
+            val settings = listOf("App theme" to action("open_app_theme"), "Notification settings" to link("notification_settings"),
+                "Account settings" to link("open_account_settings"), "Help" to link("support?page_type=app"))
+            reply(exchange, mapOf("results" to listOf(snippet("image_text_snippet_type_20", mapOf("title" to mapOf("text" to profile["name"]),
+                "subtitle" to mapOf("text" to profile["email"]), "click_action" to link("edit_profile")))) +
+                settings.map { (title, action) -> snippet("interactive_snippet_type_1", mapOf("left_title" to mapOf("text" to title), "click_action" to action)) }))
+        }
         server.createContext("/v1/account_settings") { exchange ->
             val rows = profile.map { (id, text) -> id.replaceFirstChar { it.uppercase() } to text } +
                 ("Notifications" to notificationSettings.filterValues { it }.keys.joinToString().ifEmpty { "None" })
@@ -576,6 +589,20 @@ class LocalBackend : AutoCloseable {
             val total = amount?.toLongOrNull()?.let { it + (body["input_tip_save"]?.toString()?.toLongOrNull() ?: 0L) }
             reply(exchange, mapOf("results" to rows, "payment_sdk_data" to total?.let { mapOf("amount" to "$it") },
                 "cart_button" to total?.let { mapOf("button" to mapOf("text" to "Pay $it", "click_action" to mapOf("type" to "place_order"))) }))
+        }
+        // An experience's page from its id: about it and a button that books it; its booking's page lists the slots and
+        // goes to the cart
+        server.createContext("/v1/experience") { exchange ->
+            val params = query(exchange)
+            val id = params["experience_id"] ?: "wine-tasting"
+            val title = id.replace('-', ' ').replaceFirstChar { it.uppercase() }
+            val booking = params["page_type"] == "experience_booking"
+            reply(exchange, mapOf(
+                "results" to (if (booking) listOf("$title at 7 pm", "$title at 9 pm") else listOf(title, "Two hours, four tastings"))
+                    .map { snippet("image_text_snippet_type_20", mapOf("title" to mapOf("text" to it))) },
+                "bottom_container" to mapOf("button" to if (booking) mapOf("text" to "Pay", "click_action" to link("cart?cart_identifier=pay_bill"))
+                    else mapOf("text" to "Book", "click_action" to link("experience_booking/$id"))),
+            ))
         }
         // A restaurant's page: a tip row and its buttons; booking opens its table reservation
         server.createContext("/v1/dining/restaurant") { exchange ->

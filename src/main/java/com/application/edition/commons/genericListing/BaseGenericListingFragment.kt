@@ -44,6 +44,7 @@ import com.application.zomato.eduikit.timeline.type1.TimelineSnippetType1
 import com.application.zomato.eduikit.searchbarsnippet.type1.EdSearchBarSnippetView
 import com.application.zomato.eduikit.imagetext.type32.DTImageTextSnippetHolder
 import com.application.zomato.eduikit.navigation.type5.NavigationSnippetType5
+import com.application.zomato.eduikit.interactive.type1.DTInteractiveSnippetType1
 import com.zomato.ui.lib.organisms.snippets.textbutton.type2.TextButtonSnippetType2
 
 /**
@@ -57,7 +58,7 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment(), I
     BottomContainerView.ActionInteraction, ImageTextView.ImageTextListener, TextButtonSnippetType2.Interaction,
     PlanWidgetSnippetType4.Interaction, CheckBoxSnippetType5View.CheckBoxType5Interaction, DTImageTextSnippetType47.Interaction,
     DTMediaSnippetType3.DTMediaSnippetType3Listener, TimelineSnippetType1.TimelineType1Listener, EdSearchBarSnippetView.Interaction,
-    DTImageTextSnippetHolder.Interaction, NavigationSnippetType5.Interaction {
+    DTImageTextSnippetHolder.Interaction, NavigationSnippetType5.Interaction, DTInteractiveSnippetType1.Interaction {
 
     val listingAdapter: UniversalAdapter by lazy { ListingDispatcher(this, 0).invoke() as UniversalAdapter }
 
@@ -165,6 +166,7 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment(), I
     override fun onClickAction(clickAction: ActionItemData?) = onActionItemClicked(clickAction)
     override fun onImageTextType32Clicked(clickAction: ActionItemData?) = onActionItemClicked(clickAction)
     override fun onIconClicked(clickAction: ActionItemData?) = onActionItemClicked(clickAction)
+    override fun onInteractiveSnippetType1Clicked(clickAction: ActionItemData?) = onActionItemClicked(clickAction)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentGenericListingBinding.inflate(inflater, container, false)

@@ -7,8 +7,11 @@ import androidx.appcompat.app.AppCompatActivity
 import com.airbnb.lottie.LottieListener
 import androidx.appcompat.app.AppCompatDelegate
 import com.application.edition.commons.databinding.ActivityThemeSwitchBinding
+import com.application.zomato.eduikit.utils.ThemeChangeEvent
+import com.zomato.commons.events.AppEvent2
+import com.zomato.commons.events.EventBus
 
-// Plays the theme-switch animation over the app, then applies the chosen night mode and closes
+// Plays the theme-switch animation over the app, then applies the chosen night mode, tells the pages and closes
 class ThemeSwitchActivity : AppCompatActivity() {
     @JvmField
     var binding: ActivityThemeSwitchBinding? = null
@@ -26,6 +29,7 @@ class ThemeSwitchActivity : AppCompatActivity() {
                 AppCompatDelegate.setDefaultNightMode(
                     if (darkMode) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
                 )
+                EventBus.post(AppEvent2(ThemeChangeEvent))
                 finish()
                 overridePendingTransition(0, 0)
             }

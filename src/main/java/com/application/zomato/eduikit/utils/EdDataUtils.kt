@@ -23,6 +23,8 @@ import com.application.zomato.eduikit.tabsnippet.type1.EdTabSnippetType1ViewHold
 import com.application.zomato.eduikit.activity.ActivityCallback
 import com.application.zomato.eduikit.base.vr.SnippetViewRenderer
 import com.application.zomato.eduikit.navigation.type5.NavigationSnippetDataType5
+import com.application.zomato.eduikit.interactive.type1.DTInteractiveSnippetDataType1
+import com.application.zomato.eduikit.interactive.type1.DTInteractiveSnippetType1
 import com.application.zomato.eduikit.navigation.type5.NavigationSnippetType5
 import com.application.zomato.eduikit.imagetext.type47.DTImageTextSnippetDataType47
 import com.application.zomato.eduikit.imagetext.type47.DTImageTextSnippetType47
@@ -78,6 +80,7 @@ object EdDataUtils {
         rendererFactories.add { listener -> SnippetViewRenderer(EdSearchBarSnippetView.Data::class.java) { EdSearchBarSnippetView(it, interaction = listener as? EdSearchBarSnippetView.Interaction) } }
         rendererFactories.add { listener -> SnippetViewRenderer(com.application.zomato.eduikit.imagetext.type32.DTImageTextSnippetDataType32::class.java) { com.application.zomato.eduikit.imagetext.type32.DTImageTextSnippetHolder(it, interaction = listener as? com.application.zomato.eduikit.imagetext.type32.DTImageTextSnippetHolder.Interaction) } }
         rendererFactories.add { listener -> SnippetViewRenderer(NavigationSnippetDataType5::class.java) { NavigationSnippetType5(it, interaction = listener as? NavigationSnippetType5.Interaction) } }
+        rendererFactories.add { listener -> SnippetViewRenderer(DTInteractiveSnippetDataType1::class.java) { DTInteractiveSnippetType1(it, interaction = listener as? DTInteractiveSnippetType1.Interaction) } }
         rendererFactories.add { listener -> SnippetViewRenderer(EdTextFieldSnippetDataType2::class.java) { TextFieldSnippetType2(it, interaction = listener as? TextFieldSnippetType2.Interaction) } }
     }
 

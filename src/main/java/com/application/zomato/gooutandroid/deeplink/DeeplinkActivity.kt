@@ -29,6 +29,9 @@ import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import com.application.zomato.gooutandroid.accountSettings.AccountSettingsFragment
 import com.application.zomato.gooutandroid.editProfile.EditProfileFragment
 import com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment
+import com.application.zomato.gooutandroid.profile.ProfileFragment
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.dining.experiences.ExperiencePageFragment
 import com.application.zomato.gooutandroid.home.search.SearchListFragment
 import com.application.zomato.gooutandroid.home.ui.HomeActivity
 import com.application.zomato.gooutandroid.home.utils.HomeClickActionHolder
@@ -109,16 +112,27 @@ class DeeplinkActivity : BaseDeeplinkActivity() {
             "rewards" -> openPage(ScratchCardFragment.newInstance(uri.getQueryParameter("source")))
             "support" -> openPage(GenericFaqFragment().apply { arguments = bundleOf("page_type" to uri.getQueryParameter("page_type"), "params" to queryParams(uri)) })
             "webview" -> {
-                val url = uri.getQueryParameter("url")
-                if (url != null) {
-                    val page = Uri.parse("edition://dt_webview").buildUpon()
-                        .appendQueryParameter("url", url)
-                        .appendQueryParameter("title", uri.getQueryParameter("title").orEmpty())
-                        .build()
-                    startActivity(Intent(Intent.ACTION_VIEW, page).setPackage(packageName))
-                }
+                uri.getQueryParameter("url")?.let { openWebView(it, uri.getQueryParameter("title").orEmpty()) }
                 finish()
             }
+            // Movies and events are web pages: the link's path and query on the base address app start stored;
+            // before app start has run, home opens and runs it
+            "movies", "events" -> {
+                val base = BasePreferencesManager.getString(if (path == "movies") "base_url_web_view_movie" else "base_url_web_view_events", "")
+                if (base.isEmpty()) {
+                    DeeplinkActionHandler(this, 0).invoke(null)
+                } else {
+                    val query = uri.encodedQuery?.let { "?$it" }.orEmpty()
+                    openWebView("https://$base${uri.encodedPath.orEmpty().removePrefix("/$path")}$query", "")
+                    finish()
+                }
+            }
+            "side_menu" -> openPage(ProfileFragment())
+            // An experience, or its booking: /experience/<id>?<params>
+            "experience", "experience_booking" -> openPage(ExperiencePageFragment.newInstance(queryParams(uri).apply {
+                put("page_type", path.orEmpty())
+                uri.pathSegments.getOrNull(1)?.let { put("experience_id", it) }
+            }))
             // A hub opens inside home, which runs the action once it is up
             "hubs" -> DeeplinkActionHandler(this, 0).invoke(
                 uri.pathSegments.getOrNull(1)?.let { ActionItemData("deeplink", DeeplinkActionData("app://hubs/$it")) }
@@ -154,6 +168,15 @@ class DeeplinkActivity : BaseDeeplinkActivity() {
 
     private fun openPage(fragment: Fragment) {
         launchFragment(fragment)
+    }
+
+    // The app's web view on [url], [title] on top
+    private fun openWebView(url: String, title: String) {
+        val page = Uri.parse("edition://dt_webview").buildUpon()
+            .appendQueryParameter("url", url)
+            .appendQueryParameter("title", title)
+            .build()
+        startActivity(Intent(Intent.ACTION_VIEW, page).setPackage(packageName))
     }
 
     // The action is run by home once it is up

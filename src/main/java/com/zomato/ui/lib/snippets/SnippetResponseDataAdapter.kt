@@ -58,6 +58,7 @@ class SnippetResponseDataAdapter : JsonDeserializer<SnippetResponseData> {
             "media_snippet_type_3" to com.application.zomato.eduikit.mediasnippet.type3.DTMediaSnippetDataType3::class.java,
             "timeline_snippet_type_1" to com.application.zomato.eduikit.timeline.type1.TimelineSnippetDataType1::class.java,
             "search_bar_snippet_type_1" to com.application.zomato.eduikit.searchbarsnippet.type1.EdSearchBarSnippetView.Data::class.java,
+            "interactive_snippet_type_1" to com.application.zomato.eduikit.interactive.type1.DTInteractiveSnippetDataType1::class.java,
             "text_field_snippet_type_2" to com.application.zomato.eduikit.textfieldsnippet.type2.EdTextFieldSnippetDataType2::class.java,
         )
     }

@@ -14,6 +14,9 @@ import com.application.edition.commons.theme.ThemeSwitchActivity
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.app_theme.AppThemeItemData
 import com.application.zomato.eduikit.app_theme.AppThemeViewHolder
+import com.application.zomato.eduikit.utils.ThemeChangeEvent
+import com.zomato.commons.events.AppEvent2
+import com.zomato.commons.events.EventBus
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.ui.atomiclib.atom.ZButton
 
@@ -72,7 +75,10 @@ class AppThemeBottomSheetFragment : BottomSheetDialogFragment(), AppThemeViewHol
                     .putExtra(ThemeSwitchActivity.EXTRA_DARK_MODE, mode == AppCompatDelegate.MODE_NIGHT_YES)
             )
             null -> Unit
-            else -> AppCompatDelegate.setDefaultNightMode(mode)
+            else -> {
+                AppCompatDelegate.setDefaultNightMode(mode)
+                EventBus.post(AppEvent2(ThemeChangeEvent))
+            }
         }
         dismissAllowingStateLoss()
     }
