@@ -600,7 +600,8 @@ class LocalBackend : AutoCloseable {
             ))
         }
         // Dining stories: the catalogue items of the page the screen opened with, three a page; the postback params
-        // of an answer name the ranges before and after it
+        // of an answer name the ranges before and after it. Each story's picture is its item's, and its bottom bar's
+        // icon opens the item's hub
         server.createContext("/v1/dining/stories") { exchange ->
             val body = json(exchange)
             val titles = pages[body["page"]?.toString()?.lowercase() ?: "dining"].orEmpty()
@@ -608,7 +609,9 @@ class LocalBackend : AutoCloseable {
             val start = (range?.getOrNull(0) ?: 0).coerceIn(0, titles.size)
             val end = (range?.getOrNull(1) ?: (start + 3)).coerceIn(start, titles.size)
             reply(exchange, mapOf(
-                "collections" to (start until end).map { mapOf("id" to "$it", "title" to titles[it]) },
+                "collections" to (start until end).map { mapOf("id" to "$it", "title" to titles[it],
+                    "image" to mapOf("url" to "${baseUrl}media/stories/${titles[it].lowercase()}.jpg"),
+                    "bottom_container" to mapOf("right_icon2" to mapOf("code" to "Open", "click_action" to link("hubs/${titles[it].lowercase()}")))) },
                 "has_next" to (end < titles.size),
                 "next_postback_params" to "$end:${minOf(end + 3, titles.size)}",
                 "has_previous" to (start > 0),

@@ -41,7 +41,7 @@ class EdStoriesFragment : Fragment() {
     inner class StoriesPagerAdapter : FragmentStateAdapter(this@EdStoriesFragment) {
         override fun getItemCount(): Int = storiesList.size
 
-        override fun createFragment(position: Int): Fragment = EdStoryFragmentType4()
+        override fun createFragment(position: Int): Fragment = EdStoryFragmentType4.newInstance(storiesList[position])
 
         // Pages are keyed by their story, not their position, as stories may be prepended
         override fun getItemId(position: Int): Long = System.identityHashCode(storiesList[position]).toLong()

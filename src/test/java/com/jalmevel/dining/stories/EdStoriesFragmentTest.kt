@@ -3,6 +3,9 @@ package com.jalmevel.dining.stories
 import android.os.Looper
 import android.view.View
 import com.application.edition.commons.TestBackend
+import com.application.edition.commons.bottomsheet.BottomSheetOpener
+import com.application.edition.commons.dialogs.genericPopup.GenericPopupDialogFragment
+import com.jalmevel.dining.stories.type.EdStoryFragmentType4
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -25,7 +28,11 @@ class EdStoriesFragmentTest {
     private var failFirst = false
 
     private fun page(ids: IntRange, hasNext: Boolean, hasPrevious: Boolean) =
-        """{"collections":[${ids.joinToString(",") { """{"id":"s$it"}""" }}],"has_next":$hasNext,"has_previous":$hasPrevious,"next_postback_params":"n1","previous_postback_params":"p1"}"""
+        """{"collections":[${ids.joinToString(",") { story(it) }}],"has_next":$hasNext,"has_previous":$hasPrevious,"next_postback_params":"n1","previous_postback_params":"p1"}"""
+
+    // A story with its text and a bottom bar whose second icon shares it
+    private fun story(id: Int) = """{"id":"s$id","title":"Story s$id","bottom_container":{"right_icon2":{"code":"e901",""" +
+        """"click_action":{"type":"open_generic_popup","data":{"title":"Share s$id"}}}}}"""
 
     @Before
     fun start() {
@@ -63,10 +70,21 @@ class EdStoriesFragmentTest {
         return activity.supportFragmentManager.fragments.single() as EdStoriesFragment
     }
 
+    private fun storyOnScreen(fragment: EdStoriesFragment) =
+        fragment.childFragmentManager.fragments.filterIsInstance<EdStoryFragmentType4>().single { it.isResumed }
+
     @Test
-    fun pagesNearEitherEndAppendOrPrependAndTheFirstSwipeStopsTheHint() {
+    fun theStoryShowsWithItsIconsActionAndPagesNearEitherEndAppendOrPrependAndTheFirstSwipeStopsTheHint() {
         val fragment = launch()
         val binding = fragment.requireBinding()
+        // The story on screen shows its text; a tap on its bottom bar's second icon runs that icon's action
+        val story = storyOnScreen(fragment)
+        assertTrue(story.binding.title.isShown)
+        assertEquals("Story s1", story.binding.title.text.toString())
+        backend.touch(story.binding.rightIcon2)
+        val popup = fragment.parentFragmentManager.findFragmentByTag(BottomSheetOpener.OPEN_GENERIC_POPUP) as GenericPopupDialogFragment
+        assertEquals("Share s1", popup.titleView!!.text.toString())
+        popup.dismissNow()
         assertEquals(10, fragment.storiesList.size)
         assertTrue(bodies.first().contains("\"res_id\":\"42\"") && bodies.first().contains("\"initial\""))
         // With nobody swiping, the hint keeps looping its two legs
@@ -95,9 +113,10 @@ class EdStoriesFragmentTest {
         val ncv = fragment.requireBinding().noContentView
         assertEquals(View.VISIBLE, ncv.visibility)
 
-        ncv.performClick()
+        backend.tap(ncv, "Retry")
         settle()
         assertEquals(View.GONE, ncv.visibility)
         assertEquals(10, fragment.storiesList.size)
+        assertEquals("Story s1", storyOnScreen(fragment).binding.title.text.toString())
     }
 }
