@@ -3,12 +3,12 @@ package com.application.zomato.gooutandroid
 import android.os.Bundle
 import android.view.Gravity
 import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.application.edition.commons.contacts.ContactsHelper
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.OpenFullPageTrailerData
 import com.application.zomato.eduikit.custom.youtube.YoutubeFullPageFragment
+import com.application.zomato.eduikit.youtubeplayer.views.YouTubePlayerView
 import com.application.zomato.gooutandroid.deeplink.YoutubeFullPageCallback
 
 // Plays a trailer full page; the trailer comes in the intent's extras
@@ -26,11 +26,11 @@ class FullPageYouTubeActivity : AppCompatActivity() {
         // Without a trailer there is nothing to play
         val trailer = trailerData ?: return finish()
         val fragment = YoutubeFullPageFragment()
-        // The player view names the trailer until its video starts
-        val playerView = TextView(this).apply {
-            text = trailer.title
-            tag = trailer.videoId
-            gravity = Gravity.CENTER
+        // The player loads the trailer once its page is ready; it is let go with the screen
+        val playerView = YouTubePlayerView(this).apply {
+            layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER)
+            attachPlayerCallback { it.loadVideo(trailer.videoId.orEmpty(), 0f) }
+            lifecycle.addObserver(webPlayerView)
         }
         fragment.listener = YoutubeFullPageCallback(fragment, playerView) { finish() }
         if (savedInstanceState == null) {

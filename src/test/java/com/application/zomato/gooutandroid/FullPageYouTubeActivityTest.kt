@@ -1,10 +1,15 @@
 package com.application.zomato.gooutandroid
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.FrameLayout
-import android.widget.TextView
 import com.application.edition.commons.TestBackend
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.youtubeplayer.views.YouTubePlayerView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 
 @RunWith(RobolectricTestRunner::class)
 class FullPageYouTubeActivityTest {
@@ -29,14 +36,26 @@ class FullPageYouTubeActivityTest {
         backend.tap(home, "Watch the trailer")
         val activity = backend.follow(home) as FullPageYouTubeActivity
 
-        val player = activity.requireViewById<FrameLayout>(R.id.youtube_container).getChildAt(0) as TextView
-        assertEquals("Official trailer", player.text)
-        assertEquals("v-42", player.tag)
+        // Told of the network, as the system tells it, the player loads its web page; once the page reports its
+        // player ready, the trailer loads into it
+        val player = activity.requireViewById<FrameLayout>(R.id.youtube_container).getChildAt(0) as YouTubePlayerView
+        val connectivity = shadowOf(activity.getSystemService(ConnectivityManager::class.java))
+        connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        backend.idle()
+        val page = webView(player)!!
+        val bridge = shadowOf(page).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge
+        bridge.sendYouTubeIFrameAPIReady()
+        bridge.sendReady()
+        backend.idle()
+        assertTrue(shadowOf(page).lastLoadedUrl.startsWith("javascript:loadVideo('v-42'"))
         assertFalse(activity.isFinishing)
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
     }
+
+    private fun webView(view: View): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 
     @Test
     fun withoutATrailerThereIsNothingToPlay() {
