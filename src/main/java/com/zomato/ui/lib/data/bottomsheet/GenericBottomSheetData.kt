@@ -13,6 +13,9 @@ data class GenericBottomSheetData(
     var topBgImage: com.zomato.ui.atomiclib.data.image.ImageData? = null,
     @SerializedName("page_overlay")
     var pageOverlay: PageOverlayData? = null,
+    // The sheet's list, as typed snippets
+    @SerializedName("items")
+    var items: List<com.zomato.ui.lib.snippets.SnippetResponseData>? = null,
 ) : Serializable {
 
     /**
