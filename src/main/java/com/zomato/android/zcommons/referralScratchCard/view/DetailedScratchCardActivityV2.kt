@@ -2,6 +2,8 @@ package com.zomato.android.zcommons.referralScratchCard.view
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.camera.video.internal.audio.j_2
+import app.rive.runtime.kotlin.DispatchingFunction1
 import app.rive.runtime.kotlin.a_2
 import com.zomato.android.zcommons.referralScratchCard.data.DetailedScratchCardData
 import com.zomato.android.zcommons.referralScratchCard.domain.DetailedScratchCardViewModelV2
@@ -10,13 +12,11 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import java.lang.ref.WeakReference
 import android.view.View
 import android.view.animation.TranslateAnimation
-import android.view.animation.AccelerateInterpolator
 import com.zomato.kits.zcommonscore.base.views.activities.BaseAppCompactActivity
 import com.application.zomato.district.R
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.ZTextView
-import com.zomato.ui.atomiclib.utils.rv.helper.AnimatorUtil
 
 class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
     class Binding(
@@ -57,13 +57,10 @@ class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
         )
         setContentView(root)
         viewModel.scratchCardLiveData.observe(this) { card ->
-            val top = card?.topContainerData
-            viewBinding.titleTextView.text = top?.titleData?.text
-            viewBinding.subtitleTextView.text = top?.subtitleData?.text
-            viewBinding.subtitle2TextView.text = top?.subtitle2Data?.text
+            DispatchingFunction1(this, 10).invoke(card?.topContainerData)
             a_2(this, 5).invoke(card?.bottomButton)
         }
-        // A tap on the cover scratches the card: the cover fades and the card bounces
+        // A tap on the cover scratches the card: the cover fades and the card grows, then bounces back
         viewBinding.overlayContainer.setOnClickListener {
             hideOverlay()
             bounceCard()
@@ -71,13 +68,7 @@ class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
         if (savedInstanceState == null) viewModel.setScratchCardData(intent.getSerializableExtra(EXTRA_CARD) as? DetailedScratchCardData)
     }
 
-    // The card shrinks, then bounces back to full size.
-    fun bounceCard() {
-        val shrink = AnimatorUtil.getScaleAnimator(viewBinding.cardView, SHRINK_DURATION, SHRINK_SCALE)
-        shrink.interpolator = AccelerateInterpolator()
-        shrink.addListener(CardBounceListener(this))
-        shrink.start()
-    }
+    fun bounceCard() = j_2(this, 5).run()
 
     // Posted once the card is revealed: the revealed view slides in
     fun handleDelayedAction() {
@@ -94,8 +85,6 @@ class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
     }
 
     companion object {
-        const val SHRINK_DURATION = 200L
-        const val SHRINK_SCALE = 0.9f
         const val OVERLAY_FADE_DURATION = 300L
         const val EXTRA_CARD = "scratch_card"
     }

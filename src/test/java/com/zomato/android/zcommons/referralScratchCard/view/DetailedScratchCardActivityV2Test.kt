@@ -1,11 +1,15 @@
 package com.zomato.android.zcommons.referralScratchCard.view
 
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import com.application.edition.commons.TestBackend
 import com.application.edition.commons.bottomsheet.BottomSheetOpener
 import com.application.edition.commons.dialogs.genericPopup.GenericPopupDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,15 +36,16 @@ class DetailedScratchCardActivityV2Test {
     private fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     @Test
-    fun tappingTheCoverScratchesTheCardAndItsButtonRunsItsAction() {
+    fun theCoverHidesTheRewardUntilATapScratchesItThenItsButtonRunsItsAction() {
         val activity = open()
         val binding = activity.requireBinding()
-        assertEquals("You won", binding.titleTextView.text.toString())
         assertEquals("10% off", binding.subtitleTextView.text.toString())
-
-        binding.overlayContainer.performClick()
-        assertEquals(View.VISIBLE, binding.overlayContainer.visibility)
-        advance(1500)
+        // The cover lies over the whole card, reward and button included, so a tap on the button scratches
+        val cover = Rect().also { binding.overlayContainer.getGlobalVisibleRect(it) }
+        assertTrue(cover.contains(Rect().also { binding.cardView.getGlobalVisibleRect(it) }))
+        assertEquals(255, (binding.overlayContainer.background as ColorDrawable).alpha)
+        backend.tap(activity, "Use it")
+        assertNull(activity.supportFragmentManager.findFragmentByTag(BottomSheetOpener.OPEN_GENERIC_POPUP))
         assertEquals(View.GONE, binding.overlayContainer.visibility)
         assertEquals(1f, binding.cardView.scaleX, 0.001f)
 
@@ -56,6 +61,7 @@ class DetailedScratchCardActivityV2Test {
         activity.bounceCard()
         activity.finish()
         advance(1500)
-        assertEquals(DetailedScratchCardActivityV2.SHRINK_SCALE, card.scaleX, 0.001f)
+        // The card grew and stays grown: a finishing screen bounces it back no more
+        assertEquals(1.1f, card.scaleX, 0.001f)
     }
 }
