@@ -5,17 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.camera.camera2.internal.d0
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import com.application.edition.commons.base.ActionDispatcher
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
+import com.zomato.ui.atomiclib.atom.ZButton
 import java.lang.ref.WeakReference
 
 /**
- * A details page; its bottom bar's right button runs the page's main action.
+ * A details page; its bottom bar's right button runs the page's main action, its left button its own.
  */
 class GenericDetailsFragment : Hilt_GenericDetailsFragment() {
 
@@ -34,7 +34,8 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment() {
 
     private val detailsViewModel: GenericDetailsViewModel by viewModels()
 
-    var bottomButton: TextView? = null
+    var bottomButton: ZButton? = null
+    var leftButton: ZButton? = null
 
     class HeaderBinding(val headerView: GenericDetailsHeaderView)
     class DetailsBinding(val bottomView: View)
@@ -46,9 +47,12 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
-        headerBinding = HeaderBinding(GenericDetailsHeaderView(inflater.context).also { root.addView(it) })
-        bottomButton = TextView(inflater.context).also { root.addView(it) }
-        detailsBinding = DetailsBinding(bottomButton!!)
+        headerBinding = HeaderBinding(GenericDetailsHeaderView(inflater.context).also { root.addView(it, LinearLayout.LayoutParams(-1, 0, 1f)) })
+        // The bottom bar: the left button beside the right one
+        val bottomBar = LinearLayout(inflater.context).also { root.addView(it) }
+        leftButton = ZButton(inflater.context).also { bottomBar.addView(it, LinearLayout.LayoutParams(0, -2, 1f)) }
+        bottomButton = ZButton(inflater.context).also { bottomBar.addView(it, LinearLayout.LayoutParams(0, -2, 1f)) }
+        detailsBinding = DetailsBinding(bottomBar)
         return root
     }
 
@@ -57,9 +61,12 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment() {
         ViewCompat.setOnApplyWindowInsetsListener(view, d0(this))
         val bottomContainer = arguments?.getSerializable(BOTTOM_CONTAINER) as? GenericDetailsBottomContainer
         bottomButton?.apply {
-            text = bottomContainer?.rightButton?.text
-            visibility = if (bottomContainer?.rightButton == null) View.GONE else View.VISIBLE
+            setButtonData(bottomContainer?.rightButton)
             if (bottomContainer != null) setOnClickListener(GenericDetailsClickListener(0, this@GenericDetailsFragment, bottomContainer))
+        }
+        leftButton?.apply {
+            setButtonData(bottomContainer?.leftButton)
+            setOnClickListener { detailsViewModel.dispatchAction(bottomContainer?.leftButton?.clickAction, it) }
         }
         detailsViewModel.actionEvent.observe(viewLifecycleOwner) { action ->
             val activity = activity ?: return@observe
@@ -69,6 +76,7 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment() {
 
     override fun onDestroyView() {
         bottomButton = null
+        leftButton = null
         headerBinding = null
         detailsBinding = null
         super.onDestroyView()

@@ -40,18 +40,22 @@ class GenericDetailsFragmentTest {
     val backend = TestBackend()
 
     @Test
-    fun detailsRowOpensThePageAndItsButtonRunsItsAction() {
+    fun detailsRowOpensThePageWithBothButtonsAndEachRunsItsAction() {
         backend.answers["/v1/home"] = TestBackend.homeRows(
             "Event details" to """{"type":"open_generic_details","data":{"right_button":{"text":"Book","click_action":""" +
-                """{"type":"open_generic_popup","data":{"title":"Choose a show"}}}}}""",
+                """{"type":"open_generic_popup","data":{"title":"Choose a show"}}},"left_button":{"text":"Share","click_action":""" +
+                """{"type":"open_generic_popup","data":{"title":"Share the event"}}}}}""",
         )
         val home = backend.launch()
         backend.tap(home, "Event details")
         val page = backend.follow(home) as FragmentActivity
+        val popup = { page.supportFragmentManager.findFragmentByTag(BottomSheetOpener.OPEN_GENERIC_POPUP) as GenericPopupDialogFragment }
         backend.tap(page, "Book")
+        assertEquals("Choose a show", popup().titleView!!.text.toString())
+        popup().dismissNow()
 
-        val popup = page.supportFragmentManager.findFragmentByTag(BottomSheetOpener.OPEN_GENERIC_POPUP) as GenericPopupDialogFragment
-        assertEquals("Choose a show", popup.titleView!!.text.toString())
+        backend.tap(page, "Share")
+        assertEquals("Share the event", popup().titleView!!.text.toString())
     }
 
     @Test
