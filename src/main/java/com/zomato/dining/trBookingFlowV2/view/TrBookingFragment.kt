@@ -118,13 +118,16 @@ open class TrBookingFragment : Fragment() {
         binding.collapsedTitle.text = data.title?.text
     }
 
+    // The collapsed bar lies over the expanded header: its title shows only while the expanded one doesn't
     fun updateCollapsedHeaderState(data: TrHeaderDataV2.StateData) {
         binding.collapsedHeaderContainer.visibility = if (data.title?.text.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.collapsedTitle.visibility = if (binding.expandedHeader.root.visibility == View.VISIBLE) View.INVISIBLE else View.VISIBLE
     }
 
     fun bindExpandedHeader(data: TrHeaderDataV2.StateData) {
         binding.expandedHeader.title.text = data.title?.text
         binding.expandedHeader.root.visibility = View.VISIBLE
+        binding.collapsedTitle.visibility = View.INVISIBLE
     }
 
     // Lays the header out again after its parts changed

@@ -6,6 +6,7 @@ import com.application.edition.commons.TestBackend
 import com.application.zomato.district.R
 import com.zomato.commons.helpers.BasePreferencesManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,9 @@ class TrBookingFragmentTest {
         val page = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as TrBookingFragment
         assertEquals("Book a table", page.binding.expandedHeader.title.text.toString())
         assertEquals(View.VISIBLE, page.binding.collapsedHeaderContainer.visibility)
+        // The collapsed bar lies over the expanded header; its title waits until that one is gone
+        assertEquals("Table", page.binding.collapsedTitle.text.toString())
+        assertTrue(page.binding.expandedHeader.title.isShown && !page.binding.collapsedTitle.isShown)
         assertEquals("pick_slot", page.headerData!!.currentState)
         assertEquals("Continue", page.binding.bottomButton.text.toString())
         assertEquals(View.VISIBLE, page.binding.bottomContainer.visibility)
