@@ -1,11 +1,13 @@
 package androidx.media3.exoplayer
 
+import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.TestBackend
 import com.application.edition.commons.bottomsheet.app_theme.AppThemeBottomSheetFragment
 import com.application.edition.crystal.ui.CrystalFragment
@@ -28,13 +30,14 @@ class InsetsListenersTest {
     val backend = TestBackend()
 
     // The system hands a window's insets to its decor view
-    private fun giveSystemBars(window: Window) = ViewCompat.dispatchApplyWindowInsets(
+    private fun giveSystemBars(window: Window, keyboard: Int = 0) = ViewCompat.dispatchApplyWindowInsets(
         window.decorView,
-        WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 30, 0, 40)).build(),
+        WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 30, 0, 40))
+            .setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, keyboard)).build(),
     )
 
     @Test
-    fun loginAndTheThemeSheetDrawUnderTheSystemBarsAndPadForThem() {
+    fun loginTheWebPageAndTheThemeSheetDrawUnderTheSystemBarsAndPadForThemOnce() {
         val login = backend.openLink("edition://login") as LoginActivity
         giveSystemBars(login.window)
         val loginFragment = login.supportFragmentManager.findFragmentById(R.id.login_container) as LoginFragment
@@ -47,6 +50,15 @@ class InsetsListenersTest {
         giveSystemBars(sheet.requireDialog().window!!)
         val margin = home.resources.getDimensionPixelSize(R.dimen.dimen_16)
         assertEquals(40 + margin, (sheet.binding!!.button.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin)
+        // The sheet's frame leaves the navigation bar to the sheet's own listener
+        assertEquals(0, sheet.requireDialog().requireViewById<View>(R.id.design_bottom_sheet).paddingBottom)
+
+        // The web page keeps between the bars, and above the keyboard once it shows
+        val web = backend.follow(backend.openLink("https://tickets.example/webview?url=https%3A%2F%2Fexample.org%2F"))
+        giveSystemBars(web.window, keyboard = 300)
+        val container = web.requireViewById<View>(R.id.fragment_container)
+        assertEquals(listOf(30, 40), listOf(container.paddingTop, container.paddingBottom))
+        assertEquals(260, (web as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView().paddingBottom)
     }
 
     @Test
