@@ -59,11 +59,16 @@ class LocalBackend : AutoCloseable {
         "Show times" to action("open_generic_popup", mapOf("title" to "Choose a show", "items" to listOf(mapOf("title" to "7 pm"), mapOf("title" to "9 pm")))),
         "Cost for two" to action("open_dining_filters", mapOf("id" to "cost", "text" to mapOf("text" to "Cost for two"), "items" to listOf(
             mapOf("id" to "low", "text" to mapOf("text" to "Under 500")), mapOf("id" to "high", "text" to mapOf("text" to "500 and up"))))),
-        "Event details" to action("open_generic_details", mapOf("right_button" to mapOf("text" to "Book", "click_action" to link("pay_cart?res_id=5")))),
+        "Event details" to action("open_generic_details", mapOf("right_button" to mapOf("text" to "Book", "click_action" to link("pay_cart?res_id=5")),
+            "left_button" to mapOf("text" to "Remind me", "click_action" to action("open_remind_me", mapOf("id" to "concerts"))))),
         "All offers" to action("open_generic_header", mapOf("header" to mapOf("title" to mapOf("text" to "Offers")),
             "results" to listOf(snippet("tips_snippet_type_3", mapOf("title" to mapOf("text" to "Tip your host")))))),
         "Tip your host" to action("open_generic_snippet_dialog", mapOf("results" to listOf(snippet("tips_snippet_type_3", mapOf("title" to mapOf("text" to "Tip your host")))))),
-        "Tonight's pick" to action("open_generic_list_bottom_sheet", mapOf("page_overlay" to mapOf("bg_color" to mapOf("type" to "#ff5722")))),
+        "Tonight's pick" to action("open_generic_list_bottom_sheet", mapOf("page_overlay" to mapOf("bg_color" to mapOf("type" to "#ffe4cc")),
+            "items" to listOf("Concerts", "Comedy").map { snippet("image_text_snippet_type_20", mapOf("title" to mapOf("text" to "$it tonight"),
+                "click_action" to action("deeplink", mapOf("url" to "app://hubs/${it.lowercase()}")))) },
+            "horizontal_bottom_buttons" to mapOf("left_button" to mapOf("text" to "Remind me", "click_action" to action("open_remind_me", mapOf("id" to "concerts"))),
+                "right_button" to mapOf("text" to "Book", "click_action" to link("pay_cart?res_id=5"))))),
         "Send feedback" to action("open_commons_form_bottom_sheet", mapOf("bottomButton2" to mapOf("text" to "Send",
             "click_action" to action("open_generic_popup", mapOf("title" to "Thanks"))))),
         "Remind me" to action("open_remind_me", mapOf("id" to "concerts")),
@@ -683,7 +688,8 @@ class LocalBackend : AutoCloseable {
             ))
         }
         // Dining stories: the catalogue items of the page the screen opened with, three a page; the postback params
-        // of an answer name the ranges before and after it
+        // of an answer name the ranges before and after it. Each story's picture is its item's, and its bottom bar's
+        // icon opens the item's hub
         server.createContext("/v1/dining/stories") { exchange ->
             val body = json(exchange)
             val titles = pages[body["page"]?.toString()?.lowercase() ?: "dining"].orEmpty()
@@ -691,7 +697,9 @@ class LocalBackend : AutoCloseable {
             val start = (range?.getOrNull(0) ?: 0).coerceIn(0, titles.size)
             val end = (range?.getOrNull(1) ?: (start + 3)).coerceIn(start, titles.size)
             reply(exchange, mapOf(
-                "collections" to (start until end).map { mapOf("id" to "$it", "title" to titles[it]) },
+                "collections" to (start until end).map { mapOf("id" to "$it", "title" to titles[it],
+                    "image" to mapOf("url" to "${baseUrl}media/stories/${titles[it].lowercase()}.jpg"),
+                    "bottom_container" to mapOf("right_icon2" to mapOf("code" to "Open", "click_action" to link("hubs/${titles[it].lowercase()}")))) },
                 "has_next" to (end < titles.size),
                 "next_postback_params" to "$end:${minOf(end + 3, titles.size)}",
                 "has_previous" to (start > 0),
