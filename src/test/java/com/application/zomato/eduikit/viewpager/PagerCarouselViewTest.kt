@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.application.zomato.eduikit.billboardsnippets.ncv.EdNCVBillBoardSnippetData
 import com.application.zomato.eduikit.utils.EdDataUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -32,11 +33,16 @@ class PagerCarouselViewTest {
         looper.idle()
 
         val carousel = list.getChildAt(0) as PagerCarouselView
+        // The pages it turns to, whatever each slide's frames take on the clock
         val pages = ArrayList<Int>()
-        repeat(4) {
-            pages.add(carousel.viewPager!!.currentItem)
-            looper.idleFor(Duration.ofMillis(PagerCarouselView.AUTO_SCROLL_INTERVAL_MS))
-        }
-        assertEquals(listOf(0, 1, 2, 0), pages)
+        carousel.viewPager!!.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                pages.add(position)
+            }
+        })
+        looper.idleFor(Duration.ofMillis(PagerCarouselView.AUTO_SCROLL_INTERVAL_MS - 100))
+        assertEquals(emptyList<Int>(), pages)
+        repeat(3) { looper.idleFor(Duration.ofMillis(PagerCarouselView.AUTO_SCROLL_INTERVAL_MS)) }
+        assertEquals(listOf(1, 2, 0), pages.take(3))
     }
 }

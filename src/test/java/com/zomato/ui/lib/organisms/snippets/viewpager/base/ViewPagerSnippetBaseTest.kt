@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import org.junit.Assert.assertEquals
@@ -39,12 +40,18 @@ class ViewPagerSnippetBaseTest {
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
 
-        val pages = (1..4).map {
-            looper.idleFor(Duration.ofMillis(1000))
-            snippet.viewPager.currentItem
-        }
-        assertEquals(listOf(1, 2, 0, 1), pages)
+        // The pages it turns to, whatever each slide's frames take on the clock
+        val pages = ArrayList<Int>()
+        snippet.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                pages.add(position)
+            }
+        })
+        looper.idleFor(Duration.ofMillis(900))
+        assertEquals(emptyList<Int>(), pages)
+        repeat(4) { looper.idleFor(Duration.ofMillis(1000)) }
+        assertEquals(listOf(1, 2, 0, 1), pages.take(4))
         assertEquals(3, snippet.pagerIndicator.pageCount)
-        assertEquals(1, snippet.pagerIndicator.currentPage)
+        assertEquals(pages.last(), snippet.pagerIndicator.currentPage)
     }
 }
