@@ -6,15 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.application.edition.commons.base.ActionDispatcher
+import com.application.edition.commons.base.SnippetActionDispatcher
 import com.application.edition.commons.gallery.ui.GalleryDispatchFunction
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippet
 import com.application.zomato.eduikit.utils.EdDataUtils
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import com.jalmevel.dining.utils.DiningSnippetCurator
 import com.zomato.ui.atomiclib.atom.ZButton
-import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
@@ -24,11 +22,7 @@ import java.lang.ref.WeakReference
 class GenericListBottomSheet : BaseGenericBottomSheet() {
 
     // The items' taps run their actions over the screen that opened the sheet
-    private val adapter by lazy {
-        UniversalAdapter(EdDataUtils.getViewRenderers(object : ActionDispatcher(WeakReference(requireActivity())), ImageTextSnippet.ImageTextSnippetListener {
-            override fun onImageTextSnippetClicked(clickAction: ActionItemData?) = dispatchAction(clickAction)
-        }))
-    }
+    private val adapter by lazy { UniversalAdapter(EdDataUtils.getViewRenderers(SnippetActionDispatcher(WeakReference(requireActivity())))) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
