@@ -9,6 +9,7 @@ import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.utils.GenericHeaderData
 import com.quavaren.snippetregistrykt.protos.RequestType
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -51,7 +52,7 @@ class e(val repository: RewardsRepository) : GenericListingViewModel2() {
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             val response = runCatching { repository.fetchRewards(query) }.getOrElse {
-                state.value = NoContentView.NCVState.TypeError()
+                if (it !is CancellationException) state.value = NoContentView.NCVState.TypeError()
                 return@launch
             }
             @Suppress("UNCHECKED_CAST")
