@@ -290,7 +290,6 @@ class LocalBackend : AutoCloseable {
                 }))
             }
         }
-        // Account settings: the profile's fields and the notification kinds that are on
         // The profile page: who is signed in, then the settings rows (the theme's value is the device's, so none is sent)
         server.createContext("/v1/side_menu") { exchange ->
             val settings = listOf("App theme" to action("open_app_theme"), "Notification settings" to link("notification_settings"),
@@ -299,6 +298,7 @@ class LocalBackend : AutoCloseable {
                 "subtitle" to mapOf("text" to profile["email"]), "click_action" to link("edit_profile")))) +
                 settings.map { (title, action) -> snippet("interactive_snippet_type_1", mapOf("left_title" to mapOf("text" to title), "click_action" to action)) }))
         }
+        // Account settings: the profile's fields and the notification kinds that are on
         server.createContext("/v1/account_settings") { exchange ->
             val rows = profile.map { (id, text) -> id.replaceFirstChar { it.uppercase() } to text } +
                 ("Notifications" to notificationSettings.filterValues { it }.keys.joinToString().ifEmpty { "None" })
