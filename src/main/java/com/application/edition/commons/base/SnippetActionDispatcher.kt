@@ -11,6 +11,7 @@ import com.application.zomato.eduikit.headersnippet.type1.HeaderSnippetView
 import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippet
 import com.application.zomato.eduikit.imagetext.type32.DTImageTextSnippetHolder
 import com.application.zomato.eduikit.imagetext.type47.DTImageTextSnippetType47
+import com.application.zomato.eduikit.interactive.type1.DTInteractiveSnippetType1
 import com.application.zomato.eduikit.mediasnippet.type3.DTMediaSnippetType3
 import com.application.zomato.eduikit.navigation.type5.NavigationSnippetType5
 import com.application.zomato.eduikit.searchbarsnippet.type1.EdSearchBarSnippetView
@@ -33,7 +34,8 @@ open class SnippetActionDispatcher(activityRef: WeakReference<FragmentActivity>)
     TipsType3Holder.Interaction, BottomContainerView.ActionInteraction, ImageTextView.ImageTextListener,
     TextButtonSnippetType2.Interaction, PlanWidgetSnippetType4.Interaction, CheckBoxSnippetType5View.CheckBoxType5Interaction,
     DTImageTextSnippetType47.Interaction, DTMediaSnippetType3.DTMediaSnippetType3Listener, TimelineSnippetType1.TimelineType1Listener,
-    EdSearchBarSnippetView.Interaction, DTImageTextSnippetHolder.Interaction, NavigationSnippetType5.Interaction {
+    EdSearchBarSnippetView.Interaction, DTImageTextSnippetHolder.Interaction, NavigationSnippetType5.Interaction,
+    DTInteractiveSnippetType1.Interaction {
 
     override fun onImageTextSnippetClicked(clickAction: ActionItemData?) = dispatchAction(clickAction)
     override fun onActionClick(actionData: ActionItemData?) = dispatchAction(actionData)
@@ -58,4 +60,5 @@ open class SnippetActionDispatcher(activityRef: WeakReference<FragmentActivity>)
     override fun onMediaClick(clickAction: ActionItemData?) = dispatchAction(clickAction)
     override fun onClickAction(clickAction: ActionItemData?) = dispatchAction(clickAction)
     override fun onImageTextType32Clicked(clickAction: ActionItemData?) = dispatchAction(clickAction)
+    override fun onInteractiveSnippetType1Clicked(clickAction: ActionItemData?) = dispatchAction(clickAction)
 }

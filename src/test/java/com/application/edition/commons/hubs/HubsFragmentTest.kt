@@ -2,9 +2,11 @@ package com.application.edition.commons.hubs
 
 import android.view.View
 import com.application.zomato.eduikit.aerobar.DTAerobarData
+import com.application.zomato.eduikit.searchbar.DTSearchBarData
 import com.application.zomato.eduikit.utils.AerobarEvents
 import com.application.zomato.eduikit.utils.DTUpdateAerobarData
 import com.application.zomato.gooutandroid.home.ui.HomeActivity
+import com.quavaren.snippetregistrykt.protos.OpenSearchData
 import com.zomato.commons.events.AppEvent2
 import com.zomato.commons.events.EventBus
 import okhttp3.mockwebserver.Dispatcher
@@ -26,6 +28,7 @@ class HubsFragmentTest {
     val backend = TestBackend()
     @get:Rule
     val recorder = ActionRecorder()
+    private val actions get() = recorder.actions
 
     @Before
     fun start() {
@@ -69,6 +72,17 @@ class HubsFragmentTest {
         fragment.getViewModel().load()
         idle()
         assertEquals(listOf("comedy 1", "comedy 2"), titles(fragment))
+    }
+
+    @Test
+    fun theSearchBarOpensSearchWithItsPostBodyOrAnEmptyOne() {
+        val fragment = open()
+        assertEquals("Search comedy", fragment.searchBar!!.hint)
+        backend.touch(fragment.searchBar!!)
+        fragment.getViewModel().searchBarData.value = DTSearchBarData(placeholder = "Search")
+        backend.touch(fragment.searchBar!!)
+        assertEquals(listOf("open_search", "open_search"), actions.map { it?.actionType })
+        assertEquals(listOf(mapOf("hub" to "comedy"), emptyMap<String, String>()), actions.map { (it?.actionData as OpenSearchData).postBody })
     }
 
     @Test
