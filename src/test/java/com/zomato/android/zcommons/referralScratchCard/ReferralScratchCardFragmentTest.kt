@@ -1,8 +1,6 @@
 package com.zomato.android.zcommons.referralScratchCard
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import com.application.edition.commons.TestBackend
 import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardActivityV2
 import org.junit.Before
@@ -63,10 +61,7 @@ class ReferralScratchCardFragmentTest {
     @Test
     fun aCardOfTheListOpensInFull() {
         assertEquals(1, fragment.adapter!!.items.size)
-        val card = backend.find(screen.window.decorView, "Scratch card 1")!!
-        val now = SystemClock.uptimeMillis()
-        card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        backend.tap(screen, "Scratch card 1")
         val detail = backend.follow(screen) as DetailedScratchCardActivityV2
         assertEquals("You won", detail.requireBinding().titleTextView.text.toString())
     }
