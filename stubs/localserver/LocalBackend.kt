@@ -628,10 +628,12 @@ class LocalBackend : AutoCloseable {
             reply(exchange, mapOf("order_id" to UUID.randomUUID().toString(), "amount" to json(exchange)["amount"]?.toString(), "status" to "pending"))
         }
         server.createContext("/wallet/cart") { exchange ->
-            val amount = json(exchange)["amount"]?.toString() ?: "0"
+            val body = json(exchange)
+            val amount = body["amount"]?.toString() ?: "0"
             reply(exchange, mapOf("header" to mapOf("title" to mapOf("text" to "Add $amount to wallet")),
-                "page_container" to mapOf("center_container" to mapOf("text_field" to mapOf("text" to amount, "min_amount" to 1)),
-                "cart_button" to mapOf("button" to mapOf("text" to "Add money")))))
+                "page_container" to mapOf("center_container" to mapOf("text_field" to mapOf("text" to amount,
+                    "min_amount" to (body["min_amount"]?.toString()?.toDoubleOrNull() ?: 1)))),
+                "cart_button" to mapOf("button" to mapOf("text" to "Add money"))))
         }
         server.createContext("/zomato_pay/v3/cart") { exchange ->
             val body = json(exchange)

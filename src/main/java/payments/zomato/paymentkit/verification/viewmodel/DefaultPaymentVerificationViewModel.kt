@@ -24,7 +24,7 @@ class DefaultPaymentVerificationViewModel(
     private val fetcher: PaymentStatusFetcher,
     activity: PaymentVerificationActivity,
     private val initModel: InitModel,
-    timerSeconds: Int = 0,
+    timerSeconds: Int,
 ) : ViewModel() {
 
     private val trackId: String = initModel.trackId ?: activity.getTrackId()
