@@ -124,8 +124,12 @@ class ZomatoPayV3CartViewModelImpl(
             params["trigger_action"] = triggerAction
         }
         val isFirstLoad = repository.getCartResponse() == null
-        if (isFirstLoad) overlayLD.value = true else loaderState.value = true
-        pageState.value = Resource.Status.LOADING
+        if (isFirstLoad) {
+            overlayLD.value = true
+            pageState.value = Resource.Status.LOADING
+        } else {
+            loaderState.value = true
+        }
         fetchJob = viewModelScope.launch {
             try {
                 onCartLoaded(repository.fetchCart(params))

@@ -10,6 +10,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.application.zomato.gooutandroid.home.utils.HomeClickActionHolder
 import com.zomato.commons.network.retrofit.RetrofitHelper
@@ -94,6 +95,13 @@ class TestBackend : ExternalResource() {
     }
 
     fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    // Types [text] as a keyboard does: each character committed on its own to the field that has the focus
+    fun type(activity: Activity, text: String) = text.forEach { character ->
+        val field = activity.window.decorView.findFocus() ?: error("no field has the focus")
+        (field.onCreateInputConnection(EditorInfo()) ?: error("$field takes no typing")).commitText(character.toString(), 1)
+        idle()
+    }
 
     fun find(root: View, text: String): TextView? = when {
         root is TextView && root.text?.toString() == text && root.isShown -> root

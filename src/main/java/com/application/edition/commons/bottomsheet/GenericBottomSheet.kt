@@ -33,6 +33,7 @@ class GenericBottomSheet : Hilt_GenericBottomSheet() {
         val recyclerView: RecyclerView = ViewCompat.requireViewById(root, R.id.gbs_recycler_view)
         val noContentView: NoContentView = ViewCompat.requireViewById(root, R.id.gbs_no_content_view)
         val footerContainer: View = ViewCompat.requireViewById(root, R.id.gbs_footer_container)
+        val footerSpace: View = ViewCompat.requireViewById(root, R.id.gbs_footer_space)
         val primaryButton: ZButton = ViewCompat.requireViewById(root, R.id.gbs_primary_button)
         val secondaryButton: ZButton = ViewCompat.requireViewById(root, R.id.gbs_secondary_button)
     }
@@ -124,6 +125,7 @@ class GenericBottomSheet : Hilt_GenericBottomSheet() {
             }
         }
         binding.footerContainer.visibility = if (buttons.isEmpty()) View.GONE else View.VISIBLE
+        binding.footerSpace.visibility = binding.footerContainer.visibility
     }
 
     // Sends the events the sheet's data attached to the secondary button

@@ -212,11 +212,12 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment(), I
             page.observeViewModel()
             page.processModeToggleRestoreRequest()
             tabsState.listener = { binding.recyclerView.scrollToPosition(it) }
-            // Near the end of the list the next page is asked for, while there is one
+            // Near the end of the list the next page is asked for, while there is one; a layout that shows the end
+            // (a short page) reports a scroll of 0 and asks too
             binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-                    if (dy > 0 && page.isPaginationEnabled() && manager.findLastVisibleItemPosition() >= listingAdapter.itemCount - 2) {
+                    if (dy >= 0 && page.isPaginationEnabled() && manager.findLastVisibleItemPosition() >= listingAdapter.itemCount - 2) {
                         loadListing(RequestType.REQUEST_TYPE_LOAD_MORE)
                     }
                 }

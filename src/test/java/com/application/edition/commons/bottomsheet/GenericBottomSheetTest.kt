@@ -1,5 +1,6 @@
 package com.application.edition.commons.bottomsheet
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidx.core.graphics.Insets
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.lang.ref.WeakReference
 import java.time.Duration
 
@@ -122,21 +124,30 @@ class GenericBottomSheetTest {
         assertEquals(listOf("first", "first", "second"), posts.map { Regex("\"postback_params\":\"(\\w+)\"").find(it.third)?.groupValues?.get(1) })
     }
 
+    // A window of 470 px with bars of 24 and 48 px: the sheet opened from home keeps its buttons above the navigation
+    // bar, each container padded for it once
     @Test
-    fun sheetPadsItsContainersForTheSystemBars() {
-        val activity = home()
-        val action = ActionItemData(
-            BottomSheetOpener.OPEN_GENERIC_BOTTOM_SHEET,
-            GenericBottomSheetData(api_data = GenericBottomSheetData.ApiData("v1/sheets/form", "POST", "first")),
+    @Config(qualifiers = "w320dp-h470dp-mdpi")
+    fun theSheetKeepsItsButtonsAboveTheNavigationBar() {
+        answers["/v1/home"] = TestBackend.homeRows(
+            "Tonight" to """{"type":"open_generic_bottom_sheet","data":{"api_data":{"url":"v1/sheets/tonight","request_type":"GET"}}}""",
         )
-        activity.edClickActionHandler.handleClickAction(WeakReference(activity), action)
+        answers["/v1/sheets/tonight"] = """{"title":"Tonight","items":[{"id":"a","title":"Jazz night"}],"bottom_buttons":[{"text":"Continue"},{"text":"Later"}]}"""
+        val activity = home()
         idle()
+        TestBackend().tap(activity, "Tonight")
         val sheet = sheet(activity)
-        val insets = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 63, 0, 48)).build()
-        ViewCompat.dispatchApplyWindowInsets(sheet.requireView(), insets)
+        val insets = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 24, 0, 48)).build()
+        ViewCompat.dispatchApplyWindowInsets(sheet.requireDialog().window!!.decorView, insets)
+        idle()
         with(sheet.binding) {
             assertEquals(listOf(48, 48, 48), listOf(contentContainer, listContainer, footerContainer).map { it.paddingBottom })
-            assertEquals(0, contentContainer.paddingTop)
+            for (button in listOf(primaryButton, secondaryButton)) {
+                val shown = Rect()
+                assertTrue(button.getGlobalVisibleRect(shown))
+                assertEquals(button.height, shown.height())
+                assertTrue("$shown", shown.bottom <= 470 - 48)
+            }
         }
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,8 +50,14 @@ class BaseGenericListingFragmentTest {
         RetrofitHelper.baseUrl = server.url("/").toString()
     }
 
+    private var home: ActivityController<HomeActivity>? = null
+
+    // The page's activity goes with the test, so no later test lays out rows it left
     @After
-    fun stopServer() = server.shutdown()
+    fun stop() {
+        home?.pause()?.stop()?.destroy()
+        server.shutdown()
+    }
 
     private fun idle() = repeat(20) {
         Thread.sleep(25)
@@ -58,7 +65,7 @@ class BaseGenericListingFragmentTest {
     }
 
     private fun open(): BaseGenericListingFragment {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app, skipPreHome = true)).setup().get()
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app, skipPreHome = true)).setup().also { home = it }.get()
         val fragment = GenericFormListingFragment.newInstance("v1/forms/feedback")
         activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commitNow()
         idle()

@@ -134,9 +134,9 @@ class GenericListingFragmentTest {
 
     private val failingPages = ConcurrentHashMap.newKeySet<Int>()
 
-    // Concert pages of 20 rows by the postback asked with (pN the Nth, else the first; [last] the last), the first
+    // Concert pages of [size] rows by the postback asked with (pN the Nth, else the first; [last] the last), the first
     // opening with a refresh row; a page in [failingPages] answers 500 once
-    private fun servePages(last: Int) {
+    private fun servePages(last: Int, size: Int = 20) {
         val byPath = backend.server.dispatcher
         backend.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -146,7 +146,7 @@ class GenericListingFragmentTest {
                 val page = url.queryParameter("postback_params")?.removePrefix("p")?.toIntOrNull() ?: 1
                 if (failingPages.remove(page)) return MockResponse().setResponseCode(500)
                 val refresh = row("image_text_snippet_type_20", """{"title":{"text":"Refresh"},"click_action":{"type":"refresh","data":{"page_id":"concerts","post_body":"fresh"}}}""")
-                val rows = (page * 20 - 19..page * 20).map { row("image_text_snippet_type_20", """{"title":{"text":"Row $it"},"click_action":${link("row$it")}}""") }
+                val rows = (page * size - size + 1..page * size).map { row("image_text_snippet_type_20", """{"title":{"text":"Row $it"},"click_action":${link("row$it")}}""") }
                 val results = (if (page == 1) listOf(refresh) else emptyList()) + rows
                 return MockResponse().setBody("""{"page_id":"concerts","results":[${results.joinToString(",")}],"has_more":${page < last},"postback_params":"p${page + 1}"}""")
             }
@@ -181,19 +181,23 @@ class GenericListingFragmentTest {
         assertEquals(21, fragment.listingAdapter.items.size)
     }
 
+    // Pages of two rows fit the screen: each shown page asks for the next without a scroll, until one fails; its Retry
+    // asks for that page again and the list keeps its pages
     @Test
-    fun aFailedPageShowsRetryWhichAsksForThatPageAgainAndTheListKeepsItsPages() {
-        servePages(last = 3)
+    fun aShortPageAsksForTheNextWithoutAScrollAndAFailedPageShowsRetryWhichAsksForThatPageAgain() {
+        servePages(last = 3, size = 2)
         failingPages += 3
         val (activity, fragment) = open("concerts")
         val binding = fragment.activityBinding!!
-        scrollToEnd(fragment)
-        scrollToEnd(fragment)
+        assertEquals(listOf("load_more", "p3"), lastAsked("request_type", "postback_params"))
+        val asked = backend.requests.map { Uri.parse(it.path) }.filter { it.path == "/v1/generic_listings/concerts" }
+        assertEquals(listOf("default", "load_more", "load_more"), asked.map { it.getQueryParameter("request_type") })
         assertEquals(View.GONE, binding.recyclerView.visibility)
 
         backend.tap(activity, "Retry")
         assertEquals(listOf("load_more", "p3"), lastAsked("request_type", "postback_params"))
-        assertEquals(61, fragment.listingAdapter.items.size)
+        assertEquals(7, fragment.listingAdapter.items.size)
+        assertNotNull(backend.find(activity.window.decorView, "Row 4"))
         assertEquals(View.GONE, binding.noContentView.visibility)
         assertFalse(binding.noContentView.hasOnClickListeners())
     }

@@ -11,10 +11,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.base.SnippetActionDispatcher
 import com.application.edition.commons.bottomsheet.offers.OfferDetailsLazyProvider
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.headersnippet.type1.HeaderSnippetView
-import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippet
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.searchbar.DTSearchBar
 import com.application.zomato.gooutandroid.DistrictApp
@@ -43,18 +42,14 @@ class SearchListFragment : Fragment() {
 
     private val bridge = SearchFragmentBridge(this)
 
-    // Runs a tapped result's action in the host screen while the page is shown
-    class InteractionProvider(private val fragment: SearchListFragment, private val activityRef: WeakReference<FragmentActivity?>) :
-        ImageTextSnippet.ImageTextSnippetListener, HeaderSnippetView.HeaderSnippetInteraction {
-        fun onItemClicked(action: ActionItemData?) {
+    // Runs a tapped result's action in the host screen while the page is shown, whichever row type reports it
+    class InteractionProvider(private val fragment: SearchListFragment, activityRef: WeakReference<FragmentActivity>) :
+        SnippetActionDispatcher(activityRef) {
+        override fun dispatchAction(data: ActionItemData?, view: View?) {
             val activity = activityRef.get() ?: return
             if (!fragment.isAdded) return
-            (activity.application as DistrictApp).edClickActionHandler.handleClickAction(WeakReference(activity), action)
+            (activity.application as DistrictApp).edClickActionHandler.handleClickAction(WeakReference(activity), data)
         }
-
-        override fun onImageTextSnippetClicked(clickAction: ActionItemData?) = onItemClicked(clickAction)
-        override fun onHeaderClicked(clickAction: ActionItemData?) = onItemClicked(clickAction)
-        override fun onRightIconClicked(clickAction: ActionItemData?) = onItemClicked(clickAction)
     }
 
     private val interactionProvider by lazy { OfferDetailsLazyProvider(this, 5).invoke() as InteractionProvider }

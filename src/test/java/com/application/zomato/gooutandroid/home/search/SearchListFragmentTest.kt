@@ -44,14 +44,20 @@ class SearchListFragmentTest {
     private fun page(activity: Activity) =
         (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_container) as SearchListFragment
 
+    // A result of each kind runs its action when tapped: a row opens its page, a text button's Buy its own
     @Test
-    fun aSearchShowsTypedSnippetsOfTwoTypesAndAResultsTapOpensItsPage() {
+    fun aSearchShowsTypedSnippetsAndEachResultsTapRunsItsAction() {
+        backend.answers["/v1/search"] = results("Comedy tonight", "https://tickets.example/generic_listings/comedy")
+            .replace("]}", """,{"type":"text_button_type_2","snippet_data":{"title":{"text":"Jazz passes"},""" +
+                """"button":{"text":"Buy","click_action":{"type":"deeplink","data":{"url":"https://tickets.example/generic_listings/jazz"}}}}}]}""")
         val activity = backend.openLink("https://tickets.example/search?q=co")
         assertEquals(listOf("co"), searches().map { it.queryParameter("q") })
         assertNotNull(backend.find(activity.window.decorView, "Results"))
 
         backend.tap(activity, "Comedy tonight")
         assertEquals("https://tickets.example/generic_listings/comedy", shadowOf(activity).nextStartedActivity?.dataString)
+        backend.tap(activity, "Buy")
+        assertEquals("https://tickets.example/generic_listings/jazz", shadowOf(activity).nextStartedActivity?.dataString)
     }
 
     @Test
