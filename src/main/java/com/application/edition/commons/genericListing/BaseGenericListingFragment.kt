@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
+import androidx.core.view.doOnLayout
 import androidx.media3.exoplayer.E
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -135,6 +136,20 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment(), I
             }
         } else {
             binding.noContentView.setState(state)
+            // A page from the top (a first load, a tab, a refresh, a filter) whose end shows once laid out asks for
+            // the next page, as a scroll to the end would
+            if (state == NoContentView.NCVState.TypeLoaded && !nextPageAsked) {
+                binding.recyclerView.doOnLayout { loadNextPageIfEndShown(binding.recyclerView, 0) }
+            }
+        }
+    }
+
+    // Near the end of the list the next page is asked for, while there is one
+    private fun loadNextPageIfEndShown(recyclerView: RecyclerView, dy: Int) {
+        val page = this as? ActivityCallback ?: return
+        val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+        if (dy >= 0 && page.isPaginationEnabled() && manager.findLastVisibleItemPosition() >= listingAdapter.itemCount - 2) {
+            loadListing(RequestType.REQUEST_TYPE_LOAD_MORE)
         }
     }
 
@@ -212,15 +227,9 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment(), I
             page.observeViewModel()
             page.processModeToggleRestoreRequest()
             tabsState.listener = { binding.recyclerView.scrollToPosition(it) }
-            // Near the end of the list the next page is asked for, while there is one; a layout that shows the end
-            // (a short page) reports a scroll of 0 and asks too
+            // A layout that changes which rows show (a short next page) reports a scroll of 0 and asks too
             binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-                    if (dy >= 0 && page.isPaginationEnabled() && manager.findLastVisibleItemPosition() >= listingAdapter.itemCount - 2) {
-                        loadListing(RequestType.REQUEST_TYPE_LOAD_MORE)
-                    }
-                }
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = loadNextPageIfEndShown(recyclerView, dy)
             })
         }
         ViewCompat.setOnApplyWindowInsetsListener(view, E(this, 2))

@@ -134,9 +134,12 @@ class GenericListingFragmentTest {
 
     private val failingPages = ConcurrentHashMap.newKeySet<Int>()
 
-    // Concert pages of [size] rows by the postback asked with (pN the Nth, else the first; [last] the last), the first
-    // opening with a refresh row; a page in [failingPages] answers 500 once
-    private fun servePages(last: Int, size: Int = 20) {
+    // The last of the concert pages, read as each is asked for
+    private var lastPage = 1
+
+    // Concert pages of [size] rows under two tabs by the postback asked with (pN the Nth, else the first; [lastPage]
+    // the last), the first opening with a refresh row; a page in [failingPages] answers 500 once
+    private fun servePages(size: Int = 20) {
         val byPath = backend.server.dispatcher
         backend.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -148,7 +151,8 @@ class GenericListingFragmentTest {
                 val refresh = row("image_text_snippet_type_20", """{"title":{"text":"Refresh"},"click_action":{"type":"refresh","data":{"page_id":"concerts","post_body":"fresh"}}}""")
                 val rows = (page * size - size + 1..page * size).map { row("image_text_snippet_type_20", """{"title":{"text":"Row $it"},"click_action":${link("row$it")}}""") }
                 val results = (if (page == 1) listOf(refresh) else emptyList()) + rows
-                return MockResponse().setBody("""{"page_id":"concerts","results":[${results.joinToString(",")}],"has_more":${page < last},"postback_params":"p${page + 1}"}""")
+                val tabs = """"tabs":{"items":[{"id":"today","title":"Today"},{"id":"weekend","title":"Weekend"}]}"""
+                return MockResponse().setBody("""{"page_id":"concerts",$tabs,"results":[${results.joinToString(",")}],"has_more":${page < lastPage},"postback_params":"p${page + 1}"}""")
             }
         }
     }
@@ -163,11 +167,12 @@ class GenericListingFragmentTest {
 
     @Test
     fun theNextPageLoadsUnderTheRowsWhoseTapsRunAndARefreshAsksForTheFirstPageWithTheOpeningPostback() {
-        servePages(last = 2)
+        lastPage = 2
+        servePages()
         val (activity, fragment) = open("concerts?postback_params=p1")
         scrollToEnd(fragment)
         assertEquals(listOf("load_more", "p2"), lastAsked("request_type", "postback_params"))
-        assertEquals(41, fragment.listingAdapter.items.size)
+        assertEquals(42, fragment.listingAdapter.items.size)
         assertEquals(View.GONE, fragment.activityBinding!!.noContentView.visibility)
 
         scrollToEnd(fragment)
@@ -178,25 +183,27 @@ class GenericListingFragmentTest {
         backend.idle()
         backend.tap(activity, "Refresh")
         assertEquals(listOf("initial", "p1", "fresh"), lastAsked("request_type", "postback_params", "post_body"))
-        assertEquals(21, fragment.listingAdapter.items.size)
+        assertEquals(22, fragment.listingAdapter.items.size)
     }
 
-    // Pages of two rows fit the screen: each shown page asks for the next without a scroll, until one fails; its Retry
-    // asks for that page again and the list keeps its pages
+    // Pages of two rows fit the screen: a tab's page as long as the one it replaces, and each page after it, asks for
+    // the next without a scroll, until one fails; its Retry asks for that page again and the list keeps its pages
     @Test
     fun aShortPageAsksForTheNextWithoutAScrollAndAFailedPageShowsRetryWhichAsksForThatPageAgain() {
-        servePages(last = 3, size = 2)
-        failingPages += 3
+        servePages(size = 2)
         val (activity, fragment) = open("concerts")
+        lastPage = 3
+        failingPages += 3
+        backend.tap(activity, "Weekend")
         val binding = fragment.activityBinding!!
         assertEquals(listOf("load_more", "p3"), lastAsked("request_type", "postback_params"))
         val asked = backend.requests.map { Uri.parse(it.path) }.filter { it.path == "/v1/generic_listings/concerts" }
-        assertEquals(listOf("default", "load_more", "load_more"), asked.map { it.getQueryParameter("request_type") })
+        assertEquals(listOf("default", "tab_switch", "load_more", "load_more"), asked.map { it.getQueryParameter("request_type") })
         assertEquals(View.GONE, binding.recyclerView.visibility)
 
         backend.tap(activity, "Retry")
         assertEquals(listOf("load_more", "p3"), lastAsked("request_type", "postback_params"))
-        assertEquals(7, fragment.listingAdapter.items.size)
+        assertEquals(8, fragment.listingAdapter.items.size)
         assertNotNull(backend.find(activity.window.decorView, "Row 4"))
         assertEquals(View.GONE, binding.noContentView.visibility)
         assertFalse(binding.noContentView.hasOnClickListeners())
