@@ -139,16 +139,16 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment(), I
             // A page from the top (a first load, a tab, a refresh, a filter) whose end shows once laid out asks for
             // the next page, as a scroll to the end would
             if (state == NoContentView.NCVState.TypeLoaded && !nextPageAsked) {
-                binding.recyclerView.doOnLayout { loadNextPageIfEndShown(binding.recyclerView, 0) }
+                binding.recyclerView.doOnLayout { loadNextPageIfEndShown(binding.recyclerView) }
             }
         }
     }
 
     // Near the end of the list the next page is asked for, while there is one
-    private fun loadNextPageIfEndShown(recyclerView: RecyclerView, dy: Int) {
+    private fun loadNextPageIfEndShown(recyclerView: RecyclerView) {
         val page = this as? ActivityCallback ?: return
         val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-        if (dy >= 0 && page.isPaginationEnabled() && manager.findLastVisibleItemPosition() >= listingAdapter.itemCount - 2) {
+        if (page.isPaginationEnabled() && manager.findLastVisibleItemPosition() >= listingAdapter.itemCount - 2) {
             loadListing(RequestType.REQUEST_TYPE_LOAD_MORE)
         }
     }
@@ -229,7 +229,9 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment(), I
             tabsState.listener = { binding.recyclerView.scrollToPosition(it) }
             // A layout that changes which rows show (a short next page) reports a scroll of 0 and asks too
             binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = loadNextPageIfEndShown(recyclerView, dy)
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    if (dy >= 0) loadNextPageIfEndShown(recyclerView)
+                }
             })
         }
         ViewCompat.setOnApplyWindowInsetsListener(view, E(this, 2))
