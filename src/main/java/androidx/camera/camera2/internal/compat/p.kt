@@ -64,8 +64,11 @@ class p(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
             }
             5 -> {
                 val semaphoreTask = b!!
-                (c as Runnable).run()
-                LibraryInternals.get<Semaphore>(semaphoreTask, "availableSlots").release()
+                try {
+                    (c as Runnable).run()
+                } finally {
+                    LibraryInternals.get<Semaphore>(semaphoreTask, "availableSlots").release()
+                }
             }
             6 -> {
                 // The icon text size is one fifth of the image height in pixels, using integer
