@@ -27,10 +27,14 @@ class X constructor(@JvmField val target: Any?, @JvmField val which: Int) : Runn
      */
     constructor(holder: YouTubePlayerHolder, f: Float) : this(holder, 2)
 
+    private var settings: FetchedAppSettings? = null
+
     /**
-     * The settings argument is not kept; this constructor always selects branch 3.
+     * The settings argument is kept for the callback; this constructor always selects branch 3.
      */
-    constructor(callback: FetchedAppSettingsManager.FetchedAppSettingsCallback, settings: FetchedAppSettings?) : this(callback, 3)
+    constructor(callback: FetchedAppSettingsManager.FetchedAppSettingsCallback, settings: FetchedAppSettings?) : this(callback, 3) {
+        this.settings = settings
+    }
 
     override fun run() {
         when(which){
@@ -91,7 +95,7 @@ class X constructor(@JvmField val target: Any?, @JvmField val which: Int) : Runn
                 }
             }
             3 -> {
-                (target as FetchedAppSettingsManager.FetchedAppSettingsCallback).onSuccess(null)
+                (target as FetchedAppSettingsManager.FetchedAppSettingsCallback).onSuccess(settings)
             }
             4 -> {
                 val data = target as Map<*, *>
