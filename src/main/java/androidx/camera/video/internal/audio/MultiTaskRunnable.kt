@@ -2,6 +2,7 @@ package androidx.camera.video.internal.audio
 
 import android.animation.Animator
 import android.os.RemoteException
+import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -70,6 +71,7 @@ class MultiTaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) :
                         LibraryInternals.get<InvalidationTracker>(client, "invalidationTracker").addObserver(LibraryInternals.get(client, "observer"))
                     }
                 } catch (e: RemoteException) {
+                    Log.w("MultiTaskRunnable", "Cannot register multi-instance invalidation callback", e)
                 }
             }
             4 -> KuberMetricEventsLogger.a(obj as KuberMetricEventsLogger)
