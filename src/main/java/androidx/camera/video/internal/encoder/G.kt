@@ -83,7 +83,7 @@ public class G(
                     // Only the first margin takes the ref's current value. The rest are copied
                     // from the existing params. Setting the params again makes the change take
                     // effect.
-                    marginParams.setMargins(currentMargin.element, marginParams.topMargin, marginParams.marginEnd, marginParams.bottomMargin)
+                    marginParams.setMargins(currentMargin.element, marginParams.topMargin, marginParams.rightMargin, marginParams.bottomMargin)
                     snippet.offsetView?.setLayoutParams(marginParams)
                 }
             }
