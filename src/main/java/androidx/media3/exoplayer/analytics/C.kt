@@ -10,7 +10,6 @@ import androidx.media3.extractor.text.CuesWithTimingSubtitle
 import androidx.media3.extractor.text.SubtitleParser
 
 import com.google.common.collect.ImmutableList
-import com.google.crypto.tink.InsecureSecretKeyAccess
 import com.google.crypto.tink.Key
 import com.google.crypto.tink.SecretKeyAccess
 import com.google.crypto.tink.aead.AesGcmSivKey
@@ -38,7 +37,7 @@ class C : ListenerSet.Event<Any>, Consumer<Any>,
         (input as DrmSessionEventListener.EventDispatcher).drmKeysLoaded()
     }
     override fun parseKey(key: ProtoKeySerialization, access: SecretKeyAccess?): Key {
-        val keyAccess = InsecureSecretKeyAccess.get()
+        val keyAccess = SecretKeyAccess.requireAccess(access)
         // Only the AES-GCM-SIV type URL is accepted, and any other serialization is rejected
         // before its bytes are parsed.
         if (key.typeUrl != "type.googleapis.com/google.crypto.tink.AesGcmSivKey") {

@@ -2,6 +2,7 @@ package androidx.media3.exoplayer.analytics
 
 import android.util.JsonReader
 import androidx.media3.extractor.text.subrip.SubripParser
+import com.google.crypto.tink.InsecureSecretKeyAccess
 import com.google.crypto.tink.aead.AesGcmSivKey
 import com.google.crypto.tink.aead.AesGcmSivParameters
 import com.google.crypto.tink.internal.ProtoKeySerialization
@@ -36,14 +37,14 @@ class CTest {
 
     @Test
     fun aesGcmSivKeyParseChecksTypeUrlVersionAndSize() {
-        val key = C().parseKey(serialization(typeUrl, 0, 16), null) as AesGcmSivKey
+        val key = C().parseKey(serialization(typeUrl, 0, 16), InsecureSecretKeyAccess.get()) as AesGcmSivKey
         assertEquals(16, key.parameters.keySizeBytes)
         assertEquals(AesGcmSivParameters.Variant.TINK, key.parameters.variant)
         assertEquals(7, key.idRequirementOrNull)
 
-        assertThrows(IllegalArgumentException::class.java) { C().parseKey(serialization("type.googleapis.com/google.crypto.tink.AesGcmKey", 0, 16), null) }
-        assertThrows(GeneralSecurityException::class.java) { C().parseKey(serialization(typeUrl, 1, 16), null) }
-        assertThrows(InvalidAlgorithmParameterException::class.java) { C().parseKey(serialization(typeUrl, 0, 24), null) }
+        assertThrows(IllegalArgumentException::class.java) { C().parseKey(serialization("type.googleapis.com/google.crypto.tink.AesGcmKey", 0, 16), InsecureSecretKeyAccess.get()) }
+        assertThrows(GeneralSecurityException::class.java) { C().parseKey(serialization(typeUrl, 1, 16), InsecureSecretKeyAccess.get()) }
+        assertThrows(InvalidAlgorithmParameterException::class.java) { C().parseKey(serialization(typeUrl, 0, 24), InsecureSecretKeyAccess.get()) }
     }
 
     @Test
