@@ -149,16 +149,14 @@ class a_2(
             }
             7 -> {
                 val status = p1 as String?
-                if (!TextUtils.isEmpty(status)) {
-                    b as GenericOfferWallFragment
-                    if (status != null && status.length > 0) {
-                        val binding = b.binding
-                        binding.statusText.setVisibility(0)
-                        val binding2 = b.binding
-                        binding2.statusText.setText(status)
-                    } else {
-                        b.hideStatus()
-                    }
+                b as GenericOfferWallFragment
+                if (!TextUtils.isEmpty(status) && status != null && status.length > 0) {
+                    val binding = b.binding
+                    binding.statusText.setVisibility(0)
+                    val binding2 = b.binding
+                    binding2.statusText.setText(status)
+                } else {
+                    b.hideStatus()
                 }
             }
             8 -> {
