@@ -261,13 +261,13 @@ class d_2(
                                 (data.second as? DocBubbleData)?.let { docData ->
                                     val docCopy = docData.copy()
                                     // This sets the key and path on the bubble held by the chat
-                                    // window, while the download call below reads its key from the
-                                    // copy taken just before.
+                                    // window, and the download call below reads the new key from
+                                    // that bubble.
                                     docData.key = key
                                     docData.path = downloadUrl
                                     fragment.viewModel?.downloadMedia(
                                         downloadUrl,
-                                        docCopy.key,
+                                        docData.key,
                                         docCopy.internalMessageId,
                                         true
                                     )
