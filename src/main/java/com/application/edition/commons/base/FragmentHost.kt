@@ -15,6 +15,7 @@ interface FragmentHost {
     object FragmentLauncher {
         fun BaseDeeplinkActivity.launchFragment(fragment: Fragment, fragmentName: String? = null, fragmentArgs: Bundle? = null) {
             // Without an explicit name, the fragment class's simple name is used.
+            fragmentArgs?.let { fragment.arguments = it }
             Utils.addFragment(getContainerFragmentManager(), fragment, true, null, name = fragmentName ?: fragment::class.simpleName )
         }
     }
