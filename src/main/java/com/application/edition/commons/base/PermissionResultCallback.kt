@@ -52,7 +52,7 @@ class PermissionResultCallback(val target: Any?,
 				// -1 is Activity.RESULT_OK. Any other result leaves the login form unchanged.
 				if (activityResult.resultCode == -1) {
 					val data = activityResult.data
-					val countryCode = data?.getStringExtra("country_code")
+					val countryCode = data?.getStringExtra("country_code") ?: "91"
 					val countryFlagUrl = data?.getStringExtra("country_flag_url")
 					val fragment = target as LoginBottomSheetFragment
 					AtomicViewUtils.setImageData(fragment.binding.countryFlagImage,
