@@ -91,7 +91,7 @@ public final class BottomSheetSupplier implements Function0 {
                 if (object != null) {
                     object = ((CrystalHeaderBannerDataType1)object).getButtonData();
                     if (object == null) {
-                        object = ((CrystalHeaderBannerType1View)this.target).currentData;
+                        object = null;
                     }
                 } else {
                     object = null;
