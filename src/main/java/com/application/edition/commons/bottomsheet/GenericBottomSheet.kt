@@ -75,10 +75,11 @@ class GenericBottomSheet : Hilt_GenericBottomSheet() {
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         binding.recyclerView.adapter = adapter
         showHeader(bottomSheetData)
+        val alreadyShownData = viewModel.sheetData.value
         viewModel.sheetData.observe(viewLifecycleOwner) { data ->
             showHeader(data)
             showButtons(data.bottom_buttons.orEmpty())
-            send(BottomSheetSupplier(this, 0).invoke() as UiTrackingEvent?)
+            if (data !== alreadyShownData) send(BottomSheetSupplier(this, 0).invoke() as UiTrackingEvent?)
         }
         viewModel.items.observe(viewLifecycleOwner) { CallbackDispatcher(this, 0).invoke(it) }
         viewModel.ncvState.observe(viewLifecycleOwner) { state ->
