@@ -101,10 +101,9 @@ public final class CollectionsSecondaryInvoker implements Function0 {
                 V3ImageTextSnippetDataType43 v3ImageTextSnippetDataType43 = imageTextType43Host.currentData;
                 TextData titleData;
                 BaseTrackingData suffixIcon;
-                // If data, its title or the title's suffix icon is missing, the whole data object
-                // is returned instead. It may be null, so callers get either type.
+                // If data, its title or the title's suffix icon is missing, null is returned.
                 if (v3ImageTextSnippetDataType43 == null || (titleData = v3ImageTextSnippetDataType43.getTitleData()) == null || (suffixIcon = titleData.getSuffixIcon()) == null) {
-                    return imageTextType43Host.currentData;
+                    return null;
                 }
                 return suffixIcon;
             case 8:
