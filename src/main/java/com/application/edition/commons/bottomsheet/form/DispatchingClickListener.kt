@@ -131,6 +131,7 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val clickTyp
                             GoOutAtomicInit.trackClick(initModel?.data?.rightIconData)
                         }
                         ListItemUtils.hideKeyboard(activity)
+                        activity.finish()
                         activity.overridePendingTransition(
                             R.anim.fade_in_slow,
                             R.anim.fade_out_fast
