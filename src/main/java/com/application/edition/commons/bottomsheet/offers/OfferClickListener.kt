@@ -93,7 +93,7 @@ class OfferClickListener(val target: Any, val type: Int) : View.OnClickListener 
                             itemView,
                             bottom = if (isLast) R.dimen.sushi_spacing_base else R.dimen.sushi_spacing_micro
                         )
-                        itemView.setPrimaryText(itemData.titleData?.text.toString())
+                        itemView.setPrimaryText(itemData.titleData?.text?.toString() ?: "")
                         // A null isSelected counts as unselected, for both the selected state and
                         // the checked state.
                         itemView.isSelected = itemData.isSelected ?: false
