@@ -183,6 +183,7 @@ class ChatbotUiCallbacks(@JvmField val target: Any?, @JvmField val caseIndex: In
                                 it.setPadding(padding, padding, padding, padding)
                             }
                             fragment.mapTypeFirstImage?.setPadding(0, 0, 0, 0)
+                            fragment.mapTypeFirstImage?.background = null
                             fragment.mapTypeSecondImage?.background = selectedBackground
                             // This must run after the listeners above are set. Otherwise the
                             // selected image would stay clickable.
@@ -193,6 +194,7 @@ class ChatbotUiCallbacks(@JvmField val target: Any?, @JvmField val caseIndex: In
                                 it.setPadding(padding, padding, padding, padding)
                             }
                             fragment.mapTypeSecondImage?.setPadding(0, 0, 0, 0)
+                            fragment.mapTypeSecondImage?.background = null
                             fragment.mapTypeFirstImage?.background = selectedBackground
                             fragment.mapTypeFirstImage?.setOnClickListener(null)
                         }
