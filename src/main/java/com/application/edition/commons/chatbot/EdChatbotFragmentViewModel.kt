@@ -22,10 +22,15 @@ class EdChatbotFragmentViewModel(val repository: ChatbotRepository = ChatbotRepo
     private val mutableLoading = MutableLiveData(false)
     val loading: LiveData<Boolean> = mutableLoading
 
+    private var loadGeneration = 0
+
     fun loadPage(sessionId: String?) {
         mutableLoading.value = true
+        val generation = ++loadGeneration
         viewModelScope.launch {
-            runCatching { repository.getPage(sessionId) }
+            val result = runCatching { repository.getPage(sessionId) }
+            if (generation != loadGeneration) return@launch
+            result
                 .onSuccess { response ->
                     mutableFooter.value = response.footer
                     response.page_config?.let { mutablePageConfig.value = it }
