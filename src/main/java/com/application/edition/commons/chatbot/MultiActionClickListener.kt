@@ -59,6 +59,7 @@ class MultiActionClickListener(
                 val footer = payload as ChatBotResponse.Footer
                 // The action is sent only for non-empty input. It is handled before the input is
                 // cleared and before onMessageSent runs.
+                val sentMessage = frg.binding?.inputField?.text?.toString()
                 if (frg.binding?.inputField?.text?.isNotEmpty() == true) {
                     val clickAction = footer.suffix_image?.click_action?.let {
                         it.toActionItemData()
@@ -88,7 +89,7 @@ class MultiActionClickListener(
                 // The session id is added only when present, so the event may carry just the
                 // message.
                 frg.getChatSessionData().sessionId?.let { trackingParams["chat_session"] = it }
-                frg.binding?.inputField?.text?.toString()?.let { trackingParams["message"] = it }
+                sentMessage?.let { trackingParams["message"] = it }
                 // The tap event is sent only when co.touchlab.kermit.h_2.b is non-null.
                 if (co.touchlab.kermit.h_2.b != null) {
                     GoOutAtomicInit.trackEvent(edTrackingData, "tap", trackingParams)
