@@ -68,7 +68,13 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment() {
             setButtonData(bottomContainer?.leftButton)
             setOnClickListener { detailsViewModel.dispatchAction(bottomContainer?.leftButton?.clickAction, it) }
         }
+        // The live data outlives this view, so its last action is skipped when handed to a new observer
+        val staleAction = detailsViewModel.actionEvent.value
+        var firstDelivery = true
         detailsViewModel.actionEvent.observe(viewLifecycleOwner) { action ->
+            val redelivered = firstDelivery && staleAction != null && action === staleAction
+            firstDelivery = false
+            if (redelivered) return@observe
             val activity = activity ?: return@observe
             ClickActionHandler().handleClickAction(WeakReference(activity), action)
         }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GenericDetailsFragmentTest {
@@ -48,7 +49,9 @@ class GenericDetailsFragmentTest {
         )
         val home = backend.launch()
         backend.tap(home, "Event details")
-        val page = backend.follow(home) as FragmentActivity
+        val started = shadowOf(home).nextStartedActivity
+        val controller = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<FragmentActivity>, started).setup()
+        val page = controller.get()
         val popup = { page.supportFragmentManager.findFragmentByTag(BottomSheetOpener.OPEN_GENERIC_POPUP) as GenericPopupDialogFragment }
         backend.tap(page, "Book")
         assertEquals("Choose a show", popup().titleView!!.text.toString())
@@ -56,6 +59,12 @@ class GenericDetailsFragmentTest {
 
         backend.tap(page, "Share")
         assertEquals("Share the event", popup().titleView!!.text.toString())
+        popup().dismissNow()
+
+        // A rotation hands the page's kept view model to a new view; the last tapped action doesn't run again
+        val rotated = controller.recreate().get()
+        backend.idle()
+        assertNull(rotated.supportFragmentManager.findFragmentByTag(BottomSheetOpener.OPEN_GENERIC_POPUP))
     }
 
     @Test
