@@ -43,13 +43,17 @@ class DiscoveryViewModel(val repository: DiscoveryRepository, val filterManager:
 
     private var nextPostBody: String? = null
 
+    private var pageGeneration = 0
+
     // Asks for the next page when the last one said more follow; false when none does. Its items join the list
     fun loadMore(): Boolean {
         val body = nextPostBody ?: return false
         nextPostBody = null
         val layoutType = requestManager.currentLayoutType
+        val generation = pageGeneration
         viewModelScope.launch {
             val resource = repository.fetchPage(layoutType, requestTrigger, body)
+            if (generation != pageGeneration) return@launch
             if (resource.status == Resource.Status.SUCCESS) {
                 mutableItems.value = mutableItems.value.orEmpty() + resource.data?.items.orEmpty()
                 nextPostBody = resource.data?.postbackParams?.takeIf { resource.data.hasMore == true }
@@ -62,6 +66,7 @@ class DiscoveryViewModel(val repository: DiscoveryRepository, val filterManager:
 
     // Loads the current layout type's page; a loader shows only on a first load, not on a refresh
     fun fetchPage(showLoader: Boolean) {
+        pageGeneration++
         val layoutType = requestManager.currentLayoutType
         val state = requestManager.currentState()
         if (showLoader) state.value = NoContentView.NCVState.Loading
