@@ -226,7 +226,7 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment(), I
             page.loadInitModel()
             page.observeViewModel()
             page.processModeToggleRestoreRequest()
-            tabsState.listener = { binding.recyclerView.scrollToPosition(it) }
+            tabsState.listener = { this@BaseGenericListingFragment.binding?.recyclerView?.scrollToPosition(it) }
             // A layout that changes which rows show (a short next page) reports a scroll of 0 and asks too
             binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
