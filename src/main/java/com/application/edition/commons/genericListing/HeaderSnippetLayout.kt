@@ -55,6 +55,7 @@ class HeaderSnippetLayout @JvmOverloads constructor(
     }
 
     fun release() {
+        if (isPlaying) mediaListener?.onMediaStateChanged(false)
         isPlaying = false
         removeAllViews()
     }
