@@ -64,7 +64,7 @@ class HubsProviderLambda(val target: Any?, val caseIndex: Int) : Function0<Any?>
                 // If the resource is missing the stream is null, parsing fails, and the catch
                 // branch returns null.
                 val stream = keyStore.javaClass.classLoader?.getResourceAsStream("com/clevertap/android/sdk/certificates/AmazonRootCA1.cer")
-                val certificate = certificateFactory.generateCertificate(BufferedInputStream(stream)) as X509Certificate
+                val certificate = BufferedInputStream(stream).use { certificateFactory.generateCertificate(it) } as X509Certificate
                 keyStore.setCertificateEntry("AmazonRootCA1", certificate)
                 trustManagerFactory.init(keyStore)
                 sslContext.init(null, trustManagerFactory.trustManagers, null)
