@@ -12,6 +12,8 @@ import com.application.zomato.eduikit.utils.DTUpdateAerobarData
 import com.zomato.commons.events.AppEvent2
 import com.zomato.commons.events.EventBus
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class HubsViewModel(val repository: HubsRepository, val filterManager: FilterManager) : ViewModel() {
@@ -28,14 +30,16 @@ class HubsViewModel(val repository: HubsRepository, val filterManager: FilterMan
 
     var hubId: String? = null
     private var nextPostback: String? = null
+    private var loadJob: Job? = null
 
     val hasMore: Boolean
         get() = nextPostback != null
 
     // A first load replaces the rows; a next page is appended to them
     fun load(nextPage: Boolean = false) {
-        if (nextPage && nextPostback == null) return
-        viewModelScope.launch {
+        if (nextPage && (nextPostback == null || loadJob?.isActive == true)) return
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             try {
                 val response = repository.fetchHub(hubId, if (nextPage) nextPostback else null, filterManager.selectedFilters)
                 if (!nextPage) {
@@ -47,6 +51,8 @@ class HubsViewModel(val repository: HubsRepository, val filterManager: FilterMan
                 nextPostback = response.postbackParams
                 _failed.value = false
                 _itemsLD.value = ArrayList(items)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 _failed.value = true
             }

@@ -66,7 +66,8 @@ class HubsFragmentTest {
     fun firstPageReplacesTheRowsAndTheNextPageIsAppended() {
         val fragment = open()
         assertEquals(listOf("comedy 1", "comedy 2"), titles(fragment))
-        fragment.getViewModel().load(nextPage = true)
+        // A second ask while the next page loads, as repeated scrolls at the end make, adds nothing
+        repeat(2) { fragment.getViewModel().load(nextPage = true) }
         idle()
         assertEquals(listOf("comedy 1", "comedy 2", "comedy 3"), titles(fragment))
         fragment.getViewModel().load()
