@@ -75,7 +75,15 @@ class ScratchCardFragment : Hilt_ScratchCardFragment() {
             binding.bottomSheetContainer.addView(TextView(view.context).apply { text = card.reward })
             view.post(N(2, this, binding))
         }
-        if (savedInstanceState == null) viewModel.load()
+        if (savedInstanceState == null || viewModel.cards.value == null) viewModel.load()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        bottomSheetAnimator?.cancel()
+        bottomSheetAnimator = null
+        bottomButton = null
+        binding = null
     }
 
     // Actions go to the app's communicator with the activity held weakly
