@@ -243,7 +243,7 @@ class ClickDispatcher2(val target: Any?, val caseId: Int) : View.OnClickListener
 			19 -> {
 				val videoViewModel = (target as VideoSnippet).videoViewModel
 				if (videoViewModel != null) {
-					videoViewModel.videoClickListener
+					videoViewModel.videoClickListener?.onClick(view)
 				}
 			}
 			else -> {
