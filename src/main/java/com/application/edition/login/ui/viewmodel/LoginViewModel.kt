@@ -73,12 +73,13 @@ class LoginViewModel(private val repository: LoginRepository = LoginRepository()
         viewModelScope.launch {
             val response = runCatching { call() }.getOrNull()
             val token = response?.accessToken
-            if (token.isNullOrEmpty()) {
+            val refreshToken = response?.refreshToken
+            if (token.isNullOrEmpty() || refreshToken.isNullOrEmpty()) {
                 toastData.value = ResourceUtils.getString(R.string.login_failed)
             } else {
                 // The app counts a user as signed in while both tokens are stored
                 BasePreferencesManager.putString("ed_auth_token", token)
-                BasePreferencesManager.putString("ed_refresh_token", response.refreshToken.orEmpty())
+                BasePreferencesManager.putString("ed_refresh_token", refreshToken)
                 accessTokenData.value = token
             }
         }

@@ -146,6 +146,13 @@ class LoginActivityTest {
         assertEquals(app.getString(R.string.login_failed), ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
         assertEquals("", BasePreferencesManager.getString("ed_auth_token", ""))
+
+        // An answer without a refresh token would leave the user signed out, so it fails too
+        answers["/v1/auth/otp/verify"] = """{"access_token":"access"}"""
+        otp.binding!!.otpEditText.setText("123456")
+        idle()
+        assertFalse(activity.isFinishing)
+        assertEquals("", BasePreferencesManager.getString("ed_auth_token", ""))
     }
 
     @Test
