@@ -43,7 +43,7 @@ class GenericOfferWallFragment : Hilt_GenericOfferWallFragment() {
         super.onViewCreated(view, savedInstanceState)
         offerWallViewModel.offers.observe(viewLifecycleOwner) { offerAdapter.setItems(it) }
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
-        if (savedInstanceState == null) offerWallViewModel.loadOffers((arguments?.getSerializable("params") as? Map<String, String>).orEmpty())
+        if (savedInstanceState == null || offerWallViewModel.offers.value == null) offerWallViewModel.loadOffers((arguments?.getSerializable("params") as? Map<String, String>).orEmpty())
     }
 
     // An offer's action runs against the hosting activity; a detached page drops it
