@@ -252,7 +252,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                rightImageView.setVisibility(rightImageView.getVisibility());
+                rightImageView.setVisibility(0);
                 // Without animation data the Lottie view is hidden and the completed flag is reset
                 // to false.
                 zLottieAnimationView.setVisibility(8);
