@@ -66,9 +66,11 @@ class AudioSnippetType1View @JvmOverloads constructor(
                 playbackInteraction?.onEnded()
             } else if (state == AudioState.AUDIO_STATE_PLAYING) {
                 playbackInteraction?.onPlay(audioSnippetData?.audioPlayData?.audioLink)
-                // Every PLAYING state builds a fresh animator starting at 0, and
+                // Every PLAYING state builds a fresh animator starting at the stored position, and
                 // createProgressAnimator cancels any earlier one first.
+                val resumePosition = audioSnippetData?.audioPlayData?.currentPosition ?: 0L
                 createProgressAnimator()
+                progressAnimator?.currentPlayTime = resumePosition
                 progressAnimator?.start()
             } else if (state == AudioState.AUDIO_STATE_DEFAULT) {
                 audioSnippetData?.audioPlayData?.currentPosition = 0
