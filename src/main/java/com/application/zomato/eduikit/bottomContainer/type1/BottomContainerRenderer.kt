@@ -28,7 +28,7 @@ class BottomContainerRenderer(
             minimumHeight = AtomicViewUtils2.getDimensionPixelSize(R.dimen.size_20, parent.context)
             layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                if (this@BottomContainerRenderer.spanCount == 1) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+                ViewGroup.LayoutParams.WRAP_CONTENT
             )
             setCallback(DefaultProviderFunction(0))
         }
