@@ -26,6 +26,8 @@ class SingleSnippetLayout @JvmOverloads constructor(
 
     private var holder: RecyclerView.ViewHolder? = null
 
+    private var holderRenderer: BaseViewRenderer<UniversalRvData>? = null
+
     // Makes the snippet view for [data] and shows it; [onLoaded] gets that view once it is laid out
     @Suppress("UNCHECKED_CAST")
     fun loadSnippet(data: UniversalRvData, onLoaded: ((View) -> Any?)?) {
@@ -33,6 +35,7 @@ class SingleSnippetLayout @JvmOverloads constructor(
             as BaseViewRenderer<UniversalRvData>?
         val newHolder = renderer?.createViewHolder(this)
         holder = newHolder
+        holderRenderer = renderer
         setSnippet(newHolder?.itemView)
         if (renderer != null && newHolder != null) renderer.bindView(data, newHolder)
         val shown = newHolder?.itemView ?: this
@@ -46,7 +49,7 @@ class SingleSnippetLayout @JvmOverloads constructor(
         val renderer = (renderers ?: EdDataUtils.getViewRenderers(null)).firstOrNull { data != null && it.type.isInstance(data) }
             as BaseViewRenderer<UniversalRvData>?
         if (data == null || renderer == null) return
-        if (current == null || current.itemView.parent !== this) {
+        if (current == null || current.itemView.parent !== this || holderRenderer?.type != renderer.type) {
             loadSnippet(data, callback)
             return
         }
