@@ -52,7 +52,7 @@ class AudioPlayView @JvmOverloads constructor(
         val playData = data ?: return
         val playing = playData.audioState == AudioState.AUDIO_STATE_PLAYING
         playPauseView.text = if (playing) PAUSE_GLYPH else PLAY_GLYPH
-        val duration = AudioPlayerManager.player?.duration?.takeIf { it > 0 }
+        val duration = if (playing) AudioPlayerManager.player?.duration?.takeIf { it > 0 } else null
         if (duration != null && playData.currentPosition > 0) {
             playData.currentProgress = (playData.currentPosition * 100 / duration).toInt().coerceIn(0, 100)
         }
