@@ -43,6 +43,12 @@ object AudioPlayerManager {
             stateListener = listener
             current.setMediaItem(MediaItem.fromUri(audioLink))
             current.prepare()
+        } else if (current.playbackState == Player.STATE_ENDED) {
+            current.seekTo(0)
+        } else if (current.playbackState == Player.STATE_IDLE) {
+            // Stopped or failed: the row was told DEFAULT and shows 0, so the track starts over
+            current.seekTo(0)
+            current.prepare()
         }
         current.play()
         isPlaybackActive = true
