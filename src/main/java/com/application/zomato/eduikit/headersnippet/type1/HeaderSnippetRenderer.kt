@@ -16,9 +16,9 @@ class HeaderSnippetRenderer(val interaction: HeaderSnippetView.HeaderSnippetInte
         val view = HeaderSnippetView(parent.context, interaction = interaction)
         // The minimum height keeps a header with empty data from collapsing to zero.
         view.minimumHeight = AtomicViewUtils2.getDimensionPixelSize(R.dimen.dimen_10, parent.context)
-        // With a single span the view fills the parent height. With several spans it wraps its
-        // content so items in a row size themselves.
-        val layoutParamsHeight = if (spanCount == 1) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+        // The view wraps its content height with any span count, so rows and items in a row
+        // size themselves.
+        val layoutParamsHeight = ViewGroup.LayoutParams.WRAP_CONTENT
         view.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, layoutParamsHeight)
         view.setCallback {}
 

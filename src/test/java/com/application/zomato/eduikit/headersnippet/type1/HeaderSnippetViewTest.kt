@@ -12,6 +12,7 @@ import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,10 +46,11 @@ class HeaderSnippetViewTest {
             )))
         }
         FrameLayout(context).addView(list, 1080, 1920)
-        list.measure(1080, 1920)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
 
         val header = list.getChildAt(0) as HeaderSnippetView
+        assertTrue(header.height < list.height)
         assertEquals("Top picks", header.titleView!!.text.toString())
         assertEquals("Near you", header.subtitleView!!.text.toString())
         assertEquals("See all", header.rightTitleView!!.text.toString())
