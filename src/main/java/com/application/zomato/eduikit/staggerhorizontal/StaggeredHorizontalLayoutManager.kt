@@ -26,10 +26,10 @@ class StaggeredHorizontalLayoutManager(
     val itemRects = SparseArray<Rect>() // Stores position and size of each item
     var contentSize = 0 // Total layout length
     /**
-     * Rects are computed on the first layout pass only; later passes and scrolls reuse itemRects
-     * as cached.
+     * Rects are computed on the first layout pass and again when the item set changes; other
+     * passes and scrolls reuse itemRects as cached.
      */
-    var layoutCalculated = false // Ensures layout is computed only once
+    var layoutCalculated = false // Set once rects have been computed
 
     override fun generateDefaultLayoutParams(): LayoutParams {
         // Provide default layout parameters for items
@@ -102,7 +102,7 @@ class StaggeredHorizontalLayoutManager(
     override fun computeHorizontalScrollOffset(state: RecyclerView.State): Int = scrollOffset
 
     override fun onLayoutChildren(recycler: Recycler, state: RecyclerView.State) {
-        if (!layoutCalculated) {
+        if (!layoutCalculated || state.didStructureChange() || itemRects.size() != itemCount) {
             itemRects.clear()
             var rowEnd = gap // Furthest right edge placed so far
             val placedRects = mutableListOf<Rect>() // List of already placed rectangles
