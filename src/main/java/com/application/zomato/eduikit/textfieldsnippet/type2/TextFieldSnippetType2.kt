@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import com.application.edition.commons.base.SelectionCallback
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.zomato.ui.atomiclib.utils.rv.helper.RvDataBindable
+import java.util.TimeZone
 
 /**
  * One form text field. Done hides the keyboard; a date field is filled from a date picker.
@@ -48,6 +49,7 @@ class TextFieldSnippetType2 @JvmOverloads constructor(
         editText.setText(data?.text)
         val isDate = data?.isDateField == true
         editText.isFocusable = !isDate
+        editText.isFocusableInTouchMode = !isDate
         editText.setOnClickListener(
             if (isDate) OnClickListener { (context as? FragmentActivity)?.let { showDatePicker(it.supportFragmentManager) } } else null
         )
@@ -63,7 +65,7 @@ class TextFieldSnippetType2 @JvmOverloads constructor(
     // The picked date fills the field and goes to the interaction
     val dateSelection = SelectionCallback { selection ->
         val millis = selection as? Long ?: return@SelectionCallback
-        data?.text = DateFormat.getDateFormat(context).format(millis)
+        data?.text = DateFormat.getDateFormat(context).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(millis)
         editText.setText(data?.text)
         interaction?.onDateSelected(millis, data)
     }
