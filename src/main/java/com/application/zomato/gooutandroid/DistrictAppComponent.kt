@@ -620,7 +620,7 @@ class DistrictAppComponent(contextModule: ApplicationContextModule, chatModule: 
         // run before this block finishes, or it would read a field that is still unassigned.
         // Registration goes dependencies first, for example 1 before 0, 3 before 2, and 5 to 9
         // before 4.
-        offlineCrystalDBProvider = SwitchingProvider(this, 1)
+        offlineCrystalDBProvider = DoubleCheck.provider(SwitchingProvider<OfflineCrystalDB>(this, 1))
         offlineDaoProvider = SwitchingProvider(this, 0)
         loginServiceProvider = SwitchingProvider(this, 3)
         loginRepositoryProvider = SwitchingProvider(this, 2)
