@@ -25,7 +25,7 @@ class FullPageYouTubeActivity : AppCompatActivity() {
         trailerData = intent.extras?.let { TrailerDataHelper.getOpenFullPageTrailerData(it) } as OpenFullPageTrailerData?
         // Without a trailer there is nothing to play
         val trailer = trailerData ?: return finish()
-        val fragment = YoutubeFullPageFragment()
+        val fragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as? YoutubeFullPageFragment ?: YoutubeFullPageFragment()
         // The player loads the trailer once its page is ready; it is let go with the screen
         val playerView = YouTubePlayerView(this).apply {
             layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER)
