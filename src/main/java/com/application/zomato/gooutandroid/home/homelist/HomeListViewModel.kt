@@ -14,6 +14,8 @@ import com.application.zomato.tabbed.home.TabIconProvider
 import com.jalmevel.dining.utils.DiningSnippetCurator
 import com.quavaren.snippetregistrykt.protos.HomeResponse
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class HomeListViewModel(
@@ -39,6 +41,8 @@ class HomeListViewModel(
 
     private var layoutType: String? = null
 
+    private var loadJob: Job? = null
+
     // The tab (layout type) the page shows
     fun currentTabId(): String? = layoutType
 
@@ -48,7 +52,8 @@ class HomeListViewModel(
     fun loadHome(layoutType: String?) {
         this.layoutType = layoutType
         mutableLoadState.value = NoContentView.NCVState.Loading
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             runCatching { repository.fetchHome(layoutType) }
                 .onSuccess {
                     val rows = DiningSnippetCurator.curate(it.results)
@@ -60,7 +65,7 @@ class HomeListViewModel(
                     mutablePageConfig.value = it.pageConfig
                     mutableLoadState.value = NoContentView.NCVState.TypeLoaded
                 }
-                .onFailure { mutableLoadState.value = NoContentView.NCVState.TypeError() }
+                .onFailure { if (it !is CancellationException) mutableLoadState.value = NoContentView.NCVState.TypeError() }
         }
     }
 }
