@@ -26,7 +26,7 @@ class NotificationSettingFragment : Fragment() {
 
     val viewModel: NotificationSettingsViewModel by viewModels {
         viewModelFactory {
-            initializer { NotificationSettingsViewModel(ProfileNotificationRepository(ServiceFactory.create(NotificationSettingsService::class.java))) }
+            initializer { NotificationSettingsViewModel(ProfileNotificationRepository(ServiceFactory.create(NotificationSettingsService::class.java))).also { it.load() } }
         }
     }
 
@@ -52,6 +52,5 @@ class NotificationSettingFragment : Fragment() {
             @Suppress("UNCHECKED_CAST")
             viewModel.snippets.collect { rows -> rows?.let { adapter.setItems(it as List<UniversalRvData>) } }
         }
-        if (savedInstanceState == null) viewModel.load()
     }
 }
