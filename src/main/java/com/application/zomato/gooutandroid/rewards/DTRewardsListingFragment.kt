@@ -71,7 +71,7 @@ class DTRewardsListingFragment : BaseGenericListingFragment() {
         rewardsViewModel.ncvState.observe(viewLifecycleOwner) { it?.let(::handleNcvState) }
         // The last row's binding asks for the next page, once the list is laid out
         listingAdapter.setLoadMoreListener { binding.recyclerView.post { requestListing(RequestType.REQUEST_TYPE_LOAD_MORE, null) } }
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || rewardsViewModel.items.value == null) {
             @Suppress("UNCHECKED_CAST", "DEPRECATION")
             rewardsViewModel.pageParams = (arguments?.getSerializable("params") as? Map<String, String>).orEmpty()
             loadListing(RequestType.REQUEST_TYPE_INITIAL)
