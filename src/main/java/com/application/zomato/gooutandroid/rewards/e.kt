@@ -40,6 +40,7 @@ class e(val repository: RewardsRepository) : GenericListingViewModel2() {
     override fun loadData(params: Map<String, String>?) {
         val loadMore = requestType == RequestType.REQUEST_TYPE_LOAD_MORE
         val postbackParams = nextPostbackParams
+        if (loadMore && mutableNcvState.value == NoContentView.NCVState.Loading) return
         if (loadMore && postbackParams == null) {
             mutableLoadMoreState.value = NoContentView.NCVState.Finished
             return
