@@ -62,7 +62,9 @@ class StoriesDispatchLambda(
                 // every old index by list.size: 3 new stories move old item 0 to position 3, hence
                 // the range insert at 0.
                 if (fragment.requireViewModel().requestType == EdStoriesViewModel.RequestType.INITIAL || fragment.requireViewModel().requestType == EdStoriesViewModel.RequestType.LOAD_MORE) {
+                    val start = fragment.storiesList.size
                     fragment.storiesList.addAll(list)
+                    fragment.storiesAdapter?.notifyItemRangeInserted(start, list.size)
                 } else {
                     fragment.storiesList.addAll(0, list)
                     val pagerAdapter = fragment.storiesAdapter
