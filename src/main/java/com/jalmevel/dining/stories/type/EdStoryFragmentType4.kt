@@ -81,7 +81,14 @@ class EdStoryFragmentType4 : Fragment() {
     // The story on screen runs its progress
     override fun onResume() {
         super.onResume()
+        progressAnimator?.resume()
         binding.root.post(k_2(this, 4))
+    }
+
+    // A story leaving the screen stops its progress
+    override fun onPause() {
+        progressAnimator?.pause()
+        super.onPause()
     }
 
     // A tap on the story's bottom bar runs its action through the app's click handler
