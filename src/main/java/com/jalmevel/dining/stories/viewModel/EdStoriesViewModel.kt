@@ -60,6 +60,7 @@ class EdStoriesViewModel(private val repo: StoriesRepo) : ViewModel() {
                     previousPostbackParams = response.previousPostbackParams
                 }
                 isLoading = false
+                if (type == RequestType.INITIAL) _loadFailed.value = false
                 _storiesData.value = response.collections.orEmpty()
             } catch (e: Exception) {
                 isLoading = false
