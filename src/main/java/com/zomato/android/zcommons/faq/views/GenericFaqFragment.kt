@@ -30,6 +30,6 @@ class GenericFaqFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.faqList.observe(viewLifecycleOwner) { FragmentLambda(this, 2).invoke(it) }
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
-        if (savedInstanceState == null) viewModel.loadFaq((arguments?.getSerializable("params") as? Map<String, String>).orEmpty())
+        if (viewModel.faqList.value == null) viewModel.loadFaq((arguments?.getSerializable("params") as? Map<String, String>).orEmpty())
     }
 }
