@@ -39,6 +39,7 @@ object PermissionHelper {
                     .setMessage(rationaleRes)
                     .setPositiveButton(android.R.string.ok) { _, _ -> launcher.launch(permission) }
                     .setNegativeButton(android.R.string.cancel) { _, _ -> listener.onPermissionResult(false) }
+                    .setOnCancelListener { listener.onPermissionResult(false) }
                     .show()
             else -> launcher.launch(permission)
         }
