@@ -29,7 +29,7 @@ class ChatSDKDialogFragment : DialogFragment() {
         fun showLoader(activity: FragmentActivity) {
             val manager = activity.supportFragmentManager
             if (manager.isStateSaved || manager.findFragmentByTag(TAG) != null) return
-            ChatSDKDialogFragment().apply { isCancelable = false }.show(manager, TAG)
+            ChatSDKDialogFragment().apply { isCancelable = false }.showNow(manager, TAG)
         }
 
         @JvmStatic
