@@ -65,7 +65,7 @@ class ExperiencePageFragment : Fragment() {
             DispatchLambda(this, 10).invoke(page?.bottomContainer)
         }
         @Suppress("UNCHECKED_CAST")
-        if (savedInstanceState == null) viewModel.load(arguments?.getSerializable(ARG_PARAMS) as? Map<String, String> ?: emptyMap())
+        if (savedInstanceState == null || viewModel.page.value == null) viewModel.load(arguments?.getSerializable(ARG_PARAMS) as? Map<String, String> ?: emptyMap())
     }
 
     companion object {
