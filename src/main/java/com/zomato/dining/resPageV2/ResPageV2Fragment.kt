@@ -78,7 +78,7 @@ open class ResPageV2Fragment : Fragment() {
             adapter.setItems(com.jalmevel.dining.utils.DiningSnippetCurator.curate(results))
             com.application.edition.commons.discovery.CallbackDispatcher(this, 8).invoke(page?.get("bottom_container")?.let { gson.fromJson(it, BottomContainer::class.java) })
         }
-        if (savedInstanceState == null) resPageVm.loadPage()
+        if (savedInstanceState == null || resPageVm.page.value == null) resPageVm.loadPage()
     }
 
     @JvmField
