@@ -106,7 +106,7 @@ open class TrBookingFragment : Fragment() {
             HomeListCallbackDispatcher(this, 5).invoke(TrHeaderDataV3(page.get("current_state")?.takeIf { it.isJsonPrimitive }?.asString, snippet))
             page.get("bottom_container")?.let { setupBottomContainer(gson.fromJson(it, BottomContainerData::class.java)) }
         }
-        if (savedInstanceState == null) viewModel.load(serviceDelegate.value, arguments?.getSerializable("init_model") as? TrBookingInitModel)
+        if (viewModel.page.value == null) viewModel.load(serviceDelegate.value, arguments?.getSerializable("init_model") as? TrBookingInitModel)
     }
 
     val viewModel: BookingViewModel by viewModels()
