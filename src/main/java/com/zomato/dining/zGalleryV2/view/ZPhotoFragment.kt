@@ -47,6 +47,7 @@ class ZPhotoFragment : Fragment() {
         }
 
     override fun onDestroyView() {
+        binding?.pager?.adapter = null
         binding = null
         super.onDestroyView()
     }
