@@ -23,6 +23,7 @@ import com.zomato.ui.lib.snippets.GenericCartButton
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import payments.zomato.paymentkit.paymentszomato.view.PaymentsActivity
 
@@ -139,8 +140,10 @@ class ZomatoPayV3CartViewModelImpl(
                 pageState.value = Resource.Status.ERROR
                 e.message?.let { showToastLD.value = it }
             } finally {
-                overlayLD.value = false
-                loaderState.value = false
+                if (isActive) {
+                    overlayLD.value = false
+                    loaderState.value = false
+                }
             }
         }
     }
