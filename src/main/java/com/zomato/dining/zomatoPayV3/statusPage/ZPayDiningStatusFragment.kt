@@ -52,7 +52,11 @@ class ZPayDiningStatusFragment : Fragment() {
         super.onCreate(savedInstanceState)
         val model = ViewModelProvider(this)[ZPayDiningStatusViewModel::class.java]
         viewModel = model
+        var stale: Any? = if (savedInstanceState != null) model.action.value else null
         model.action.observe(this) { action ->
+            val replayed = stale != null && action === stale
+            stale = null
+            if (replayed) return@observe
             activity?.let { ClickActionHandler().handleClickAction(WeakReference(it), action) }
         }
     }
