@@ -154,6 +154,7 @@ class SushiRangeBar @JvmOverloads constructor(context: Context, attrs: Attribute
         if (event.actionMasked == MotionEvent.ACTION_DOWN || event.actionMasked == MotionEvent.ACTION_MOVE ||
             event.actionMasked == MotionEvent.ACTION_UP
         ) {
+            if (start == end && nearest < start) draggingEnd = false
             val newStart = if (draggingEnd) start else minOf(nearest, end)
             val newEnd = if (draggingEnd) maxOf(nearest, start, minRestrictedValue) else end
             if (newStart != start || newEnd != end) {
