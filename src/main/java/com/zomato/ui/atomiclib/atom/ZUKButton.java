@@ -303,7 +303,7 @@ public class ZUKButton extends RelativeLayout {
         this.setGravity(Gravity.CENTER);
         switch (buttonSize) {
             case 4:
-                views.titleView.setTextSize(getResources().getDimension(R.dimen.padding_very_small));
+                views.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.padding_very_small));
                 views.titleView.setAllCaps(true);
                 break;
             case 5:
