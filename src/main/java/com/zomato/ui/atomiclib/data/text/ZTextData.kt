@@ -22,7 +22,8 @@ class ZTextData(
         // The same styling as [data], showing [text] instead
         @JvmStatic
         fun copyWithText(text: CharSequence?, data: ZTextData?): ZTextData = ZTextData(
-            data?.type ?: 0, text, data?.colorData, data?.textColor ?: 0, data?.font, data?.maxLines ?: Int.MAX_VALUE, data?.textSize
+            data?.type ?: 0, text, data?.colorData, data?.textColor ?: 0, data?.font, data?.maxLines ?: Int.MAX_VALUE, data?.textSize,
+            data?.textColorAttr ?: 0
         )
 
         /**
