@@ -1,5 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.imageswipe
 
+import android.view.GestureDetector
+import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.application.edition.commons.bottomsheet.form.DispatchingClickListener
@@ -17,5 +19,17 @@ class ImageSwipeSnippetHolder(@JvmField val pager: ViewPager2, @JvmField val lis
 
     init {
         pager.setOnClickListener(DispatchingClickListener(this, 11))
+        val tapDetector = GestureDetector(pager.context, object : GestureDetector.SimpleOnGestureListener() {
+            override fun onSingleTapUp(e: MotionEvent): Boolean {
+                pager.performClick()
+                return false
+            }
+        })
+        (pager.getChildAt(0) as RecyclerView).addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                tapDetector.onTouchEvent(e)
+                return false
+            }
+        })
     }
 }
