@@ -47,6 +47,11 @@ class ImageTextType15Snippet @JvmOverloads constructor(
         postDelayed(nextImage, data?.imageContainer?.animationInterval ?: DEFAULT_INTERVAL_MS)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if ((data?.imageContainer?.images?.size ?: 0) > 1) scheduleNextImage()
+    }
+
     override fun onDetachedFromWindow() {
         removeCallbacks(nextImage)
         super.onDetachedFromWindow()
