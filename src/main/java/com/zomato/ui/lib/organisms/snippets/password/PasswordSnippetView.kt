@@ -1,6 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.password
 
 import android.content.Context
+import android.text.InputType
 import android.util.AttributeSet
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -10,7 +11,9 @@ class PasswordSnippetView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
-    val input = EditText(context)
+    val input = EditText(context).apply {
+        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+    }
 
     init {
         addView(input, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
