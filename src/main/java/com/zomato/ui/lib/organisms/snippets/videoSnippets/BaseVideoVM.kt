@@ -22,6 +22,10 @@ open class BaseVideoVM : DefaultLifecycleObserver {
         playerHelper?.player?.pause()
     }
 
+    override fun onDestroy(owner: LifecycleOwner) {
+        onDestroy()
+    }
+
     fun onDestroy() {
         playerHelper?.release()
         playerHelper = null
