@@ -239,6 +239,7 @@ class ZWalletBaseCartVMImpl(
                 onPaymentResult(PaymentResult.Failure(PaymentFailureData(title = commModel.message)))
             else -> {
                 isProcessing = false
+                updateBottomButtonState()
                 showToastLD.value = commModel.message
                 refreshCart()
             }
