@@ -40,9 +40,15 @@ class PaymentsActivity : AppCompatActivity(), TextButtonSnippetType2.Interaction
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        trackId = savedInstanceState?.getString("track_id")
         messageView = TextView(this)
         setContentView(messageView)
         if (savedInstanceState == null) loadOptions()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("track_id", trackId)
     }
 
     private fun loadOptions() {

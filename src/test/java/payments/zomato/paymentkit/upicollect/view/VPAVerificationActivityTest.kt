@@ -2,7 +2,9 @@ package payments.zomato.paymentkit.upicollect.view
 
 import android.app.Activity
 import android.content.ClipboardManager
+import android.os.Bundle
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
 import com.application.edition.commons.TestBackend
 import com.application.zomato.district.R
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -16,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -152,10 +155,14 @@ class VPAVerificationActivityTest {
         backend.answers["/payments/status"] = """{"status":"success","message":"Paid from wallet"}"""
         backend.tap(wallet, "Add money")
         assertTrue(wallet.isFinishing)
-        shadowOf(payments).receiveResult(wallet.intent, shadowOf(wallet).resultCode, shadowOf(wallet).resultIntent)
+        // The payment screen is recreated while the top-up is in front; it still follows the chosen method's payment
+        val saved = Bundle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(payments, saved)
+        val restored = Robolectric.buildActivity(PaymentsActivity::class.java, payments.intent).setup(saved).get()
+        shadowOf(restored).receiveResult(wallet.intent, shadowOf(wallet).resultCode, shadowOf(wallet).resultIntent)
         backend.idle()
         assertTrue(statusPolls().single().path!!.contains("track_id=ppi-1"))
-        assertEquals(Activity.RESULT_OK, shadowOf(payments).resultCode)
-        assertEquals(PaymentCommModel("ppi-1", "success", "Paid from wallet"), shadowOf(payments).resultIntent.getSerializableExtra("comm_model"))
+        assertEquals(Activity.RESULT_OK, shadowOf(restored).resultCode)
+        assertEquals(PaymentCommModel("ppi-1", "success", "Paid from wallet"), shadowOf(restored).resultIntent.getSerializableExtra("comm_model"))
     }
 }
