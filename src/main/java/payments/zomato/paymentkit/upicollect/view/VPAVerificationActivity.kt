@@ -80,18 +80,21 @@ class VPAVerificationActivity : PaymentVerificationActivity() {
         viewModel = model
 
         pollingData?.let { pollingData ->
-            model.timerSeconds?.setValue(pollingData.pollingInterval)
-            val interval = pollingData.pollingInterval
-            val message = pollingData.message ?: ""
-            // Mutable state shared with the countdown timer
-            val messageRef = Ref.ObjectRef<String>()
-            val tickCountRef = Ref.IntRef()
-            val timer = model.countDownTimer
-            // Cancel any running timer before replacing it so only one countdown ticks.
-            timer?.cancel()
-            // Seconds to milliseconds as a Long, e.g. 300 becomes 300000 with no Int overflow.
-            model.countDownTimer = PollingTimer(messageRef, model, message, tickCountRef, interval * 1000L)
-            model.countDownTimer?.start()
+            // A timer kept by the view model across a configuration change keeps ticking.
+            if (model.countDownTimer == null) {
+                model.timerSeconds?.setValue(pollingData.pollingInterval)
+                val interval = pollingData.pollingInterval
+                val message = pollingData.message ?: ""
+                // Mutable state shared with the countdown timer
+                val messageRef = Ref.ObjectRef<String>()
+                val tickCountRef = Ref.IntRef()
+                val timer = model.countDownTimer
+                // Cancel any running timer before replacing it so only one countdown ticks.
+                timer?.cancel()
+                // Seconds to milliseconds as a Long, e.g. 300 becomes 300000 with no Int overflow.
+                model.countDownTimer = PollingTimer(messageRef, model, message, tickCountRef, interval * 1000L)
+                model.countDownTimer?.start()
+            }
 
             model.header?.setValue(pollingData.header ?: "")
             // A null list becomes empty, which hides the instructions text.
