@@ -76,7 +76,7 @@ open class GenericCartFragment : Hilt_GenericCartFragment(), TextButtonSnippetTy
                 (parentFragmentManager.findFragmentByTag(BottomSheetOpener.OPEN_APPLY_COUPON) as? ApplyCouponBottomSheet)?.onCouponAnswered(isApplied)
             }
         }
-        if (savedInstanceState == null) genericCartViewModel.load(arguments?.getString(ARG_CART_IDENTIFIER))
+        if (savedInstanceState == null || genericCartViewModel.cart.value == null) genericCartViewModel.load(arguments?.getString(ARG_CART_IDENTIFIER))
     }
 
     // The coupon row's button runs its action (the coupon sheet) through the app's click handling

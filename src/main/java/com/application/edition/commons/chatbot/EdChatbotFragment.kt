@@ -152,7 +152,7 @@ class EdChatbotFragment : Fragment() {
                 ChatbotUiCallbacks(this, 0).invoke(null)
             }
         }
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || viewModel.pageConfig.value == null) {
             viewModel.loadPage(getChatSessionData().sessionId)
         }
     }

@@ -91,7 +91,7 @@ class GenericFormListingFragment : Hilt_GenericFormListingFragment() {
         }
         listingViewModel.submitResult.observe(viewLifecycleOwner, CallbackDispatcher(onSubmitted, 2))
         EventBus.register(GenericRefreshEvent, refreshObserver)
-        if (savedInstanceState == null) loadData()
+        if (savedInstanceState == null || listingViewModel.items.value == null) loadData()
     }
 
     override fun onDestroyView() {

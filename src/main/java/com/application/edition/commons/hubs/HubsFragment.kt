@@ -77,7 +77,7 @@ class HubsFragment : BaseFragment() {
             searchBar?.hint = data?.placeholder
         }
         hubsViewModel.itemsLD.observe(viewLifecycleOwner) { adapter.setItems(it, useDiff = true) }
-        if (savedInstanceState == null) hubsViewModel.load()
+        if (savedInstanceState == null || hubsViewModel.itemsLD.value == null) hubsViewModel.load()
     }
 
     override fun onDestroyView() {

@@ -158,7 +158,7 @@ class CrystalFragment : Hilt_CrystalFragment() {
             binding.floatingButton.text = button?.text
             binding.floatingButton.setOnClickListener(CrystalItemClickListener(0, this, button))
         }
-        if (savedInstanceState == null) initModel?.orderId?.let { crystalViewModel.load(it, initModel?.source) }
+        if (savedInstanceState == null || crystalViewModel.items.value == null) initModel?.orderId?.let { crystalViewModel.load(it, initModel?.source) }
     }
 
     // The page config's floating button: its title on the button, a tap dispatches its click action

@@ -36,6 +36,6 @@ class AccountSettingsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         settingsViewModel.items.observe(viewLifecycleOwner) { adapter.setItems(it) }
-        if (savedInstanceState == null) settingsViewModel.load()
+        if (savedInstanceState == null || settingsViewModel.items.value == null) settingsViewModel.load()
     }
 }

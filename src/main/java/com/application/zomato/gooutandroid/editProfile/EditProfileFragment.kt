@@ -50,7 +50,7 @@ class EditProfileFragment : Fragment() {
         // The page draws edge to edge: the header and the bottom bar take the system bars' insets
         ViewCompat.setOnApplyWindowInsetsListener(view, v0(this))
         profileViewModel.profileItems.observe(viewLifecycleOwner) { profileAdapter.setItems(it) }
-        if (savedInstanceState == null) profileViewModel.loadProfile()
+        if (savedInstanceState == null || profileViewModel.profileItems.value == null) profileViewModel.loadProfile()
     }
 
     override fun onDestroyView() {

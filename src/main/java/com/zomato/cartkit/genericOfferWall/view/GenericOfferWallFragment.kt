@@ -57,7 +57,7 @@ class GenericOfferWallFragment : Fragment() {
         offerWallViewModel.offers.observe(viewLifecycleOwner) { offerAdapter.setItems(it) }
         offerWallViewModel.status.observe(viewLifecycleOwner) { app.rive.runtime.kotlin.a_2(this, 7).invoke(it) }
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
-        if (savedInstanceState == null) offerWallViewModel.loadOffers((arguments?.getSerializable("params") as? Map<String, String>).orEmpty())
+        if (savedInstanceState == null || offerWallViewModel.offers.value == null) offerWallViewModel.loadOffers((arguments?.getSerializable("params") as? Map<String, String>).orEmpty())
     }
 
     fun hideStatus() {

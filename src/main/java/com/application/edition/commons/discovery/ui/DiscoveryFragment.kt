@@ -116,7 +116,7 @@ class DiscoveryFragment : Hilt_DiscoveryFragment() {
         }
         discoveryVm.getNcvState(discoveryVm.requestManager.currentLayoutType)
             ?.observe(viewLifecycleOwner) { setNcvState(it) }
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || discoveryVm.items.value == null) {
             discoveryVm.setRequestTrigger("initial")
             discoveryVm.fetchPage(true)
         }

@@ -96,7 +96,7 @@ class DTGalleryFragment : Hilt_DTGalleryFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             galleryViewModel.ncvState.collect { showState(it) }
         }
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || galleryViewModel.items.value == null) {
             galleryViewModel.fetchData()
         }
     }

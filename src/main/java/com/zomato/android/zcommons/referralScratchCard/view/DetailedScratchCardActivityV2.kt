@@ -65,7 +65,7 @@ class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
             hideOverlay()
             bounceCard()
         }
-        if (savedInstanceState == null) viewModel.setScratchCardData(intent.getSerializableExtra(EXTRA_CARD) as? DetailedScratchCardData)
+        if (savedInstanceState == null || viewModel.scratchCardLiveData.value == null) viewModel.setScratchCardData(intent.getSerializableExtra(EXTRA_CARD) as? DetailedScratchCardData)
     }
 
     fun bounceCard() = j_2(this, 5).run()

@@ -93,7 +93,7 @@ class GiftCardCustomisationFragment : Fragment() {
             showProceedButton(page.data?.button)
         }
         EventBus.register(GenericRefreshEvent, refreshObserver)
-        if (savedInstanceState == null) viewModel.load((arguments?.getSerializable("init_model") as? GiftCartRequestData)?.postbackParams)
+        if (savedInstanceState == null || viewModel.page.value == null) viewModel.load((arguments?.getSerializable("init_model") as? GiftCartRequestData)?.postbackParams)
     }
 
     override fun onDestroyView() {

@@ -56,7 +56,7 @@ class GiftCardOrderSummaryFragment : Fragment() {
         viewModel.buttonLD.observe(viewLifecycleOwner, FragmentResultCallback(this, 1))
         val progress = StoriesDispatchLambda(this, 5)
         viewModel.loadingLD.observe(viewLifecycleOwner) { progress.invoke(it) }
-        if (savedInstanceState == null) viewModel.loadSummary(arguments?.getString(KEY_ORDER_ID))
+        if (savedInstanceState == null || viewModel.itemsLD.value == null) viewModel.loadSummary(arguments?.getString(KEY_ORDER_ID))
     }
 
     override fun onDestroyView() {
