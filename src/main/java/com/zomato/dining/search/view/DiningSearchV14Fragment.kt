@@ -82,7 +82,11 @@ class DiningSearchV14Fragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initModel = arguments?.getSerializable("init_model") as? InitModel
+        var stale: Any? = if (savedInstanceState != null) diningSearchViewModel.actionItemLD.value else null
         diningSearchViewModel.actionItemLD.observe(this) { action ->
+            val replayed = stale != null && action === stale
+            stale = null
+            if (replayed) return@observe
             androidx.cardview.widget.a_2.a?.handleAction(WeakReference(requireActivity()), action)
         }
     }
