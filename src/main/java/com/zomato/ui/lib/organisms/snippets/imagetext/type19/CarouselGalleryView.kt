@@ -40,6 +40,11 @@ open class CarouselGalleryView @JvmOverloads constructor(
         post(DispatchingRunnable(this, 6))
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        onPostedUpdate(this)
+    }
+
     override fun onDetachedFromWindow() {
         removeCallbacks(advanceStep)
         super.onDetachedFromWindow()

@@ -26,6 +26,7 @@ open class ViewPagerSnippetBase @JvmOverloads constructor(
     var scrollPosition = 0
 
     private var autoScroll: Runnable? = null
+    private var autoScrollInterval = 0L
 
     init {
         viewPager.adapter = adapter
@@ -45,6 +46,7 @@ open class ViewPagerSnippetBase @JvmOverloads constructor(
         OverflowPagerIndicator.attachToPager(pagerIndicator, viewPager)
         val interval = data.autoScrollInterval ?: 0L
         if (interval > 0 && (data.items?.size ?: 0) > 1) {
+            autoScrollInterval = interval
             autoScroll = object : Runnable {
                 override fun run() {
                     o(3, this@ViewPagerSnippetBase, data).run()
@@ -64,8 +66,14 @@ open class ViewPagerSnippetBase @JvmOverloads constructor(
         autoScroll = null
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        autoScroll?.let { removeCallbacks(it); postDelayed(it, autoScrollInterval) }
+    }
+
+    // The auto-advance waits while the pager is off screen and goes on when it is back
     override fun onDetachedFromWindow() {
-        stopAutoScroll()
+        autoScroll?.let { removeCallbacks(it) }
         super.onDetachedFromWindow()
     }
 }
