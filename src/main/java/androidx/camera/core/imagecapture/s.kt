@@ -1,5 +1,6 @@
 package androidx.camera.core.imagecapture
 
+import android.view.View
 import android.animation.Animator
 import android.animation.AnimatorSet
 import androidx.core.content.ContextCompat
@@ -69,7 +70,7 @@ public class s(@JvmField public val b: Any, @JvmField public val a: Int) : Runna
                 if (zLottieAnimationView != null) {
                     // 4 is View.INVISIBLE, so the animation view is hidden but still takes up its
                     // layout space.
-                    zLottieAnimationView.visibility = 4
+                    zLottieAnimationView.visibility = View.INVISIBLE
                 }
                 val container = zPayDiningStatusFragment.contentContainer
                 if (container != null) {

@@ -110,7 +110,7 @@ class a_2(
                 // The progress view is hidden (8 is View.GONE) before the data is checked, so
                 // loading ends even when no button arrives.
                 val progress = b.progress
-                progress.setVisibility(8)
+                progress.setVisibility(View.GONE)
                 // The listener is attached before the null check, so a hidden button keeps it.
                 b.submitButton().setOnClickListener(DispatchingClickListener(b, 5))
                 if (buttonData != null) {
@@ -124,7 +124,7 @@ class a_2(
                     // 0 or 2, leaves it enabled.
                     b.submitButton().setEnabled(if (buttonData.isActionDisabled() == 1) false else true)
                 } else {
-                    b.submitButton().setVisibility(8)
+                    b.submitButton().setVisibility(View.GONE)
                 }
             }
             5 -> {
@@ -152,7 +152,7 @@ class a_2(
                 b as GenericOfferWallFragment
                 if (!TextUtils.isEmpty(status) && status != null && status.length > 0) {
                     val binding = b.binding
-                    binding.statusText.setVisibility(0)
+                    binding.statusText.setVisibility(View.VISIBLE)
                     val binding2 = b.binding
                     binding2.statusText.setText(status)
                 } else {

@@ -2,6 +2,7 @@
 
 package androidx.camera.camera2.internal.compat
 
+import android.view.View
 import android.content.Context
 
 import androidx.media3.exoplayer.DecoderCounters
@@ -162,10 +163,10 @@ class F(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                         }
                     }
                     // 0 is View.VISIBLE.
-                    fragment.rangeContainer?.visibility = 0
+                    fragment.rangeContainer?.visibility = View.VISIBLE
                     return
                 }
-                fragment.rangeContainer?.visibility = 8
+                fragment.rangeContainer?.visibility = View.GONE
             }
         }
     }

@@ -59,7 +59,7 @@ class p(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                 }
             }
             4 -> {
-                (b as AuthActivity).findViewById<View>(R.id.cancelBtn)?.setVisibility(0)
+                (b as AuthActivity).findViewById<View>(R.id.cancelBtn)?.setVisibility(View.VISIBLE)
                 InstrumentUtil.addMetricEvent("DelayedCancel", "LWA_LITE_SDK.BUSINESS_METRICS", c as String)
             }
             5 -> {
@@ -81,7 +81,7 @@ class p(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                 val paymentSuccessView = giftCartFragment.paymentSuccessView
                 if (paymentSuccessView != null) {
                     // 8 is View.GONE.
-                    paymentSuccessView.setVisibility(8)
+                    paymentSuccessView.setVisibility(View.GONE)
                 }
                 val viewModel = giftCartFragment.viewModel
                 if (viewModel != null) {

@@ -61,7 +61,7 @@ public class N(
                         ResourceUtils.getDimension(R.dimen.dimen_16),
                         0f,
                     )
-                    scratchView.setVisibility(0)
+                    scratchView.setVisibility(View.VISIBLE)
                     scratchView.setAlpha(1.0f)
                     // The sheet starts half a screen lower and slides to 0 over 300 ms.
                     scratchView.setTranslationY(halfScreenHeight.toFloat())

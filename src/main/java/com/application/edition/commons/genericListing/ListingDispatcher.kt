@@ -1,5 +1,6 @@
 package com.application.edition.commons.genericListing
 
+import android.view.View
 import android.content.Context
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.imagetext.type22.DImageTextSnippetType22View
@@ -115,7 +116,7 @@ class ListingDispatcher(val target: Any?, val kind: Int) : () -> Any? {
             10 -> {
                 val view = target as FilterSnippetView
                 // 0 is View.VISIBLE. Nothing happens when contentView is null.
-                view.contentView?.visibility = 0
+                view.contentView?.visibility = View.VISIBLE
                 return kotlin.Unit
             }
 

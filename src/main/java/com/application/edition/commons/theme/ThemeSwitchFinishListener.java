@@ -1,5 +1,6 @@
 package com.application.edition.commons.theme;
 
+import android.view.View;
 import com.airbnb.lottie.LottieListener;
 import com.application.edition.commons.databinding.ActivityThemeSwitchBinding;
 
@@ -21,7 +22,7 @@ public final class ThemeSwitchFinishListener implements LottieListener {
         // finishes.
         ActivityThemeSwitchBinding binding = themeSwitchActivity.binding;
         if (binding != null) {
-            binding.animationView.setVisibility(8);
+            binding.animationView.setVisibility(View.GONE);
         }
         themeSwitchActivity.finish();
         // Passing zero for both animations closes the activity with no transition.

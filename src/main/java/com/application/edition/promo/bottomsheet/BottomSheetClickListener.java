@@ -227,7 +227,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                     ZLottieAnimationView.loadAnimation(interactiveSnippet.rightAnimationView, (interactiveSnippetDataType22 == null || (imageData2 = interactiveSnippetDataType22.getRightImage()) == null) ? null : imageData2.getAnimationData());
                     // 8 is View.GONE, so the static right image is hidden while the animation view
                     // is used.
-                    rightImageView.setVisibility(8);
+                    rightImageView.setVisibility(View.GONE);
                     InteractiveSnippetDataType2 interactiveSnippetDataType23 = interactiveSnippet.snippetData;
                     ImageData imageData3;
                     if (!(interactiveSnippetDataType23 == null || (imageData3 = interactiveSnippetDataType23.getRightImage()) == null)) {
@@ -252,10 +252,10 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                rightImageView.setVisibility(0);
+                rightImageView.setVisibility(View.VISIBLE);
                 // Without animation data the Lottie view is hidden and the completed flag is reset
                 // to false.
-                zLottieAnimationView.setVisibility(8);
+                zLottieAnimationView.setVisibility(View.GONE);
                 InteractiveSnippetDataType2 interactiveSnippetDataType25 = interactiveSnippet.snippetData;
                 if (interactiveSnippetDataType25 != null) {
                     interactiveSnippetDataType25.setAnimationCompleted(Boolean.FALSE);

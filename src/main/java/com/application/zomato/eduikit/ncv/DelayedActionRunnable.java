@@ -29,7 +29,7 @@ public final class DelayedActionRunnable implements Runnable {
         Object target = this.target;
         switch (this.type) {
             case 0: {
-                ((NoContentView) target).setVisibility(8);
+                ((NoContentView) target).setVisibility(View.GONE);
                 return;
             }
             case 1: {
@@ -45,7 +45,7 @@ public final class DelayedActionRunnable implements Runnable {
                     }
                     View view2 = activity.getViewBinding().animatedView;
                     if (view2 != null) {
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                     }
                 }
                 return;

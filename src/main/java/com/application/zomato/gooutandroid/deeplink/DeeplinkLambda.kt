@@ -113,9 +113,9 @@ class DeeplinkLambda(val target: Any?, val caseId: Int) : (Any?) -> Any? {
                     // The container is hidden (8 = GONE) when neither tag has data. Otherwise it
                     // is shown (0 = VISIBLE).
                     if (dining360BottomContainerData.tag1Data == null && dining360BottomContainerData.tag2Data == null) {
-                        dining360Activity.bottomContainer?.visibility = 8
+                        dining360Activity.bottomContainer?.visibility = View.GONE
                     } else {
-                        dining360Activity.bottomContainer?.visibility = 0
+                        dining360Activity.bottomContainer?.visibility = View.VISIBLE
                         val bottomContainer = dining360Activity.bottomContainer
                         if (bottomContainer != null) {
                             Dining360Activity.setupBottomContainer(bottomContainer)
@@ -130,7 +130,7 @@ class DeeplinkLambda(val target: Any?, val caseId: Int) : (Any?) -> Any? {
                         dining360Activity.bindTag(tag1View, dining360BottomContainerData.tag1Data, 1.0f)
                     }
                 } else {
-                    dining360Activity.bottomContainer?.visibility = 8
+                    dining360Activity.bottomContainer?.visibility = View.GONE
                 }
                 return Unit
             }
@@ -159,7 +159,7 @@ class DeeplinkLambda(val target: Any?, val caseId: Int) : (Any?) -> Any? {
                     diningMapsFragment.onItemsUpdated()
                 } else {
                     // A null list only hides the loader (8 = GONE) and keeps the current items.
-                    diningMapsFragment.loader?.visibility = 8
+                    diningMapsFragment.loader?.visibility = View.GONE
                 }
                 return Unit
             }

@@ -148,7 +148,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // 8 is View.GONE and 0 is View.VISIBLE. The error view is hidden and the
                     // content shown before the refresh starts. With no binding the click is
                     // ignored.
-                    homeListBinding.errorView.setVisibility(8);
+                    homeListBinding.errorView.setVisibility(View.GONE);
                     AtomicViewUtils.updateVisibility(homeListBinding.contentView, 0);
                     homeListBinding.refreshView.refresh(true, true, true);
                     return;

@@ -183,11 +183,11 @@ public final class BillboardClickListener implements View.OnClickListener {
                 ZStoriesActivity zStoriesActivity = (ZStoriesActivity) this.target;
                 View view2 = zStoriesActivity.errorView;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 View view3 = zStoriesActivity.loadingView;
                 if (view3 != null) {
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                 }
                 // onRetry runs even when there is no piggyback wrapper; the story reopening below
                 // does not.

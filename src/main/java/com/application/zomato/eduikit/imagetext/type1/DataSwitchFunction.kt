@@ -43,7 +43,7 @@ class DataSwitchFunction(@JvmField val receiver: Any, @JvmField val id: Int) : F
                 val view = (receiver as DiningSearchV14Fragment).overlayView
                 if (view != null) {
                     // 8 is View.GONE, so the overlay also gives up its layout space.
-                    view.visibility = 8
+                    view.visibility = View.GONE
                 }
                 Unit
             }

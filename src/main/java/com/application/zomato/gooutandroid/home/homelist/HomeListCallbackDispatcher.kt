@@ -1,5 +1,6 @@
 package com.application.zomato.gooutandroid.home.homelist
 
+import android.view.View
 import com.application.zomato.eduikit.utils.setImageData
 import com.application.zomato.gooutandroid.home.header.HomeHeaderMediaData
 import com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeListGenericHeaderFragment
@@ -103,7 +104,7 @@ class HomeListCallbackDispatcher(
                     } else {
                         // With no color from either source, the separator is shown and both views
                         // fall back to the default background.
-                        sheet.separator.setVisibility(0)
+                        sheet.separator.setVisibility(View.VISIBLE)
                         sheet.rootView().setBackgroundColor(sheet.defaultBackgroundColor)
                         sheet.container.setBackgroundColor(sheet.defaultBackgroundColor)
                     }
@@ -169,7 +170,7 @@ class HomeListCallbackDispatcher(
                     )
                 } else {
                     // With no header data, the snippet container is hidden (8 is View.GONE).
-                    fragment.viewBinding().snippetBinding.container.setVisibility(8)
+                    fragment.viewBinding().snippetBinding.container.setVisibility(View.GONE)
                 }
                 Unit
             }
@@ -183,11 +184,11 @@ class HomeListCallbackDispatcher(
                 val booleanValue = obj as Boolean
                 val sheet = target as ZMoneyBottomSheet
                 if (booleanValue) {
-                    sheet.primaryView?.setVisibility(0)
-                    sheet.secondaryView?.setVisibility(8)
+                    sheet.primaryView?.setVisibility(View.VISIBLE)
+                    sheet.secondaryView?.setVisibility(View.GONE)
                 } else {
-                    sheet.primaryView?.setVisibility(8)
-                    sheet.secondaryView?.setVisibility(8)
+                    sheet.primaryView?.setVisibility(View.GONE)
+                    sheet.secondaryView?.setVisibility(View.GONE)
                 }
                 Unit
             }

@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.filters.bottomsheet;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -78,7 +79,7 @@ public final class FiltersBottomSheetHandler implements ValueObserver {
                 // The app bar is hidden with GONE, value 8.
                 AppBarLayout appBarLayout2 = zPayDiningStatusFragment.appBarLayout;
                 if (appBarLayout2 != null) {
-                    appBarLayout2.setVisibility(8);
+                    appBarLayout2.setVisibility(View.GONE);
                 }
                 ZPayDiningStatusViewModel viewModel = zPayDiningStatusFragment.viewModel;
                 // The header color stays null unless the view model, page header and collapsed

@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.referralScratchCard.view
 
+import android.view.View
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
@@ -68,11 +69,11 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                         TransitionManager.beginDelayedTransition(frameLayout, Fade(1))
                     }
                     fragment.statusBarType = CurrentStatusBar.LIGHT
-                    fragment.snippetHeaderContainer?.visibility = 0
-                    fragment.imageTextSnippet?.visibility = 0
+                    fragment.snippetHeaderContainer?.visibility = View.VISIBLE
+                    fragment.imageTextSnippet?.visibility = View.VISIBLE
                     fragment.imageTextSnippet?.setData(snippetDataType)
-                    fragment.defaultHeaderView?.visibility = 8
-                    fragment.defaultHeaderBackground?.visibility = 8
+                    fragment.defaultHeaderView?.visibility = View.GONE
+                    fragment.defaultHeaderBackground?.visibility = View.GONE
                     // A gradient takes precedence, and bgColor is used only when no gradient is
                     // set.
                     val gradientColorData = snippetDataType.gradientColorData
@@ -137,14 +138,14 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                     )
                 } else {
                     // A null emission hides the button.
-                    fragment.binding.cartButton.setVisibility(8)
+                    fragment.binding.cartButton.setVisibility(View.GONE)
                 }
             }
             7 -> {
                 val nitroOverlayData = value as NitroOverlayData?
                 (target as GiftCardClaimFragment).nitroOverlay?.setItem(nitroOverlayData)
                 // The overlay is made visible even when the emitted data is null.
-                target.nitroOverlay?.setVisibility(0)
+                target.nitroOverlay?.setVisibility(View.VISIBLE)
             }
             8 -> {
                 val genericRefreshData = (value as AppEvent2).payload as? GenericRefreshData

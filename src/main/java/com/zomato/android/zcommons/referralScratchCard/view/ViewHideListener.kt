@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.referralScratchCard.view
 
+import android.view.View
 import android.animation.Animator
 
 /**
@@ -9,7 +10,7 @@ class ViewHideListener(@JvmField val activity: DetailedScratchCardActivityV2) : 
     override fun onAnimationStart(animation: Animator) {}
     override fun onAnimationEnd(animation: Animator) {
         // Android calls onAnimationEnd after a cancel too, so the overlay is hidden either way.
-        activity.requireBinding().overlayContainer.setVisibility(8)
+        activity.requireBinding().overlayContainer.setVisibility(View.GONE)
     }
     override fun onAnimationCancel(animation: Animator) {}
     override fun onAnimationRepeat(animation: Animator) {}
