@@ -78,25 +78,18 @@ class m_2(val target: Any?, val caseIndex: Int) : View.OnClickListener {
                     val playerView = if (binding != null) binding.root.findViewById<YouTubePlayerView>(R.id.ytPlayerView) else null
                     holder.playerView = playerView
                     playerView?.addPlayerListener(holder.playerListener)
-                    val playerView2 = holder.playerView
-                    if (playerView2 != null) {
-                        playerView2.attachPlayerCallback(holder.playerCallback)
-                    }
+                    playerView?.attachPlayerCallback(holder.playerCallback)
                 }
                 val player = holder.player
                 if (player != null) {
                     val videoId = holder.data?.youTubeData?.videoID
                     player.cueVideo(videoId ?: "", 0.0f)
                 }
-                val playerView3 = holder.playerView
-                if (playerView3 != null) {
-                    playerView3.visibility = View.VISIBLE
-                }
+                holder.playerView?.visibility = View.VISIBLE
                 holder.showPlayer()
-                val binding2 = holder.binding
-                if (binding2 != null) {
-                    binding2.thumbnail.visibility = View.GONE
-                    binding2.playIcon.visibility = View.GONE
+                if (binding != null) {
+                    binding.thumbnail.visibility = View.GONE
+                    binding.playIcon.visibility = View.GONE
                 }
             }
             5 -> {

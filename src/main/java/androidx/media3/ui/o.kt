@@ -22,14 +22,12 @@ class o(val target: Any?, val caseIndex: Int) : ValueAnimator.AnimatorUpdateList
                 val it = animation.animatedValue as? Float
                 if (it == null) return
                 val container = target as AeroBarContainer
-                val view1 = container.collapsibleView
-                val lp1 = view1?.layoutParams
+                val view = container.collapsibleView
                 // Truncates toward zero, so 12.7 becomes 12.
-                lp1?.height = it.toInt()
-                val view2 = container.collapsibleView
+                view?.layoutParams?.height = it.toInt()
                 // Changing the height in place does not trigger a layout pass, so this request
                 // applies it.
-                view2?.requestLayout()
+                view?.requestLayout()
             }
         }
     }

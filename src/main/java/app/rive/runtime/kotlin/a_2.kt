@@ -1,6 +1,5 @@
 package app.rive.runtime.kotlin
 
-import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
 import app.rive.runtime.kotlin.core.File
@@ -150,11 +149,9 @@ class a_2(
             7 -> {
                 val status = p1 as String?
                 b as GenericOfferWallFragment
-                if (!TextUtils.isEmpty(status) && status != null && status.length > 0) {
-                    val binding = b.binding
-                    binding.statusText.setVisibility(View.VISIBLE)
-                    val binding2 = b.binding
-                    binding2.statusText.setText(status)
+                if (!status.isNullOrEmpty()) {
+                    b.binding.statusText.setVisibility(View.VISIBLE)
+                    b.binding.statusText.setText(status)
                 } else {
                     b.hideStatus()
                 }

@@ -186,20 +186,15 @@ class RemindMeBindingFunction(val target: Any?, val caseType: Int) : (Any?) -> A
                                 }
                             )
                         }
-                        val view2 = paymentGenericBottomSheet.iconView
-                        view2?.let {
+                        paymentGenericBottomSheet.iconView?.let {
                             AtomicViewUtils2.setIconClickAction(
                                 it,
                                 data.iconData,
                                 ResPageActionFunction(4, paymentGenericBottomSheet, data)
                             )
                         }
-                        val view3 = paymentGenericBottomSheet.bottomSeparator
-                        if (view3 != null) {
-                            view3.setData(data.bottomSeparator)
-                        }
-                        val view4 = paymentGenericBottomSheet.bottomSeparator
-                        view4?.let {
+                        paymentGenericBottomSheet.bottomSeparator?.setData(data.bottomSeparator)
+                        paymentGenericBottomSheet.bottomSeparator?.let {
                             // The separator is visible only when data supplies one.
                             it.visibility = if (data.bottomSeparator == null) View.GONE else View.VISIBLE
                         }

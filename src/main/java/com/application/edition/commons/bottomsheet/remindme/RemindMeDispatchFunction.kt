@@ -167,18 +167,9 @@ class RemindMeDispatchFunction(val target: Any?, val caseType: Int) : (Any?) -> 
                 // Skips all rebinding when the new data equals the stored banner, so repeated
                 // emissions do no view work.
                 if (diningSearchV14Fragment.bannerData != snippetResponseData) {
-                    val view = diningSearchV14Fragment.headerContainer
-                    if (view != null) {
-                        view.visibility = View.VISIBLE
-                    }
-                    val view2 = diningSearchV14Fragment.headerSnippet
-                    if (view2 != null) {
-                        view2.visibility = View.VISIBLE
-                    }
-                    val view3 = diningSearchV14Fragment.headerPlaceholder
-                    if (view3 != null) {
-                        view3.visibility = View.GONE
-                    }
+                    diningSearchV14Fragment.headerContainer?.visibility = View.VISIBLE
+                    diningSearchV14Fragment.headerSnippet?.visibility = View.VISIBLE
+                    diningSearchV14Fragment.headerPlaceholder?.visibility = View.GONE
                     val header = diningSearchV14Fragment.headerSnippet
                     if (header != null) {
                         // Renderers are built from an empty list.

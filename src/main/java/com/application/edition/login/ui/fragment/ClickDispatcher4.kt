@@ -110,9 +110,8 @@ class ClickDispatcher4(target: Any?, mode: Int) : View.OnClickListener {
                 }
                 snippet.youTubePlayerView?.visibility = View.VISIBLE
                 snippet.onPlayStarted()
-                val binding2 = snippet.binding
-                binding2?.thumbnail?.visibility = View.GONE
-                binding2?.playButton?.visibility = View.GONE
+                binding?.thumbnail?.visibility = View.GONE
+                binding?.playButton?.visibility = View.GONE
             }
 
             4 -> {

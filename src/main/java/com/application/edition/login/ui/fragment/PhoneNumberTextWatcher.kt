@@ -28,10 +28,9 @@ class PhoneNumberTextWatcher(fragment: LoginBottomSheetFragment) : TextWatcher {
         // other code enables the button at one character.
         binding.continueButton.button.isEnabled = if (flag) length == 10 else length > 0
 
-        val binding2 = fragment.binding
         // Once 10 digits are reached, input is capped at 10. Below that the filters are cleared so
         // the user can keep typing.
-        binding2.phoneNumberEditText.filters = if (flag && length >= 10) {
+        binding.phoneNumberEditText.filters = if (flag && length >= 10) {
             arrayOf<InputFilter>(InputFilter.LengthFilter(10))
         } else {
             arrayOf<InputFilter>()

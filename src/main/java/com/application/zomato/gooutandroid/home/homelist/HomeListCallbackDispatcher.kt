@@ -52,18 +52,9 @@ class HomeListCallbackDispatcher(
                     if (binding != null) {
                         val snippetLayout = binding.snippetLayout
                         snippetLayout.setMediaListener(HomeMediaListener(snippetLayout, fragment))
-                    }
-                    val binding2 = fragment.binding
-                    if (binding2 != null) {
-                        binding2.snippetLayout.setSnippetData(homeHeaderMediaData?.headerSnippet, null)
-                    }
-                    val binding3 = fragment.binding
-                    if (binding3 != null) {
-                        setImageData(binding3.pinnedBackground, homeHeaderMediaData?.pinnedItemBackgroundImageData)
-                    }
-                    val binding4 = fragment.binding
-                    if (binding4 != null) {
-                        LayoutUtils.setTopMargin(binding4.snippetLayout, 0)
+                        snippetLayout.setSnippetData(homeHeaderMediaData?.headerSnippet, null)
+                        setImageData(binding.pinnedBackground, homeHeaderMediaData?.pinnedItemBackgroundImageData)
+                        LayoutUtils.setTopMargin(snippetLayout, 0)
                     }
                     val appBarListener = fragment.appBarListener
                     // Re-sends the last app bar state so its listeners act on the newly applied
