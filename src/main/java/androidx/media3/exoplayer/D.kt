@@ -10,15 +10,15 @@ import com.application.zomato.district.R
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 
 /**
- * a is a PlaybackInfo for invoke and an AlertBottomSheet for insets; any other type fails the
+ * target is a PlaybackInfo for invoke and an AlertBottomSheet for insets; any other type fails the
  * cast.
  */
-class D(@JvmField val a: Any?) : ListenerSet.Event<Any>,
+class D(@JvmField val target: Any?) : ListenerSet.Event<Any>,
     OnApplyWindowInsetsListener {
 
     override fun invoke(t: Any) {
         val internalListener = t as Player.Listener
-        val playbackInfo = a as PlaybackInfo
+        val playbackInfo = target as PlaybackInfo
         // Both loading callbacks get the same value, so a listener overriding either one is
         // notified.
         internalListener.onLoadingChanged(playbackInfo.isLoading)
@@ -27,7 +27,7 @@ class D(@JvmField val a: Any?) : ListenerSet.Event<Any>,
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-        val binding = (a as AlertBottomSheet).binding
+        val binding = (target as AlertBottomSheet).binding
 
         // Only the bottom changes: bar inset plus base spacing. The insets are returned
         // unconsumed.

@@ -17,25 +17,25 @@ import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
 
 /**
- * a selects the branch and so fixes what type b must be for each callback.
+ * kind selects the branch and so fixes what type target must be for each callback.
  */
-class E(@JvmField val b: Any?, @JvmField val a: Int) : ListenerSet.Event<Any>,
+class E(@JvmField val target: Any?, @JvmField val kind: Int) : ListenerSet.Event<Any>,
     OnApplyWindowInsetsListener, AFd1dSDK.AFa1zSDK,
     com.clevertap.android.sdk.task.OnSuccessListener<Any?>,
     com.google.android.gms.tasks.OnSuccessListener<Any?> {
 
     override fun invoke(t: Any) {
         val listener = t as Player.Listener
-        val playbackInfo = b as PlaybackInfo
+        val playbackInfo = target as PlaybackInfo
         listener.onPlaybackStateChanged(playbackInfo.playbackState)
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // 1 is the theme sheet, 2 the generic listing, any other value the crystal screen.
-        when (a) {
+        when (kind) {
             1 -> {
                 val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-                val binding = (b as AppThemeBottomSheetFragment).binding
+                val binding = (target as AppThemeBottomSheetFragment).binding
                 // With a null binding, no margin is set but the insets are still returned.
                 binding?.let { safeBinding ->
 
@@ -46,19 +46,19 @@ class E(@JvmField val b: Any?, @JvmField val a: Int) : ListenerSet.Event<Any>,
                 return insets
             }
             2 -> {
-                (b as BaseGenericListingFragment).applyWindowInsets(insets)
+                (target as BaseGenericListingFragment).applyWindowInsets(insets)
             }
             else -> {
                 val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-                (b as CrystalFragment).headerBinding.header.applyInsets(insets)
+                (target as CrystalFragment).headerBinding.header.applyInsets(insets)
                 AtomicViewUtils2.updateViewPadding(
-                    b.binding.bottomContainer,
+                    target.binding.bottomContainer,
                     bottom = (systemBarInsets.bottom + AtomicLibInit.dimenPx(R.dimen.sushi_spacing_extra))
                 )
                 // The raw bar height is stored without the extra spacing, and the view model state
                 // gets the same value.
-                b.bottomInset = systemBarInsets.bottom
-                b.getViewModel().bottomInsetState.update { b.bottomInset }
+                target.bottomInset = systemBarInsets.bottom
+                target.getViewModel().bottomInsetState.update { target.bottomInset }
                 return insets
             }
         }
@@ -67,18 +67,18 @@ class E(@JvmField val b: Any?, @JvmField val a: Int) : ListenerSet.Event<Any>,
     }
 
     override fun onConfigurationChanged(changed: Boolean) {
-        AFb1tSDK.e(b as AFb1tSDK, changed)
+        AFb1tSDK.e(target as AFb1tSDK, changed)
     }
 
     override fun onSuccess(result: Any?) {
-        // Only 5 drops the result; every other value forwards it, so b must then be an
+        // Only 5 drops the result; every other value forwards it, so target must then be an
         // AudioPlayerCallback.
-        when (a) {
+        when (kind) {
             5 -> {
                 // The inbox task result needs no handling.
             }
             else -> {
-                (b as AudioPlayerCallback).invoke(result)
+                (target as AudioPlayerCallback).invoke(result)
             }
         }
     }

@@ -14,12 +14,12 @@ import com.facebook.FacebookException
 import com.facebook.internal.FacebookDialogFragment
 import com.facebook.internal.WebDialog
 
-class M(@JvmField val a: Any?) : ListenerSet.Event<Any?>, WebDialog.OnCompleteListener,
+class M(@JvmField val target: Any?) : ListenerSet.Event<Any?>, WebDialog.OnCompleteListener,
     OnApplyWindowInsetsListener {
 
     override fun invoke(t: Any) {
         val listener = t as Player.Listener
-        listener.onAudioAttributesChanged(a as AudioAttributes)
+        listener.onAudioAttributesChanged(target as AudioAttributes)
     }
 
     /**
@@ -27,7 +27,7 @@ class M(@JvmField val a: Any?) : ListenerSet.Event<Any?>, WebDialog.OnCompleteLi
      * detached fragment does nothing.
      */
     override fun onComplete(data: Bundle?, ex: FacebookException?) {
-        val activity = (a as FacebookDialogFragment).activity ?: return
+        val activity = (target as FacebookDialogFragment).activity ?: return
         val resultIntent = Intent()
         resultIntent.putExtras(data ?: Bundle())
         activity.setResult(Activity.RESULT_OK, resultIntent)
@@ -39,9 +39,9 @@ class M(@JvmField val a: Any?) : ListenerSet.Event<Any?>, WebDialog.OnCompleteLi
         // A positive left gesture inset makes the navigation bar fully transparent (0); otherwise
         // the default color is restored.
         if (gestureInsets.left > 0) {
-            (a as SingleActivity).window.setNavigationBarColor(0)
+            (target as SingleActivity).window.setNavigationBarColor(0)
         } else {
-            (a as SingleActivity).window.setNavigationBarColor(SingleActivity.DEFAULT_NAVIGATION_BAR_COLOR)
+            (target as SingleActivity).window.setNavigationBarColor(SingleActivity.DEFAULT_NAVIGATION_BAR_COLOR)
         }
 
         return insets

@@ -17,27 +17,27 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
 
 /**
- * a is a PlaybackInfo, WalletCallback, EdTrBookingFragment or r, depending on which interface is
+ * target is a PlaybackInfo, WalletCallback, EdTrBookingFragment or r, depending on which interface is
  * called.
  */
-class Q(@JvmField val a: Any?) : ListenerSet.Event<Any?>,
+class Q(@JvmField val target: Any?) : ListenerSet.Event<Any?>,
                                  OnSuccessListener<Any?>, OnApplyWindowInsetsListener,
                                  ComponentFactory<Any?> {
 
     override fun invoke(t: Any) {
         val internalListener = t as Player.Listener
-        val playbackInfo = a as PlaybackInfo
+        val playbackInfo = target as PlaybackInfo
         internalListener.onPlayerError(playbackInfo.playbackError!!)
     }
 
     override fun onSuccess(t: Any?) {
-        (a as WalletCallback).invoke(t)
+        (target as WalletCallback).invoke(t)
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         // The assignment needs EdTrBookingFragment to be a subtype of TrBookingFragment.
-        val fragment: TrBookingFragment = a as EdTrBookingFragment
+        val fragment: TrBookingFragment = target as EdTrBookingFragment
         // Bottom padding is the bar inset plus size_100; the other sides keep their current
         // padding.
         fragment.binding.contentLayout.setPadding(
@@ -52,7 +52,7 @@ class Q(@JvmField val a: Any?) : ListenerSet.Event<Any?>,
     override fun create(container: ComponentContainer): Any? {
         // Delegates component creation, so a must be an r when used as a factory.
         // The served registrar's messaging factory builds the component.
-        a as r<*>
+        target as r<*>
         return FirebaseMessagingRegistrar().components[0].factory.create(container)
     }
 }

@@ -14,40 +14,40 @@ import com.zomato.dining.zGalleryV2.view.ZGalleryGridFragment
 import com.zomato.ui.atomiclib.data.interfaces.ClickInsetsCallback
 
 /**
- * a selects the branch: for invoke, 0 is metadata and anything else analytics; for insets, 2 is
+ * kind selects the branch: for invoke, 0 is metadata and anything else analytics; for insets, 2 is
  * the home screen and anything else the gallery.
  */
-class U(@JvmField val b: Any?, @JvmField val a: Int) : ListenerSet.Event<Any?>,
+class U(@JvmField val target: Any?, @JvmField val kind: Int) : ListenerSet.Event<Any?>,
     OnApplyWindowInsetsListener, ClickInsetsCallback {
     override fun invoke(t: Any) {
-        when (a) {
+        when (kind) {
             0 -> {
                 val listener = t as Player.Listener
-                listener.onMetadata(b as Metadata)
+                listener.onMetadata(target as Metadata)
             }
             else -> {
                 val listener = t as AnalyticsListener
-                listener.onSeekStarted(b as AnalyticsListener.EventTime)
+                listener.onSeekStarted(target as AnalyticsListener.EventTime)
             }
         }
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        when (a) {
+        when (kind) {
             2 -> {
                 val gestureInsets = insets.getInsets(WindowInsetsCompat.Type.systemGestures())
                 // A positive left gesture inset gives a transparent bar, otherwise the shared
                 // default color.
                 if (gestureInsets.left > 0) {
-                    (b as HomeActivity).window.setNavigationBarColor(0)
+                    (target as HomeActivity).window.setNavigationBarColor(0)
                 } else {
-                    (b as HomeActivity).window.setNavigationBarColor(SingleActivity.DEFAULT_NAVIGATION_BAR_COLOR)
+                    (target as HomeActivity).window.setNavigationBarColor(SingleActivity.DEFAULT_NAVIGATION_BAR_COLOR)
                 }
                 return insets
             }
             else -> {
                 val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-                val binding = (b as ZGalleryGridFragment).binding
+                val binding = (target as ZGalleryGridFragment).binding
                 // With a null binding, no padding is applied.
                 binding?.let { safeBinding ->
 
@@ -61,9 +61,9 @@ class U(@JvmField val b: Any?, @JvmField val a: Int) : ListenerSet.Event<Any?>,
     }
 
     /**
-     * The clicked view is ignored; the click always goes to b's handler.
+     * The clicked view is ignored; the click always goes to target's handler.
      */
     override fun onClick(view: View?) {
-        GenericFormBottomSheetVMImpl.handleClick(b as GenericFormBottomSheetVMImpl)
+        GenericFormBottomSheetVMImpl.handleClick(target as GenericFormBottomSheetVMImpl)
     }
 }

@@ -15,32 +15,32 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
 import kotlin.jvm.internal.Ref
 
 /**
- * With a = 0, b, c and d are a MediaSourceList.ForwardingEventListener, a Pair(Int, MediaPeriodId)
+ * With kind 0, target, argument and secondArgument are a MediaSourceList.ForwardingEventListener, a Pair(Int, MediaPeriodId)
  * and a MediaLoadData. Otherwise they are a FragmentActivity, a ref to an AlertDialog and the
  * background media data.
  */
-class m0(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Runnable {
+class m0(@JvmField val target: Any?, @JvmField val kind: Int, @JvmField val argument: Any?, @JvmField val secondArgument: Any?) : Runnable {
 
     override fun run() {
-        when (a) {
+        when (kind) {
             0 -> {
-                val eventListener = LibraryInternals.get<AnalyticsCollector>(LibraryInternals.get<MediaSourceList>(b!!, "this\$0"), "eventListener")
-                val eventParameters = c as Pair<*, *>
+                val eventListener = LibraryInternals.get<AnalyticsCollector>(LibraryInternals.get<MediaSourceList>(target!!, "this\$0"), "eventListener")
+                val eventParameters = argument as Pair<*, *>
                 eventListener.onDownstreamFormatChanged(
                     eventParameters.first as Int,
                     eventParameters.second as MediaSource.MediaPeriodId,
-                    d as MediaLoadData
+                    secondArgument as MediaLoadData
                 )
             }
             else -> {
-                val fragmentActivity: FragmentActivity = b as FragmentActivity
+                val fragmentActivity: FragmentActivity = target as FragmentActivity
                 // Nothing runs for an invalid activity, not even the dismiss.
                 if (!ActivityStateUtils.isActivityInvalid(AtomicViewUtils2.findActivity(fragmentActivity))) {
-                    val dialogReferenceRef = c as Ref.ObjectRef<*>
+                    val dialogReferenceRef = argument as Ref.ObjectRef<*>
                     // A dialog that is no longer showing means the success action is skipped.
                     if ((dialogReferenceRef.element as AlertDialog).isShowing) {
                         val data: ActionItemData? =
-                            (d as EdBackgroundMediaData).successActionItemData
+                            (secondArgument as EdBackgroundMediaData).successActionItemData
 
                         // A found activity that is not a FragmentActivity yields null.
                         val fullPageAlertFragment: FullPageAlertFragment? = AtomicViewUtils2.findActivity(fragmentActivity).takeIf { it is FragmentActivity }?.let {

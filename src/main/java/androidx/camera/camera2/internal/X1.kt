@@ -15,15 +15,15 @@ import com.zomato.ui.lib.utils.rv.viewrenderer.FormFieldType2ViewRenderer
 import java.util.Objects
 
 class X1(
-    @JvmField val a: Int,
-    @JvmField val b: Any?,
-    @JvmField val c: Any?
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
+    @JvmField val argument: Any?
 ) : Runnable {
     override fun run() {
-        when (a) {
+        when (kind) {
             0 -> {
-                val session = b as SynchronizedCaptureSessionBaseImpl
-                val closedSession = c as SynchronizedCaptureSession
+                val session = target as SynchronizedCaptureSessionBaseImpl
+                val closedSession = argument as SynchronizedCaptureSession
                 val repository = session.mCaptureSessionRepository
                 synchronized(repository.mLock) {
                     repository.mCaptureSessions.remove(session)
@@ -39,16 +39,16 @@ class X1(
                 }
             }
             1 -> {
-                val callback = (b as TakePictureRequest).inMemoryCallback
+                val callback = (target as TakePictureRequest).inMemoryCallback
                 Objects.requireNonNull(callback)
-                val image = c as androidx.camera.core.ImageProxy
+                val image = argument as androidx.camera.core.ImageProxy
                 Objects.requireNonNull(image)
                 callback!!.onCaptureSuccess(image)
             }
             2 -> {
-                val processor = b as androidx.camera.core.processing.DefaultSurfaceProcessor
+                val processor = target as androidx.camera.core.processing.DefaultSurfaceProcessor
                 val executor = LibraryInternals.get<java.util.concurrent.Executor>(processor, "mGlExecutor")
-                val surfaceOutput = c as SurfaceOutput
+                val surfaceOutput = argument as SurfaceOutput
                 val surface = surfaceOutput.getSurface(
                     executor,
                     {
@@ -61,8 +61,8 @@ class X1(
                 LibraryInternals.get<MutableMap<SurfaceOutput, android.view.Surface>>(processor, "mOutputSurfaces").put(surfaceOutput, surface)
             }
             3 -> {
-                val queriedEvent = b as String
-                val buttonText = c as String
+                val queriedEvent = target as String
+                val buttonText = argument as String
                 val predictor = com.facebook.appevents.suggestedevents.ViewOnClickListener.Companion
                 val features = FloatArray(0)
                 predictor.javaClass
@@ -70,7 +70,7 @@ class X1(
             }
             else -> {
                 GenericFormBottomSheet.Companion
-                val sheet = b as GenericFormBottomSheet?
+                val sheet = target as GenericFormBottomSheet?
                 if (sheet != null) {
                     val fragment: Fragment? = if (sheet.isAdded) sheet else null
                     if (fragment != null) {
@@ -88,7 +88,7 @@ class X1(
                                                 val iterator = inputFields.iterator()
                                                 while (true) {
                                                     val hasNext = iterator.hasNext()
-                                                    val config = c as GenericFormBottomSheetData.ConsumeFocusConfig
+                                                    val config = argument as GenericFormBottomSheetData.ConsumeFocusConfig
                                                     var match: Any?
                                                     if (hasNext) {
                                                         match = iterator.next()

@@ -16,35 +16,35 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v2type53.ZV2ImageTextSnipp
 import kotlin.jvm.internal.Ref
 
 class Z(
-    @JvmField val a: Int,
-    @JvmField val b: Any?,
-    @JvmField val c: Any?
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
+    @JvmField val argument: Any?
 ) : Runnable {
     @Suppress("UNCHECKED_CAST")
     override fun run() {
-        when (a) {
+        when (kind) {
             0 -> {
-                val listener = c as Camera2CameraControlImpl.CaptureResultListener
-                (b as Camera2CameraControlImpl).mSessionCallback.mResultListeners.remove(listener)
+                val listener = argument as Camera2CameraControlImpl.CaptureResultListener
+                (target as Camera2CameraControlImpl).mSessionCallback.mResultListeners.remove(listener)
             }
             1 -> {
-                LibraryInternals.get<MutableList<Any?>>(b as androidx.camera.core.processing.DefaultSurfaceProcessor, "mPendingSnapshots").add(c)
+                LibraryInternals.get<MutableList<Any?>>(target as androidx.camera.core.processing.DefaultSurfaceProcessor, "mPendingSnapshots").add(argument)
             }
             2 -> {
-                LibraryInternals.get<MutableSet<Any?>>(b as EncoderImpl, "mInputBufferSet").remove(c)
+                LibraryInternals.get<MutableSet<Any?>>(target as EncoderImpl, "mInputBufferSet").remove(argument)
             }
             3 -> {
-                val downloads = LibraryInternals.get<DownloadManager>(b!!, "downloadManager").currentDownloads
-                LibraryInternals.call<Any?>(c as DownloadService, "notifyDownloads", downloads)
+                val downloads = LibraryInternals.get<DownloadManager>(target!!, "downloadManager").currentDownloads
+                LibraryInternals.call<Any?>(argument as DownloadService, "notifyDownloads", downloads)
             }
             4 -> {
-                val position = (c as Ref.IntRef).element
-                val tabLayout: TabLayout = b as TabSnippetType2Layout
+                val position = (argument as Ref.IntRef).element
+                val tabLayout: TabLayout = target as TabSnippetType2Layout
                 tabLayout.selectTab(tabLayout.getTabAt(position), true)
             }
             5 -> {
-                val isCircular = (b as BaseGalleryViewPagerData).isCircular == true
-                val gallery = c as BaseGalleryViewPager
+                val isCircular = (target as BaseGalleryViewPagerData).isCircular == true
+                val gallery = argument as BaseGalleryViewPager
                 if (isCircular) {
                     val pagerData = gallery.data
                     if (pagerData != null && pagerData.currentPos == 0) {
@@ -68,8 +68,8 @@ class Z(
                 }
             }
             6 -> {
-                val lazySet = b!!
-                val provider = c as com.google.firebase.inject.Provider<Any?>
+                val lazySet = target!!
+                val provider = argument as com.google.firebase.inject.Provider<Any?>
                 synchronized(lazySet) {
                     if (LibraryInternals.get<MutableSet<Any?>?>(lazySet, "actualSet") == null) {
                         LibraryInternals.get<MutableSet<Any?>>(lazySet, "providers").add(provider)
@@ -79,15 +79,15 @@ class Z(
                 }
             }
             7 -> {
-                val listener = (b as VSearchBar).textChangeListener
+                val listener = (target as VSearchBar).textChangeListener
                 if (listener != null) {
-                    listener.onTextChanged(c as String)
+                    listener.onTextChanged(argument as String)
                 }
             }
             8 -> {
-                val animator = b as ZBaseItemAnimator
+                val animator = target as ZBaseItemAnimator
                 val pendingGroups = animator.pendingHolderGroups
-                val group = c as ArrayList<RecyclerView.ViewHolder>
+                val group = argument as ArrayList<RecyclerView.ViewHolder>
                 if (pendingGroups.remove(group)) {
                     val iterator = group.iterator()
                     while (iterator.hasNext()) {
@@ -99,9 +99,9 @@ class Z(
                 }
             }
             else -> {
-                val snippet = b as ZV2ImageTextSnippetType53
+                val snippet = target as ZV2ImageTextSnippetType53
                 val height = snippet.animationContainer.measuredHeight.toFloat()
-                val animationData = c as AnimationData?
+                val animationData = argument as AnimationData?
                 val width = height * (animationData?.heightRatio ?: 1.0f)
                 val container = snippet.animationContainer
                 val layoutParams = container.layoutParams

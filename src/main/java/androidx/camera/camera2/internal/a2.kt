@@ -16,15 +16,13 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v2type56.ZV2ImageTextSnipp
 import java.util.Objects
 
 class a2(
-    @JvmField val a: Int,
-    @JvmField val b: Any?,
-    @JvmField val c: Any?
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
+    @JvmField val argument: Any?
 ) : Runnable {
     @Suppress("UNCHECKED_CAST")
     override fun run() {
-        val argument = this.c
-        val target = this.b
-        when (a) {
+        when (kind) {
             0 -> {
                 val session = target as SynchronizedCaptureSessionBaseImpl
                 Objects.requireNonNull(session.mCaptureSessionStateCallback)

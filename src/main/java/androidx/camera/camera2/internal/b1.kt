@@ -12,12 +12,12 @@ import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.ViewUtils
 
-class b1(@JvmField val a: Any?) : CallbackToFutureAdapter.Resolver<Void>, OnApplyWindowInsetsListener,
+class b1(@JvmField val target: Any?) : CallbackToFutureAdapter.Resolver<Void>, OnApplyWindowInsetsListener,
     AccessibilityManagerCompat.TouchExplorationStateChangeListener {
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-        val loginFragment = a as LoginFragment
+        val loginFragment = target as LoginFragment
         val binding = loginFragment.binding
         val footerText: ZTextView? = binding?.footerText
         val top = systemBars.top
@@ -36,7 +36,7 @@ class b1(@JvmField val a: Any?) : CallbackToFutureAdapter.Resolver<Void>, OnAppl
     }
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Void>): Any {
-        val session = a as CaptureSession
+        val session = target as CaptureSession
         synchronized(session.mSessionLock) {
             androidx.core.util.Preconditions.checkState(
                 session.mReleaseCompleter == null,
@@ -48,6 +48,6 @@ class b1(@JvmField val a: Any?) : CallbackToFutureAdapter.Resolver<Void>, OnAppl
     }
 
     override fun onTouchExplorationStateChanged(enabled: Boolean) {
-        (a as SearchBar).setFocusableInTouchMode(enabled)
+        (target as SearchBar).setFocusableInTouchMode(enabled)
     }
 }

@@ -16,11 +16,11 @@ import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.dining.search.view.DiningSearchV14Fragment
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils2
 
-class d0(@JvmField val a: Any?) : CallbackToFutureAdapter.Resolver<Void>, OnApplyWindowInsetsListener,
+class d0(@JvmField val target: Any?) : CallbackToFutureAdapter.Resolver<Void>, OnApplyWindowInsetsListener,
     WebDialog.OnCompleteListener, BaseNitroOverlay.RetryClickListener {
 
     override fun onComplete(bundle: Bundle?, exception: FacebookException?) {
-        val fragment: Fragment = a as FacebookDialogFragment
+        val fragment: Fragment = target as FacebookDialogFragment
         val activity = fragment.activity
         if (activity != null) {
             val intent = activity.intent
@@ -31,7 +31,7 @@ class d0(@JvmField val a: Any?) : CallbackToFutureAdapter.Resolver<Void>, OnAppl
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val systemBars = insets.getInsets(7)
-        val detailsFragment = a as GenericDetailsFragment
+        val detailsFragment = target as GenericDetailsFragment
         val headerBinding = detailsFragment.headerBinding
         if (headerBinding != null) {
             headerBinding.headerView.applyWindowInsets(insets)
@@ -44,12 +44,12 @@ class d0(@JvmField val a: Any?) : CallbackToFutureAdapter.Resolver<Void>, OnAppl
     }
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Void>): Any? {
-        LibraryInternals.call<Any?>(LibraryInternals.get<Any>(a!!, "mPipelineDelegate"), "executePostCapture")
+        LibraryInternals.call<Any?>(LibraryInternals.get<Any>(target!!, "mPipelineDelegate"), "executePostCapture")
         completer.set(null)
         return "invokePostCaptureFuture"
     }
 
     override fun onRetryClicked() {
-        (a as DiningSearchV14Fragment).getSearchViewModel().getInitialData()
+        (target as DiningSearchV14Fragment).getSearchViewModel().getInitialData()
     }
 }

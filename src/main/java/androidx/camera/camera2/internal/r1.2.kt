@@ -15,21 +15,21 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstan
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 
 /**
- * A holds the branch number, and each branch casts b and c to its own types. A mismatched triple
+ * kind holds the branch number, and each branch casts target and argument to its own types. A mismatched triple
  * fails with ClassCastException only when the task runs.
  */
-class r1(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
+class r1(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argument: Any?) : Runnable {
 
     @Suppress("UNCHECKED_CAST")
     override fun run() {
-        when (a) {
-            0 -> (b as FocusMeteringControl).cancelFocusAndMeteringInternal(c as CallbackToFutureAdapter.Completer<Void>)
-            1 -> LibraryInternals.get<CameraCaptureSession.StateCallback>(b!!, "mWrappedCallback").onReady(c as CameraCaptureSession)
-            2 -> (b as androidx.core.util.Consumer<SurfaceRequest.Result>).accept(c as SurfaceRequest.Result)
-            3 -> (c as VideoSink.Listener).onFrameDropped(b as VideoSink)
+        when (kind) {
+            0 -> (target as FocusMeteringControl).cancelFocusAndMeteringInternal(argument as CallbackToFutureAdapter.Completer<Void>)
+            1 -> LibraryInternals.get<CameraCaptureSession.StateCallback>(target!!, "mWrappedCallback").onReady(argument as CameraCaptureSession)
+            2 -> (target as androidx.core.util.Consumer<SurfaceRequest.Result>).accept(argument as SurfaceRequest.Result)
+            3 -> (argument as VideoSink.Listener).onFrameDropped(target as VideoSink)
             4 -> {
-                val m = b!!
-                val tables = c as Array<String>
+                val m = target!!
+                val tables = argument as Array<String>
                 val tracker = LibraryInternals.get<InvalidationTracker>(m, "invalidationTracker")
                 // The table names are copied before the lock is taken, so every observer gets the
                 // same array even if the caller later changes its own.
@@ -47,8 +47,8 @@ class r1(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : R
                 }
             }
             5 -> {
-                val list = b as ArrayList<*>
-                val batch = c as GraphRequestBatch
+                val list = target as ArrayList<*>
+                val batch = argument as GraphRequestBatch
                 // Each request receives its own response first. Batch callbacks run only after
                 // every pair in the list has been handled.
                 for (i in list.indices) {
@@ -60,15 +60,15 @@ class r1(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : R
                 }
             }
             6 -> {
-                val bq = b as BackgroundQueue
-                (c as Runnable).run()
+                val bq = target as BackgroundQueue
+                (argument as Runnable).run()
                 // The release comes after the task returns, so anything waiting on bq.completedTasks continues
                 // only once the task has finished.
                 bq.completedTasks.release()
             }
             else -> {
-                val youTubePlayerOwner = LibraryInternals.get<YouTubePlayerBridge.YouTubePlayerBridgeCallbacks>(b as YouTubePlayerBridge, "youTubePlayerOwner")
-                val quality = c as PlayerConstants.PlaybackQuality
+                val youTubePlayerOwner = LibraryInternals.get<YouTubePlayerBridge.YouTubePlayerBridgeCallbacks>(target as YouTubePlayerBridge, "youTubePlayerOwner")
+                val quality = argument as PlayerConstants.PlaybackQuality
                 youTubePlayerOwner.listeners.forEach { it.onPlaybackQualityChange(youTubePlayerOwner.getInstance(), quality) }
             }
         }

@@ -6,13 +6,13 @@ import java.util.concurrent.Callable
 import com.zomato.android.zcommons.faq.views.GenericFaqToolbar
 import com.zomato.ui.atomiclib.data.timelineprogressstepper.ZTimelineProgressStepperData
 
-class u(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
+class u(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argument: Any?) : Runnable {
 
     @Suppress("UNCHECKED_CAST")
     override fun run() {
-        when (a) {
+        when (kind) {
             0 -> {
-                val listeners = b as Camera2CameraControlImpl.CameraControlSessionCallback
+                val listeners = target as Camera2CameraControlImpl.CameraControlSessionCallback
                 // Finished callbacks are collected and removed after the loop. Removing them from
                 // the HashSet during iteration would throw ConcurrentModificationException.
                 val completed = HashSet<Camera2CameraControlImpl.CaptureResultListener>()
@@ -20,7 +20,7 @@ class u(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                 for (callback in callbacks) {
                     // A callback that returns true is dropped. One that returns false stays for
                     // the next capture result.
-                    if (callback.onCaptureResult(c as TotalCaptureResult)) {
+                    if (callback.onCaptureResult(argument as TotalCaptureResult)) {
                         completed.add(callback)
                     }
                 }
@@ -29,11 +29,11 @@ class u(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                 }
             }
             1 -> {
-                (b as com.clevertap.android.sdk.interfaces.OnInitCleverTapIDListener).onInitCleverTapID(c as String)
+                (target as com.clevertap.android.sdk.interfaces.OnInitCleverTapIDListener).onInitCleverTapID(argument as String)
             }
             2 -> {
-                val observer = b!!
-                val value = c as String
+                val observer = target!!
+                val value = argument as String
                 val metadata = LibraryInternals.get<com.google.firebase.crashlytics.internal.metadata.UserMetadata>(observer, "userMetadata")
                 // The stored id lives in a private field that has no accessor of its own.
                 val userId = LibraryInternals.get<java.util.concurrent.atomic.AtomicMarkableReference<String?>>(metadata, "userId")
@@ -55,8 +55,8 @@ class u(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                     .submit(Callable { LibraryInternals.call<Any?>(metadata, "serializeUserDataIfNeeded") })
             }
             3 -> {
-                val youTubePlayerHelper = b as com.application.zomato.eduikit.youtubeplayer.YouTubePlayerBridge
-                val videoId = c as String
+                val youTubePlayerHelper = target as com.application.zomato.eduikit.youtubeplayer.YouTubePlayerBridge
+                val videoId = argument as String
                 youTubePlayerHelper.playerOwner.getListeners().forEach {
                     it.onVideoId(
                         youTubePlayerHelper.playerOwner.getInstance(),
@@ -65,8 +65,8 @@ class u(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                 }
             }
             else -> {
-                val toolbar = b as GenericFaqToolbar
-                val data = c as ZTimelineProgressStepperData
+                val toolbar = target as GenericFaqToolbar
+                val data = argument as ZTimelineProgressStepperData
                 toolbar.timelineStepper.setData(data)
             }
         }

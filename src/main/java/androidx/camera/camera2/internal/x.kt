@@ -24,14 +24,14 @@ import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheetLandingVMIm
 import java.util.concurrent.Executor
 
 /**
- * The constructor takes b before a. a matters only in onClick, and the other callbacks ignore it.
+ * The constructor takes target before kind. kind matters only in onClick, and the other callbacks ignore it.
  */
-class x(@JvmField val b: Any?, @JvmField val a: Int) : OnApplyWindowInsetsListener, ComponentFactory<Any>,
+class x(@JvmField val target: Any?, @JvmField val kind: Int) : OnApplyWindowInsetsListener, ComponentFactory<Any>,
     ClickInsetsCallback, BaseNitroOverlay.RetryClickListener {
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-        val bottomSheet = b as GenericBottomSheet
+        val bottomSheet = target as GenericBottomSheet
         // All three containers get systemBars.bottom as bottom padding, and their other sides are set
         // to 0.
         bottomSheet.binding.contentContainer.setPadding(0, 0, 0, systemBars.bottom)
@@ -42,7 +42,7 @@ class x(@JvmField val b: Any?, @JvmField val a: Int) : OnApplyWindowInsetsListen
 
     override fun create(container: ComponentContainer): Any {
         // Context and the app's persistence key are resolved at once. The consumers are fetched as a set and the
-        // user agent publisher as a provider. The executor is looked up by key b, which must be a Qualified.
+        // user agent publisher as a provider. The executor is looked up by key target, which must be a Qualified.
         @Suppress("UNCHECKED_CAST")
         return LibraryInternals.construct<Any>(
             "com.google.firebase.heartbeatinfo.DefaultHeartBeatController",
@@ -50,16 +50,16 @@ class x(@JvmField val b: Any?, @JvmField val a: Int) : OnApplyWindowInsetsListen
             container.get(FirebaseApp::class.java).persistenceKey,
             container.setOf(HeartBeatConsumer::class.java),
             container.getProvider(UserAgentPublisher::class.java),
-            container.get(b as Qualified<Executor>)
+            container.get(target as Qualified<Executor>)
         )
     }
 
     override fun onClick(v: View?) {
         // 3 asks for storage permission with its rationale string. Any other value refetches the
         // wallet page without a previous state.
-        when (a) {
+        when (kind) {
             3 -> {
-                val selectMediaActivity = b as SelectMediaActivity
+                val selectMediaActivity = target as SelectMediaActivity
                 PermissionHelper.requestPermission(
                     selectMediaActivity,
                     selectMediaActivity.storagePermissionLauncher,
@@ -69,13 +69,13 @@ class x(@JvmField val b: Any?, @JvmField val a: Int) : OnApplyWindowInsetsListen
                 )
             }
             else -> {
-                (b as ZMoneyBottomSheetLandingVMImpl).fetchPageData(false, null)
+                (target as ZMoneyBottomSheetLandingVMImpl).fetchPageData(false, null)
             }
         }
     }
 
     override fun onRetryClicked() {
-        val fragment = b as DiningSearchV14Fragment
+        val fragment = target as DiningSearchV14Fragment
         if (com.google.android.gms.internal.mlkit_vision_barcode.j0.a != null) {
             // The failure type is only resolved when the dining SDK communicator is set; it is not used further
             (fragment.initModel?.searchPageTrackingData?.screenFailureType

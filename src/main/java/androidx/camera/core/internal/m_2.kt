@@ -26,9 +26,9 @@ import java.lang.reflect.Constructor
 import java.util.concurrent.Executor
 
 /**
- * a picks the factory used by create. The EventTime constructor always sets it to 3.
+ * kind picks the factory used by create. The EventTime constructor always sets it to 3.
  */
-class m_2(@JvmField val a: Int) : ListenerSet.Event<AnalyticsListener>,
+class m_2(@JvmField val kind: Int) : ListenerSet.Event<AnalyticsListener>,
     FeatureManager.Callback,
     ComponentFactory<Any?> {
 
@@ -109,7 +109,7 @@ class m_2(@JvmField val a: Int) : ListenerSet.Event<AnalyticsListener>,
     }
 
     override fun create(container: ComponentContainer): Any? {
-        return when (a) {
+        return when (kind) {
             // Only 9 builds the ABT component. Every other value, including 3, builds Firebase
             // Sessions.
             9 -> LibraryInternals.callStatic(AbtRegistrar::class.java, "lambda\$getComponents\$0", container)

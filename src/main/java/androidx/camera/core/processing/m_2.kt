@@ -19,10 +19,10 @@ import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.recyclerview.RetryAdapterDelegate
 
 /**
- * Each override casts a to its own type. Only the interface that matches the stored object can be
+ * Each override casts target to its own type. Only the interface that matches the stored object can be
  * used; the others throw ClassCastException.
  */
-class m_2(@JvmField val a: Any?) : CallbackToFutureAdapter.Resolver<Any?>,
+class m_2(@JvmField val target: Any?) : CallbackToFutureAdapter.Resolver<Any?>,
     ListenerSet.Event<AnalyticsListener>, Consumer<CuesWithTiming>, OnApplyWindowInsetsListener,
     SynchronizationGuard.CriticalSection<Any?>, BaseNitroOverlay.RetryClickListener {
 
@@ -39,12 +39,12 @@ class m_2(@JvmField val a: Any?) : CallbackToFutureAdapter.Resolver<Any?>,
     }
 
     override fun execute(): Any? {
-        return (a as EventStore).cleanUp()
+        return (target as EventStore).cleanUp()
     }
 
     override fun accept(cues: CuesWithTiming) {
         @Suppress("UNCHECKED_CAST")
-        val builder = a as ImmutableList.Builder<CuesWithTiming>
+        val builder = target as ImmutableList.Builder<CuesWithTiming>
         // Cues are appended in the order the consumer is called.
         builder.add(cues)
     }
@@ -52,7 +52,7 @@ class m_2(@JvmField val a: Any?) : CallbackToFutureAdapter.Resolver<Any?>,
     // Pads the bottom of the fragment's view by the system bars inset
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val bars = insets.getInsets(7)
-        val binding = (a as NotificationBlockerFragment).binding
+        val binding = (target as NotificationBlockerFragment).binding
         if (binding != null) {
             // Only bottom padding is applied. The other sides are set to 0.
             binding.secondaryButton.setPadding(0, 0, 0, bars.bottom)
@@ -63,15 +63,15 @@ class m_2(@JvmField val a: Any?) : CallbackToFutureAdapter.Resolver<Any?>,
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         // The processor runs the request on its executor and completes the future with the response
-        return LibraryInternals.call<Any?>(a as InternalImageProcessor, "lambda\$safeProcess\$1", b, completer)
+        return LibraryInternals.call<Any?>(target as InternalImageProcessor, "lambda\$safeProcess\$1", b, completer)
     }
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
     override fun invoke(listener: AnalyticsListener) {
-        listener.onCues(b as AnalyticsListener.EventTime, a as List<Cue>)
+        listener.onCues(b as AnalyticsListener.EventTime, target as List<Cue>)
     }
 
     override fun onRetryClicked() {
-        (a as RetryAdapterDelegate).retryListener.onRetry(null)
+        (target as RetryAdapterDelegate).retryListener.onRetry(null)
     }
 }

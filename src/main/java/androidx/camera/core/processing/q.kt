@@ -16,21 +16,21 @@ import com.zomato.ui.lib.organisms.snippets.rescards.v2type15.carousel.CarouselV
 import kotlinx.coroutines.Job
 
 /**
- * a selects the action, and b must match that branch's type. Values above 7 all treat b as a
+ * kind selects the action, and target must match that branch's type. Values above 7 all treat target as a
  * CarouselView.
  */
-class q(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
+class q(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
 
     override fun run() {
-        when (a) {
+        when (kind) {
             0 -> {
-                val node = b as SurfaceEdge
+                val node = target as SurfaceEdge
                 // The edge is invalidated later on the main thread, unless it has closed by then.
                 CameraXExecutors.mainThreadExecutor().execute { if (!LibraryInternals.get<Boolean>(node, "mIsClosed")) node.invalidate() }
             }
             1 -> {
                 // The fragment library's TransitionEffect; it and its infos are internal to that library
-                val effect = b!!
+                val effect = target!!
                 Log.isLoggable("FragmentManager", 2)
                 // Each transition info's operation is passed the same effect.
                 for (info in LibraryInternals.call<List<Any>>(effect, "getTransitionInfos")) {
@@ -38,12 +38,12 @@ class q(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 }
             }
             2 -> {
-                val job: Job = b as Job
+                val job: Job = target as Job
                 job.cancel(null)
             }
             3 -> {
                 // The facebook SDK's CodelessMatcher, a class internal to that SDK
-                val codeless = b!!
+                val codeless = target!!
                 // Skipped once CodelessMatcher is flagged as crashing. Errors go to CrashShieldHandler
                 // against CodelessMatcher.
                 if (!CrashShieldHandler.isObjectCrashing(codeless.javaClass)) {
@@ -56,7 +56,7 @@ class q(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
             }
             4 -> {
                 // Caps the bottom sheet at 80% of the screen height by shrinking the list
-                val fragment = b as ActionInputBottomSheetFragmentType1
+                val fragment = target as ActionInputBottomSheetFragmentType1
                 val view = fragment.view
                 if (view != null) {
                     val contentHeight = view.height
@@ -109,11 +109,11 @@ class q(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
             }
             // The background is updated only while no page is active.
             5 -> if (ExpandablePageLayout.activePage == null) {
-                ExpandablePageLayout.updateBackground(b as ExpandablePageLayout, false)
+                ExpandablePageLayout.updateBackground(target as ExpandablePageLayout, false)
             }
-            6 -> AccordionType12Helper.refresh(b as AccordionType12Helper)
+            6 -> AccordionType12Helper.refresh(target as AccordionType12Helper)
             7 -> {
-                val controller = b as OtpFieldController
+                val controller = target as OtpFieldController
                 val focusView = controller.inputView
                 // With no input view, neither focus nor keyboard is requested.
                 if (focusView != null) {
@@ -123,7 +123,7 @@ class q(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                     inputMethodManager.showSoftInput(inputView, 1)
                 }
             }
-            else -> (b as CarouselView).isPressed = true
+            else -> (target as CarouselView).isPressed = true
         }
     }
 }

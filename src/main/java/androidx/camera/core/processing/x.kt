@@ -7,15 +7,15 @@ import com.zomato.commons.helpers.BasePreferencesManager
 /**
  * App code that the shrinker placed here: work that a screen hands to a background thread.
  */
-class x(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
+class x(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
     override fun run() {
-        when (a) {
+        when (kind) {
             2 -> {
                 // The advertising id can only be read off the main thread. It is kept for the
                 // AD_ID_TRACKING event; without Play services, or with ad tracking limited, the
                 // stored id stays as it was.
                 val info = try {
-                    AdvertisingIdClient.getAdvertisingIdInfo(b as Context)
+                    AdvertisingIdClient.getAdvertisingIdInfo(target as Context)
                 } catch (e: Exception) {
                     null
                 }

@@ -65,27 +65,27 @@ import payments.zomato.paymentkit.clickActions.PaymentClickActionHandler
 import payments.zomato.paymentkit.genericsheet.PaymentGenericBottomSheet
 
 /**
- * Single-argument callback shared by several screens; [a] selects the branch and [b] is the
+ * Single-argument callback shared by several screens; [kind] selects the branch and [target] is the
  * object the branch acts on.
  */
 class a_2(
-    @JvmField val b: Any?,
-    @JvmField val a: Int
+    @JvmField val target: Any?,
+    @JvmField val kind: Int
 ) : Function1<Any?, Any?> {
 
     /**
      * Every branch returns Unit except branch 0, which returns whatever RiveAnimationView.h
-     * returns. The argument and b are cast per branch, so a value of the wrong type for the chosen
+     * returns. The argument and target are cast per branch, so a value of the wrong type for the chosen
      * branch throws ClassCastException.
      */
     override fun invoke(p1: Any?): Any? {
-        when (a) {
+        when (kind) {
             // This is the only branch whose result is handed back to the caller instead of Unit.
-            0 -> return (b as RiveAnimationView).setRiveFile(p1 as File)
+            0 -> return (target as RiveAnimationView).setRiveFile(p1 as File)
             1 -> {
                 val buttonData = p1 as ButtonData?
-                b as RemindMeBottomSheet
-                val binding = b.binding
+                target as RemindMeBottomSheet
+                val binding = target.binding
                 // If the binding is gone, the button data is dropped without error.
                 if (binding != null) {
                     EdTextUtils.setButtonData(binding.actionButton, buttonData)
@@ -93,72 +93,72 @@ class a_2(
             }
             2 -> {
                 val msg = p1 as String?
-                Toast.makeText(b as LoginActivity, msg, 0).show()
+                Toast.makeText(target as LoginActivity, msg, 0).show()
             }
             3 -> {
                 val msg = p1 as String?
-                b as ZCustomAlertDialog
-                val view = b.messageTextView
+                target as ZCustomAlertDialog
+                val view = target.messageTextView
                 if (view != null) {
                     view.setText(msg)
                 }
             }
             4 -> {
                 val buttonData = p1 as ButtonData?
-                b as GenericFormBottomSheet
+                target as GenericFormBottomSheet
                 // The progress view is hidden (8 is View.GONE) before the data is checked, so
                 // loading ends even when no button arrives.
-                val progress = b.progress
+                val progress = target.progress
                 progress.setVisibility(View.GONE)
                 // The listener is attached before the null check, so a hidden button keeps it.
-                b.submitButton().setOnClickListener(DispatchingClickListener(b, 5))
+                target.submitButton().setOnClickListener(DispatchingClickListener(target, 5))
                 if (buttonData != null) {
                     // The defaults fill only missing fields and are written back into the caller's
                     // ButtonData object. For example, size null becomes "large", and type
                     // "outline" stays "outline".
                     buttonData.size = buttonData.size ?: "large"
                     buttonData.type = buttonData.type ?: "solid"
-                    b.submitButton().setButtonData(buttonData)
+                    target.submitButton().setButtonData(buttonData)
                     // Only isActionDisabled() == 1 disables the button. Any other value, including
                     // 0 or 2, leaves it enabled.
-                    b.submitButton().setEnabled(if (buttonData.isActionDisabled() == 1) false else true)
+                    target.submitButton().setEnabled(if (buttonData.isActionDisabled() == 1) false else true)
                 } else {
-                    b.submitButton().setVisibility(View.GONE)
+                    target.submitButton().setVisibility(View.GONE)
                 }
             }
             5 -> {
                 val buttonData = p1 as ButtonData?
                 if (buttonData != null) {
-                    b as DetailedScratchCardActivityV2
-                    b.requireBinding().bottomCardButton.setButtonData(buttonData)
-                    val detailedScratchCardActivityV2 = b
+                    target as DetailedScratchCardActivityV2
+                    target.requireBinding().bottomCardButton.setButtonData(buttonData)
+                    val detailedScratchCardActivityV2 = target
                     AtomicViewUtils2.setClickAction(DispatchingFunction(2, detailedScratchCardActivityV2, buttonData), detailedScratchCardActivityV2.requireBinding().bottomCardButton, ButtonDataSupplier(buttonData, 1))
                 }
             }
             6 -> {
                 val header = p1 as Header?
-                b as V2FiltersBottomSheetFragment
+                target as V2FiltersBottomSheetFragment
                 // This only ever shows the section header. A later non-section or null header does
                 // not hide one shown before.
                 if (header?.isSectionHeader() == true) {
-                    b.showSectionHeader(true)
+                    target.showSectionHeader(true)
                 }
                 // The title is set even for a null header, in which case it gets null text.
-                StaticViewBinder.setTextData(b.titleView, ZTextData.Companion.create(15, header?.getTitle(), R.color.sushi_color_black))
+                StaticViewBinder.setTextData(target.titleView, ZTextData.Companion.create(15, header?.getTitle(), R.color.sushi_color_black))
             }
             7 -> {
                 val status = p1 as String?
-                b as GenericOfferWallFragment
+                target as GenericOfferWallFragment
                 if (!status.isNullOrEmpty()) {
-                    b.binding.statusText.setVisibility(View.VISIBLE)
-                    b.binding.statusText.setText(status)
+                    target.binding.statusText.setVisibility(View.VISIBLE)
+                    target.binding.statusText.setText(status)
                 } else {
-                    b.hideStatus()
+                    target.hideStatus()
                 }
             }
             8 -> {
                 val entityId = p1 as String?
-                val fragmentInteractionHandler = (b as AudioInputBottomSheetChatSDKFragment).interactionHandler
+                val fragmentInteractionHandler = (target as AudioInputBottomSheetChatSDKFragment).interactionHandler
                 // With no interaction handler the text is dropped. With a handler, a null entityId
                 // throws NullPointerException at the !! below.
                 if (fragmentInteractionHandler != null) {
@@ -170,20 +170,20 @@ class a_2(
                 // submitPopupConfig.
                 val formResponse = p1 as NewTicketFormApiData
                 val data = formResponse.form
-                b as NewTicketActivity
+                target as NewTicketActivity
                 // This is always overwritten, even to null, so a config from an earlier response
                 // does not survive.
-                b.submitPopupConfig = data?.submitPopupConfig
+                target.submitPopupConfig = data?.submitPopupConfig
                 val headerData = data?.headerData
                 if (headerData != null) {
-                    b.setHeader(headerData)
-                    b.setHeaderVisibility(true)
+                    target.setHeader(headerData)
+                    target.setHeaderVisibility(true)
                 } else {
-                    b.setHeaderVisibility(false)
+                    target.setHeaderVisibility(false)
                 }
                 val topExpandableBanner = data?.topExpandableBanner
                 if (topExpandableBanner != null) {
-                    val expandableBanner = b.expandableBanner
+                    val expandableBanner = target.expandableBanner
                     // Visibility follows the response even when the banner view is missing, so the
                     // banner can be marked visible without any data set on it.
                     if (expandableBanner != null) {
@@ -200,14 +200,14 @@ class a_2(
                         viewData = ExpandableBannerViewData(headerTitle, headerSubTitle, bodyHtml, isExpandable, bgColor, borderColor, heightRatio)
                         expandableBanner.setData(viewData)
                     }
-                    b.setBannerVisibility(true)
+                    target.setBannerVisibility(true)
                 } else {
-                    b.setBannerVisibility(false)
+                    target.setBannerVisibility(false)
                 }
                 val footer = data?.footer
                 val leftButton = footer?.leftButton
                 if (leftButton != null) {
-                    val zButton = b.leftButton
+                    val zButton = target.leftButton
                     if (zButton != null) {
                         // The left button defaults to "outline"/"large" and the right one to
                         // "solid"/"large". Only null fields are filled, and the response objects
@@ -216,33 +216,33 @@ class a_2(
                         leftButton.size = leftButton.size ?: "large"
                         zButton.setButtonData(leftButton)
                     }
-                    b.setLeftButtonVisibility(true)
+                    target.setLeftButtonVisibility(true)
                 } else {
-                    b.setLeftButtonVisibility(false)
+                    target.setLeftButtonVisibility(false)
                 }
                 val footer2 = data?.footer
                 val rightButton = footer2?.rightButton
                 if (rightButton != null) {
-                    val zButton2 = b.rightButton
+                    val zButton2 = target.rightButton
                     if (zButton2 != null) {
                         rightButton.type = rightButton.type ?: "solid"
                         rightButton.size = rightButton.size ?: "large"
                         zButton2.setButtonData(rightButton)
                     }
-                    b.setRightButtonVisibility(true)
+                    target.setRightButtonVisibility(true)
                 } else {
-                    b.setRightButtonVisibility(false)
+                    target.setRightButtonVisibility(false)
                 }
                 val newTicketForms = data?.forms
                 if (newTicketForms != null) {
-                    val movableNewTicketFormView = b.dynamicFormView
+                    val movableNewTicketFormView = target.dynamicFormView
                     if (movableNewTicketFormView != null) {
                         // The forms pass through TicketFormCurator before reaching the view.
                         movableNewTicketFormView.setData(TicketFormCurator.curateForms(newTicketForms))
                     }
-                    b.setFormVisibility(true)
+                    target.setFormVisibility(true)
                 } else {
-                    b.setFormVisibility(false)
+                    target.setFormVisibility(false)
                 }
             }
             10 -> {
@@ -256,12 +256,12 @@ class a_2(
                 val firstStatus = secondPair.first as Boolean
                 val secondPair2 = pair.second as Pair<*, *>?
                 val secondDataKey = secondPair2?.second as String?
-                b as ChatMainWindowFragment
+                target as ChatMainWindowFragment
                 // A non-null callback key counts as a completed download. A null one shows the
                 // retry toast and marks audio and doc bubbles as failed.
                 if (firstCallbackKey != null) {
                     if (firstBubbleId != null) {
-                        val chatWindow = b.chatWindow
+                        val chatWindow = target.chatWindow
                         val firstItemData = chatWindow.findBubble(firstBubbleId)
                         if (firstItemData != null) {
                             val firstItemBubbleData = firstItemData.second
@@ -312,9 +312,9 @@ class a_2(
                         }
                     }
                 } else {
-                    ChatUiHelpers.showToast(b, ChatUiInitUtils.getString(R.string.chat_sdk_retry_toast))
+                    ChatUiHelpers.showToast(target, ChatUiInitUtils.getString(R.string.chat_sdk_retry_toast))
                     if (firstBubbleId != null) {
-                        val chatWindow = b.chatWindow
+                        val chatWindow = target.chatWindow
                         val firstItemData = chatWindow.findBubble(firstBubbleId)
                         if (firstItemData != null) {
                             val firstItemBubbleData = firstItemData.second
@@ -360,16 +360,16 @@ class a_2(
             }
             11 -> {
                 val responseData = p1 as Pair<*, *>
-                b as ChatSDKMainActivityVM
+                target as ChatSDKMainActivityVM
                 // The response is posted before any other handling, so observers receive every
                 // response, including LOADING ones.
-                b.sendMessageResponseLiveData.postValue(responseData)
+                target.sendMessageResponseLiveData.postValue(responseData)
                 val secondResponse = responseData.second as ChatResponseData<*>?
                 val chatStatus = if (secondResponse != null) secondResponse.status else null
                 // Any status other than LOADING clears the loading state, and so does a null
                 // response or status.
                 if (chatStatus != ChatCoreApiStatus.LOADING) {
-                    b.updateLoadingState(null)
+                    target.updateLoadingState(null)
                 }
                 val responseData1 = responseData.second as ChatResponseData<*>?
                 if (responseData1 != null) {
@@ -394,11 +394,11 @@ class a_2(
                             // The stored message is linked to the internal id only when both ids
                             // exist. Its status is updated only when the response is SUCCESS.
                             if (messageId != null && referenceMessageId != null) {
-                                b.chatSdkDao.updateInternalMessageId(messageId, referenceMessageId)
+                                target.chatSdkDao.updateInternalMessageId(messageId, referenceMessageId)
                                 val secondResponse2 = responseData.second as ChatResponseData<*>?
                                 val status2 = if (secondResponse2 != null) secondResponse2.status else null
                                 if (status2 == ChatCoreApiStatus.SUCCESS) {
-                                    b.updateMessageStatus(messageId, false)
+                                    target.updateMessageStatus(messageId, false)
                                 }
                             }
                         }
@@ -408,19 +408,19 @@ class a_2(
             12 -> {
                 val headerData = p1 as Dining360HeaderData?
                 if (headerData != null) {
-                    b as Dining360Activity
+                    target as Dining360Activity
                     // Missing header views are skipped individually, so a partially inflated
                     // header still receives the parts it has.
-                    val backButton = b.backButton
+                    val backButton = target.backButton
                     if (backButton != null) {
                         AtomicViewUtils2.setIconData(backButton, headerData.leftIcon)
                     }
-                    val titleTextView = b.titleTextView
+                    val titleTextView = target.titleTextView
                     if (titleTextView != null) {
                         // When titleData gives no maxLines, the title is limited to 1 line.
                         AtomicViewUtils2.setTextData(titleTextView, ZTextData.Companion.create(25, headerData.titleData, R.color.sushi_white, headerData.titleData?.maxLines ?: 1))
                     }
-                    val iconsContainer = b.iconsContainer
+                    val iconsContainer = target.iconsContainer
                     if (iconsContainer != null) {
                         // Old icons are removed first so repeated header updates do not stack
                         // duplicates.
@@ -431,11 +431,11 @@ class a_2(
                         for (iconData in icons) {
                             // The container and context are read again on each pass. An icon is
                             // skipped, not failed, when either is missing.
-                            val container = b.iconsContainer ?: continue
+                            val container = target.iconsContainer ?: continue
                             val context = container.getContext() ?: continue
                             val iconTextView = ZIconFontTextView(context)
                             iconTextView.setId(View.generateViewId())
-                            val parent = b.iconsContainer ?: continue
+                            val parent = target.iconsContainer ?: continue
                             val padding = AtomicViewUtils2.getDimensionPixelOffset(R.dimen.sushi_spacing_micro, context)
                             iconTextView.setPadding(padding, padding, padding, padding)
                             AtomicViewUtils2.setIconData(iconTextView, iconData)
@@ -446,7 +446,7 @@ class a_2(
                             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the pixel value
                             // that getDimension returns.
                             iconTextView.setTextSize(0, ResourceUtils.getDimension(R.dimen.sushi_textsize_500))
-                            iconTextView.setOnClickListener(Dining360ClickListener(0, iconData, b))
+                            iconTextView.setOnClickListener(Dining360ClickListener(0, iconData, target))
                             parent.addView(iconTextView)
                         }
                     }
@@ -456,13 +456,13 @@ class a_2(
                 // Only true refreshes the toggle from the current data. False leaves it unchanged.
                 if (p1 as Boolean) {
                     val helper = ZButtonViewHelper
-                    b as ZImageTextSnippetType37
-                    helper.setToggleButton(b.binding.toggleButton, b.currentData?.toggleButton)
+                    target as ZImageTextSnippetType37
+                    helper.setToggleButton(target.binding.toggleButton, target.currentData?.toggleButton)
                 }
             }
             14 -> {
                 val cartData = p1 as CartButtonNetworkData?
-                val giftCartFragment = b as GiftCartFragment?
+                val giftCartFragment = target as GiftCartFragment?
                 if (giftCartFragment != null && giftCartFragment.isAdded()) {
                     val activity = giftCartFragment.getActivity()
                     if (activity != null && !activity.isFinishing && !activity.isDestroyed && cartData != null) {
@@ -478,7 +478,7 @@ class a_2(
                 // The pair is (message, count). Both are passed on as nullable, and serviceType
                 // must be non-null.
                 val msgCountPair = p1 as Pair<*, *>
-                val zWalletCartFragment = b as ZWalletCartFragment?
+                val zWalletCartFragment = target as ZWalletCartFragment?
                 if (zWalletCartFragment != null && zWalletCartFragment.isAdded()) {
                     val activity = zWalletCartFragment.getActivity()
                     if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
@@ -488,17 +488,17 @@ class a_2(
             }
             16 -> {
                 val nitroOverlayData = p1 as NitroOverlayData?
-                b as ZWalletDashboardFragment
+                target as ZWalletDashboardFragment
                 // If the overlay is null the data is dropped. A null item is forwarded to setItem
                 // as is.
-                b.overlay?.setItem(nitroOverlayData)
+                target.overlay?.setItem(nitroOverlayData)
             }
             else -> {
-                // Every value of a not matched above ends up here, with b treated as a
+                // Every value of kind not matched above ends up here, with target treated as a
                 // PaymentGenericBottomSheet.
                 val actionItemData = p1 as ActionItemData?
                 if (actionItemData != null) {
-                    PaymentClickActionHandler.handleClickAction((b as PaymentGenericBottomSheet).context, actionItemData)
+                    PaymentClickActionHandler.handleClickAction((target as PaymentGenericBottomSheet).context, actionItemData)
                 }
             }
         }

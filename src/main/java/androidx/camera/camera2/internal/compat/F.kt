@@ -23,34 +23,34 @@ import com.zomato.ui.atomiclib.utils.ActivityStateUtils
 import java.util.HashMap
 
 /**
- * The value of a picks which pair of types b and c are cast to. A pair that doesn't match fails
+ * The value of kind picks which pair of types target and argument are cast to. A pair that doesn't match fails
  * with ClassCastException when run() executes, not when the object is built.
  */
-class F(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
+class F(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argument: Any?) : Runnable {
     override fun run() {
-        when (a) {
-            0 -> { (b as CameraManagerCompat.AvailabilityCallbackExecutorWrapper).mWrappedCallback.onCameraUnavailable(c as String) }
+        when (kind) {
+            0 -> { (target as CameraManagerCompat.AvailabilityCallbackExecutorWrapper).mWrappedCallback.onCameraUnavailable(argument as String) }
             1 -> {
-                val dispatcher = b as androidx.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher
-                val counters = c as DecoderCounters
+                val dispatcher = target as androidx.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher
+                val counters = argument as DecoderCounters
                 // Makes the counters' latest values visible before they are handed on
                 synchronized(counters) {}
                 LibraryInternals.get<androidx.media3.exoplayer.video.VideoRendererEventListener>(dispatcher, "listener").onVideoDisabled(counters)
             }
             2 -> {
-                val activity = AtomicViewUtils2.findActivity(b as Context)
+                val activity = AtomicViewUtils2.findActivity(target as Context)
                 // The dialog is dismissed only while the context's activity is still valid and the
                 // dialog is showing. Otherwise nothing happens.
                 if (!ActivityStateUtils.isActivityInvalid(activity)) {
-                    val alertDialog = c as androidx.appcompat.app.AlertDialog
+                    val alertDialog = argument as androidx.appcompat.app.AlertDialog
                     if (alertDialog.isShowing) {
                         alertDialog.dismiss()
                     }
                 }
             }
             3 -> {
-                val accessTokenAppIdPair = b as AccessTokenAppIdPair
-                val appEvents = c as com.facebook.appevents.SessionEventsState
+                val accessTokenAppIdPair = target as AccessTokenAppIdPair
+                val appEvents = argument as com.facebook.appevents.SessionEventsState
                 if (!CrashShieldHandler.isObjectCrashing(com.facebook.appevents.AppEventQueue::class.java)) {
                     // Any Throwable thrown here is handed to a_2.a with the same class instead of
                     // escaping run(). Every path in this branch returns.
@@ -66,11 +66,11 @@ class F(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                 }
             }
             4 -> {
-                (b as com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber).onRolloutsStateChanged(c as com.google.firebase.remoteconfig.interop.rollouts.RolloutsState)
+                (target as com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber).onRolloutsStateChanged(argument as com.google.firebase.remoteconfig.interop.rollouts.RolloutsState)
             }
             else -> {
-                val fragment = b as DiningFilterFragment
-                val filterContainer = c as FilterObject.FilterContainer
+                val fragment = target as DiningFilterFragment
+                val filterContainer = argument as FilterObject.FilterContainer
                 val filterItemList = filterContainer.filterItemList
                 val size = if (filterItemList != null) filterItemList.size else 0
                 // The range bar is set up only for more than two items. A null list counts as 0

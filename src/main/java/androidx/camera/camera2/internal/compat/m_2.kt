@@ -10,17 +10,17 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
 
 /**
- * Any a other than 0 or 1 takes the last branch. There b must be a ProducerScope<ConfigUpdate> and
- * c a ConfigUpdate.
+ * Any kind other than 0 or 1 takes the last branch. There target must be a ProducerScope<ConfigUpdate>
+ * and argument a ConfigUpdate.
  */
-class m_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
+class m_2(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argument: Any?) : Runnable {
     override fun run() {
-        when (a) {
-            0 -> { (b as CameraCaptureSessionCompat.StateCallbackExecutorWrapper).mWrappedCallback.onClosed(c as CameraCaptureSession) }
-            1 -> { LibraryInternals.get<AudioRendererEventListener>(b as AudioRendererEventListener.EventDispatcher, "listener").onAudioDecoderReleased(c as String) }
+        when (kind) {
+            0 -> { (target as CameraCaptureSessionCompat.StateCallbackExecutorWrapper).mWrappedCallback.onClosed(argument as CameraCaptureSession) }
+            1 -> { LibraryInternals.get<AudioRendererEventListener>(target as AudioRendererEventListener.EventDispatcher, "listener").onAudioDecoderReleased(argument as String) }
             else -> {
-                val producerScope = b as ProducerScope<ConfigUpdate>
-                producerScope.trySendBlocking(c as ConfigUpdate)
+                val producerScope = target as ProducerScope<ConfigUpdate>
+                producerScope.trySendBlocking(argument as ConfigUpdate)
             }
         }
     }

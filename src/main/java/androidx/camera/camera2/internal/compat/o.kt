@@ -26,18 +26,19 @@ import com.zomato.ui.lib.utils.TooltipView
 import org.json.JSONException
 
 /**
- * The value of a selects the branch. In branch 1, c is told that the sink b rendered its first frame.
+ * The value of kind selects the branch. In branch 1, argument is told that the sink target rendered its
+ * first frame.
  */
-class o(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
+class o(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argument: Any?) : Runnable {
     override fun run() {
-        when (a) {
-            0 -> { (b as CameraCaptureSessionCompat.StateCallbackExecutorWrapper).mWrappedCallback.onConfigured(c as CameraCaptureSession) }
+        when (kind) {
+            0 -> { (target as CameraCaptureSessionCompat.StateCallbackExecutorWrapper).mWrappedCallback.onConfigured(argument as CameraCaptureSession) }
             1 -> {
-                (c as VideoSink.Listener).onFirstFrameRendered(b as VideoSink)
+                (argument as VideoSink.Listener).onFirstFrameRendered(target as VideoSink)
             }
             2 -> {
-                val context = b as Context
-                val applicationId = c as String
+                val context = target as Context
+                val applicationId = argument as String
                 val sdk = FacebookSdk
                 if (!CrashShieldHandler.isObjectCrashing(sdk)) {
                     // The inner catch drops any Exception. The outer one passes any other
@@ -85,8 +86,8 @@ class o(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                 }
             }
             3 -> {
-                val snippet = b as ViewPagerSnippetBase
-                val baseViewPagerSnippetData = c as BaseViewPagerSnippetData
+                val snippet = target as ViewPagerSnippetBase
+                val baseViewPagerSnippetData = argument as BaseViewPagerSnippetData
                 val list = baseViewPagerSnippetData.items
                 // If items is null, size stays null and the wrap-around branch is skipped.
                 var size: Int? = null
@@ -111,8 +112,8 @@ class o(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                 viewPager2.setCurrentItem(position, true)
             }
             else -> {
-                val tooltipView = c as TooltipView
-                AccessibilityUtils.announce(b as ViewGroup, tooltipView.resources.getString(R.string.accessibility_tooltip))
+                val tooltipView = argument as TooltipView
+                AccessibilityUtils.announce(target as ViewGroup, tooltipView.resources.getString(R.string.accessibility_tooltip))
             }
         }
     }

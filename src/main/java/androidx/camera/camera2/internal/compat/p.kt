@@ -24,10 +24,10 @@ import java.io.IOException
 import java.util.concurrent.Semaphore
 
 /**
- * The value of a selects the branch. The secondary constructor always uses branch 2 and does not
+ * The value of kind selects the branch. The secondary constructor always uses branch 2 and does not
  * keep the IOException.
  */
-class p(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
+class p(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argument: Any?) : Runnable {
 
     // The ads source's prepare listener hands on the failed ad's period and its error
     private var error: IOException? = null
@@ -37,21 +37,21 @@ class p(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
     }
 
     override fun run() {
-        when (a) {
+        when (kind) {
             0 -> {
-                LibraryInternals.get<CameraCaptureSession.StateCallback>(b!!, "mWrappedCallback").onConfigureFailed(c as CameraCaptureSession)
+                LibraryInternals.get<CameraCaptureSession.StateCallback>(target!!, "mWrappedCallback").onConfigureFailed(argument as CameraCaptureSession)
             }
             1 -> {
-                (b as Consumer<SurfaceRequest.Result>).accept(LibraryInternals.callStatic(SurfaceRequest.Result::class.java, "of", 3, c as Surface))
+                (target as Consumer<SurfaceRequest.Result>).accept(LibraryInternals.callStatic(SurfaceRequest.Result::class.java, "of", 3, argument as Surface))
             }
             2 -> {
-                val period = c as MediaSource.MediaPeriodId
-                val source = LibraryInternals.get<AdsMediaSource>(b!!, "this\$0")
+                val period = argument as MediaSource.MediaPeriodId
+                val source = LibraryInternals.get<AdsMediaSource>(target!!, "this\$0")
                 LibraryInternals.get<AdsLoader>(source, "adsLoader").handlePrepareError(source, period.adGroupIndex, period.adIndexInAdGroup, error!!)
             }
             3 -> {
-                val runnable = b as Runnable
-                val executor = c!!
+                val runnable = target as Runnable
+                val executor = argument!!
                 try {
                     runnable.run()
                 } finally {
@@ -59,13 +59,13 @@ class p(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                 }
             }
             4 -> {
-                (b as AuthActivity).findViewById<View>(R.id.cancelBtn)?.setVisibility(View.VISIBLE)
-                InstrumentUtil.addMetricEvent("DelayedCancel", "LWA_LITE_SDK.BUSINESS_METRICS", c as String)
+                (target as AuthActivity).findViewById<View>(R.id.cancelBtn)?.setVisibility(View.VISIBLE)
+                InstrumentUtil.addMetricEvent("DelayedCancel", "LWA_LITE_SDK.BUSINESS_METRICS", argument as String)
             }
             5 -> {
-                val semaphoreTask = b!!
+                val semaphoreTask = target!!
                 try {
-                    (c as Runnable).run()
+                    (argument as Runnable).run()
                 } finally {
                     LibraryInternals.get<Semaphore>(semaphoreTask, "availableSlots").release()
                 }
@@ -73,11 +73,11 @@ class p(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
             6 -> {
                 // The icon text size is one fifth of the image height in pixels, using integer
                 // division (unit 0 is TypedValue.COMPLEX_UNIT_PX). Example: height 122 gives 24.
-                val f = (c as ZRoundedImageView).getHeight() / 5
-                (b as ZIconFontTextView).setTextSize(0, f.toFloat())
+                val f = (argument as ZRoundedImageView).getHeight() / 5
+                (target as ZIconFontTextView).setTextSize(0, f.toFloat())
             }
             else -> {
-                val giftCartFragment = b as GiftCartFragment
+                val giftCartFragment = target as GiftCartFragment
                 val paymentSuccessView = giftCartFragment.paymentSuccessView
                 if (paymentSuccessView != null) {
                     // 8 is View.GONE.
@@ -86,7 +86,7 @@ class p(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                 val viewModel = giftCartFragment.viewModel
                 if (viewModel != null) {
                     var actionItemData: ActionItemData? = null
-                    val giftCartPaymentStatusResponse = c as GiftCartPaymentStatusResponse?
+                    val giftCartPaymentStatusResponse = argument as GiftCartPaymentStatusResponse?
                     if (giftCartPaymentStatusResponse != null) {
                         actionItemData = giftCartPaymentStatusResponse.getSuccessAction()
                     }

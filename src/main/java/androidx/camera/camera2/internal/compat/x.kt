@@ -15,27 +15,27 @@ import com.zomato.ui.lib.utils.LayoutUtils
 
 import java.util.Date
 
-class x(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
+class x(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argument: Any?) : Runnable {
     override fun run() {
-        if (a == 0) {
-            (b as CameraDeviceCompat.StateCallbackExecutorWrapper).mWrappedCallback.onClosed(c as CameraDevice)
+        if (kind == 0) {
+            (target as CameraDeviceCompat.StateCallbackExecutorWrapper).mWrappedCallback.onClosed(argument as CameraDevice)
             return
         }
-        if (a == 1) {
-            val dispatcher = b as androidx.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher
+        if (kind == 1) {
+            val dispatcher = target as androidx.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher
             val listener = LibraryInternals.get<androidx.media3.exoplayer.video.VideoRendererEventListener>(dispatcher, "listener")
-            val videoSize = c as androidx.media3.common.VideoSize
+            val videoSize = argument as androidx.media3.common.VideoSize
             listener.onVideoSizeChanged(videoSize)
             return
         }
-        if (a == 2) {
-            val dateFormatWatcher = b as com.google.android.material.internal.TextWatcherAdapter
+        if (kind == 2) {
+            val dateFormatWatcher = target as com.google.android.material.internal.TextWatcherAdapter
             val textInputLayout = LibraryInternals.get<TextInputLayout>(dateFormatWatcher, "textInputLayout")
             val context = textInputLayout.getContext()
             val string = context.getString(R.string.mtrl_picker_invalid_format)
             val stringBuilder = StringBuilder()
             val string2 = context.getString(R.string.mtrl_picker_invalid_format_use)
-            val str = c as String
+            val str = argument as String
             // Spaces become no-break spaces so the format pattern is never split across lines.
             val format = String.format(string2, str.replace(' ', '\u00a0'))
             stringBuilder.append(format)
@@ -54,10 +54,10 @@ class x(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
             LibraryInternals.call<Any?>(dateFormatWatcher, "onInvalidDate")
             return
         }
-        // Any a other than 0, 1 or 2 ends up here.
-        val fragment = b as DiningFilterFragment
+        // Any kind other than 0, 1 or 2 ends up here.
+        val fragment = target as DiningFilterFragment
         val peekHeight = fragment.getPeekHeight()
-        val view = c as View
+        val view = argument as View
         val parent = view.getParent() as View
         // With animate set to false the peek height applies at once. The view is then given the
         // same height.

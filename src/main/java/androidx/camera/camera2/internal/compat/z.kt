@@ -7,8 +7,8 @@ import com.zomato.dining.search.view.DiningSearchV14Fragment
  * App code that the shrinker placed here: a step posted to a view's queue. Only kind 3 is
  * reached from the built code; it hands the search result to the fragment once laid out.
  */
-class z(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
+class z(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argument: Any?) : Runnable {
     override fun run() {
-        (c as DiningSearchV14Fragment).handleSearchResource(b as Resource<*>)
+        (argument as DiningSearchV14Fragment).handleSearchResource(target as Resource<*>)
     }
 }

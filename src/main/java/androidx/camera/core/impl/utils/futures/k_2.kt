@@ -14,21 +14,21 @@ import com.zomato.ui.lib.utils.ImageViewUtils
 import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
 
 /**
- * a selects the action, and b must be of the type that branch casts to. A mismatched b throws
+ * kind selects the action, and target must be of the type that branch casts to. A mismatched target throws
  * ClassCastException. Values above 5 all take the else branch.
  */
-class k_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
+class k_2(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
 
     override fun run() {
-        when (a) {
+        when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val completer = b as CallbackToFutureAdapter.Completer<Any?>
+                val completer = target as CallbackToFutureAdapter.Completer<Any?>
                 // Completes the future successfully with a null result.
                 completer.set(null)
             }
             1 -> {
-                val bridge = b as YouTubePlayerBridge
+                val bridge = target as YouTubePlayerBridge
                 val owner = LibraryInternals.get<YouTubePlayerBridge.YouTubePlayerBridgeCallbacks>(bridge, "youTubePlayerOwner")
                 // Every listener gets the same bridge instance, in the order getListeners returns
                 // them.
@@ -37,19 +37,19 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 }
             }
             2 -> {
-                val controller = b as GoldToggleController
+                val controller = target as GoldToggleController
                 // Both views fade to fully transparent over 500 ms. Only alpha changes, so they
                 // keep their layout space.
                 controller.primaryView.animate().alpha(0.0f).setDuration(500L)
                 controller.secondaryView.animate().alpha(0.0f).setDuration(500L)
             }
             3 -> {
-                val view: View = (b as ZInputType3VH).itemView
+                val view: View = (target as ZInputType3VH).itemView
                 ImageViewUtils.showKeyboard(view, view.context)
             }
-            4 -> (b as VideoSnippetViewModel).hideControls()
+            4 -> (target as VideoSnippetViewModel).hideControls()
             5 -> {
-                val holder = b as ViewPagerType2Holder
+                val holder = target as ViewPagerType2Holder
                 // Shrinks to 96% over 75 ms, then runs the end action. Nothing happens when
                 // scaledView is null.
                 holder.scaledView?.animate()?.scaleX(0.96f)?.scaleY(0.96f)?.setDuration(75L)
@@ -57,7 +57,7 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
             }
             else -> {
                 // Closes the "no CVV" flow if it is still shown on a live activity
-                val activity = (b as ZWalletCartFragment).let { if (it.isAdded) it.activity else null }
+                val activity = (target as ZWalletCartFragment).let { if (it.isAdded) it.activity else null }
                 // Checking isAdded first means activity is read only from an attached fragment. A
                 // finishing or destroyed activity is left alone.
                 if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
