@@ -70,9 +70,9 @@ public final class B
                 if (binding == null) return;
                 View container = binding.contentContainer;
                 if (container == null) return;
-                // 0 is View.VISIBLE, and a hidden label adds nothing. For example, padding 16,
+                // A hidden label adds nothing. For example, padding 16,
                 // label height 40 and offset 8 give a bottom padding of 64.
-                int bottomPadding = view.getVisibility() == 0 ? fragment.bottomPadding + view.getHeight() : fragment.bottomPadding;
+                int bottomPadding = view.getVisibility() == View.VISIBLE ? fragment.bottomPadding + view.getHeight() : fragment.bottomPadding;
                 int bottomOffset = fragment.bottomOffset;
                 int totalBottomPadding = bottomPadding + bottomOffset;
                 int defaultPadding = fragment.defaultPadding;

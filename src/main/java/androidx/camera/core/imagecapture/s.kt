@@ -68,7 +68,7 @@ public class s(@JvmField public val b: Any, @JvmField public val a: Int) : Runna
                 val zPayDiningStatusFragment = b as ZPayDiningStatusFragment
                 val zLottieAnimationView = zPayDiningStatusFragment.animationView
                 if (zLottieAnimationView != null) {
-                    // 4 is View.INVISIBLE, so the animation view is hidden but still takes up its
+                    // The animation view is hidden but still takes up its
                     // layout space.
                     zLottieAnimationView.visibility = View.INVISIBLE
                 }

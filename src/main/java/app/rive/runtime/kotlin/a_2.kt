@@ -106,7 +106,7 @@ class a_2(
             4 -> {
                 val buttonData = p1 as ButtonData?
                 target as GenericFormBottomSheet
-                // The progress view is hidden (8 is View.GONE) before the data is checked, so
+                // The progress view is hidden before the data is checked, so
                 // loading ends even when no button arrives.
                 val progress = target.progress
                 progress.setVisibility(View.GONE)

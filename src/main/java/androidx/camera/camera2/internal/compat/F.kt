@@ -74,7 +74,7 @@ class F(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argum
                 val filterItemList = filterContainer.filterItemList
                 val size = if (filterItemList != null) filterItemList.size else 0
                 // The range bar is set up only for more than two items. A null list counts as 0
-                // items, so it also ends at the hide below (8 is View.GONE).
+                // items, so it also ends at the hide below.
                 if (size > 2) {
                     val rangeBar = fragment.rangeBar
                     if (rangeBar != null) {
@@ -162,7 +162,6 @@ class F(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argum
                             endValueText.setText(DiningFilterFragment.getRangeText(currentRangeBar.getRealEndValue() - 1, size, filterItemList))
                         }
                     }
-                    // 0 is View.VISIBLE.
                     fragment.rangeContainer?.visibility = View.VISIBLE
                     return
                 }

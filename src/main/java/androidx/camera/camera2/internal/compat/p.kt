@@ -80,7 +80,6 @@ class p(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argum
                 val giftCartFragment = target as GiftCartFragment
                 val paymentSuccessView = giftCartFragment.paymentSuccessView
                 if (paymentSuccessView != null) {
-                    // 8 is View.GONE.
                     paymentSuccessView.setVisibility(View.GONE)
                 }
                 val viewModel = giftCartFragment.viewModel

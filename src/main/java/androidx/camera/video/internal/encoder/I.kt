@@ -80,7 +80,7 @@ public class I(
                 try {
                     // Announces only when the view is VISIBLE (0) and attached. Otherwise the text
                     // is dropped silently.
-                    if (view.getVisibility() == 0 && view.isAttachedToWindow) {
+                    if (view.getVisibility() == View.VISIBLE && view.isAttachedToWindow) {
                         view.announceForAccessibility(text)
                     }
                 } catch (e: Exception) {

@@ -71,7 +71,7 @@ class ListingDispatcher(val target: Any?, val kind: Int) : () -> Any? {
             4 -> {
                 val fragment = target as HomeListGenericHeaderFragment
                 // 0 is View.VISIBLE, so this is true when headerView is null or not visible.
-                return !(fragment.headerView?.visibility == 0)
+                return !(fragment.headerView?.visibility == View.VISIBLE)
             }
 
             5 -> {

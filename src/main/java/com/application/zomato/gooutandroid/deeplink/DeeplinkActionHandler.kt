@@ -162,8 +162,8 @@ class DeeplinkActionHandler(val target: Any?, val caseIndex: Int) : Function1<An
                 // A null activityViewModel counts as not handled, so the result code is still
                 // processed.
                 if (chatMainWindowFragment.activityViewModel?.isResultHandled() != true) {
-                    // 8 is View.GONE; the loader is hidden before the result code is handled.
-                    chatMainWindowFragment.setLoaderVisibility(8)
+                    // The loader is hidden before the result code is handled.
+                    chatMainWindowFragment.setLoaderVisibility(View.GONE)
                     ChatBaseUtils.handleResultCode(chatMainWindowFragment, resultCode)
                 }
             }

@@ -42,7 +42,7 @@ class DataSwitchFunction(@JvmField val receiver: Any, @JvmField val id: Int) : F
             4 -> {
                 val view = (receiver as DiningSearchV14Fragment).overlayView
                 if (view != null) {
-                    // 8 is View.GONE, so the overlay also gives up its layout space.
+                    // The overlay also gives up its layout space.
                     view.visibility = View.GONE
                 }
                 Unit

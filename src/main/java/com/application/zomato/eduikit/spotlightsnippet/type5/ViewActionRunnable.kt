@@ -2,6 +2,7 @@
 
 package com.application.zomato.eduikit.spotlightsnippet.type5
 
+import android.view.View
 import android.content.Context
 import com.application.zomato.district.R
 import com.facebook.appevents.FlushReason
@@ -131,9 +132,9 @@ class ViewActionRunnable(val any: Any, val number: Int): Runnable {
                 if (activity.isDestroyed || activity.isFinishing) {
                     return
                 }
-                // Visibility 0 is VISIBLE; a missing or hidden inputField falls back to focusing
+                // A missing or hidden inputField falls back to focusing
                 // otpEditText.
-                if (activity.inputField == null || activity.inputField!!.visibility != 0) {
+                if (activity.inputField == null || activity.inputField!!.visibility != View.VISIBLE) {
                     activity.focusInput(activity.otpEditText)
                     return
                 }

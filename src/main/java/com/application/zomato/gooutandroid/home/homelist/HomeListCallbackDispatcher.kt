@@ -160,7 +160,7 @@ class HomeListCallbackDispatcher(
                         com.application.zomato.district.R.dimen.sushi_spacing_femto
                     )
                 } else {
-                    // With no header data, the snippet container is hidden (8 is View.GONE).
+                    // With no header data, the snippet container is hidden.
                     fragment.viewBinding().snippetBinding.container.setVisibility(View.GONE)
                 }
                 Unit
