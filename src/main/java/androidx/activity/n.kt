@@ -87,7 +87,7 @@ class n(val target: Any?, val type: Int) : Runnable {
                         editText.context
                             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
-                    inputMethodManager.showSoftInput(editText, 1)
+                    inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
                 }
             }
         }

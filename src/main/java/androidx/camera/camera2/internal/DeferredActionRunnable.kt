@@ -79,7 +79,7 @@ class DeferredActionRunnable(
                         return
                     }
                 }
-                ContextCompat.getSystemService(inputView.context, InputMethodManager::class.java)!!.showSoftInput(inputView, 1)
+                ContextCompat.getSystemService(inputView.context, InputMethodManager::class.java)!!.showSoftInput(inputView, InputMethodManager.SHOW_IMPLICIT)
             }
             7 -> (this.target as BaseGenericBottomSheet).runPendingAction()
             8 -> {

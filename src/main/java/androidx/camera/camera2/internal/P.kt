@@ -1,5 +1,6 @@
 package androidx.camera.camera2.internal
 
+import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.camera.video.Recorder
 import androidx.camera.video.internal.compat.quirk.DeactivateEncoderSurfaceBeforeStopEncoderQuirk
@@ -62,8 +63,8 @@ class P(val target: Any, val kind: Int) : Runnable {
                     text = binding1.otpEditText
                 }
                 if (text != null) {
-                    val systemService = text.context.getSystemService("input_method")
-                    (systemService as InputMethodManager).showSoftInput(text, 1)
+                    val systemService = text.context.getSystemService(Context.INPUT_METHOD_SERVICE)
+                    (systemService as InputMethodManager).showSoftInput(text, InputMethodManager.SHOW_IMPLICIT)
                 }
             }
             3 -> {

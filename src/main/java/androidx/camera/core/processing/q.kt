@@ -1,5 +1,6 @@
 package androidx.camera.core.processing
 
+import android.content.Context
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -119,8 +120,8 @@ class q(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
                 if (focusView != null) {
                     focusView.requestFocus()
                     val inputView = controller.inputView
-                    val inputMethodManager = inputView?.context?.getSystemService("input_method") as InputMethodManager
-                    inputMethodManager.showSoftInput(inputView, 1)
+                    val inputMethodManager = inputView?.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    inputMethodManager.showSoftInput(inputView, InputMethodManager.SHOW_IMPLICIT)
                 }
             }
             else -> (target as CarouselView).isPressed = true

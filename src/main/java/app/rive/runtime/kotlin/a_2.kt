@@ -1,5 +1,6 @@
 package app.rive.runtime.kotlin
 
+import android.util.TypedValue
 import android.view.View
 import android.widget.Toast
 import app.rive.runtime.kotlin.core.File
@@ -93,7 +94,7 @@ class a_2(
             }
             2 -> {
                 val msg = p1 as String?
-                Toast.makeText(target as LoginActivity, msg, 0).show()
+                Toast.makeText(target as LoginActivity, msg, Toast.LENGTH_SHORT).show()
             }
             3 -> {
                 val msg = p1 as String?
@@ -443,9 +444,8 @@ class a_2(
                             // -1 is an opaque white ARGB int, used when there is no context or the
                             // color cannot be resolved.
                             iconTextView.setTextColor(if (iconContext != null) AtomicViewUtils2.getColorFromData(iconContext, iconData.color) ?: -1 else -1)
-                            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the pixel value
-                            // that getDimension returns.
-                            iconTextView.setTextSize(0, ResourceUtils.getDimension(R.dimen.sushi_textsize_500))
+                            // Pixels, which match the value that getDimension returns.
+                            iconTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.sushi_textsize_500))
                             iconTextView.setOnClickListener(Dining360ClickListener(0, iconData, target))
                             parent.addView(iconTextView)
                         }

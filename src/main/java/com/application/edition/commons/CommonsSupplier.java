@@ -96,7 +96,7 @@ public final class CommonsSupplier implements Function0 {
                 Context applicationContext = ((DeviceInfoProvider)this.target).context.getApplicationContext();
                 // With no application context, or a service that is not a WifiManager, the result
                 // is null rather than an exception.
-                Object object = applicationContext == null ? null : applicationContext.getSystemService("wifi");
+                Object object = applicationContext == null ? null : applicationContext.getSystemService(Context.WIFI_SERVICE);
                 object = object instanceof WifiManager ? (WifiManager)object : null;
                 return object;
             }

@@ -82,7 +82,7 @@ public final /* synthetic */ class ScopedInvoker implements Function0 {
             case 3:
                 return new MediaHelper(new ImagePreviewBaseFragment.PreviewCallback((ImagePreviewBaseFragment) this.target));
             case 4:
-                Object systemService = ((DeviceInfoProvider) this.target).context.getSystemService("sensor");
+                Object systemService = ((DeviceInfoProvider) this.target).context.getSystemService(Context.SENSOR_SERVICE);
                 // Returns null instead of throwing when the sensor service is missing or has
                 // another type.
                 if (systemService instanceof SensorManager) {

@@ -1,5 +1,6 @@
 package com.jalmevel.dining.stories
 
+import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.Toast
@@ -85,7 +86,7 @@ class StoriesDispatchLambda(
                 val booleanValue = obj as Boolean
                 if (booleanValue) {
                     val districtApp: DistrictApp = N.application
-                    val systemService = districtApp.getSystemService("connectivity") as ConnectivityManager
+                    val systemService = districtApp.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     val activeNetworkInfo = systemService.activeNetworkInfo
                     val fragment = obj2 as QRScanFragment
                     // A null activeNetworkInfo counts as offline, the same as a disconnected one.

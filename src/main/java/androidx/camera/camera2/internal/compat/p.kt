@@ -1,5 +1,6 @@
 package androidx.camera.camera2.internal.compat
 
+import android.util.TypedValue
 import android.hardware.camera2.CameraCaptureSession
 import android.view.Surface
 import android.view.View
@@ -72,9 +73,9 @@ class p(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argum
             }
             6 -> {
                 // The icon text size is one fifth of the image height in pixels, using integer
-                // division (unit 0 is TypedValue.COMPLEX_UNIT_PX). Example: height 122 gives 24.
+                // division. Example: height 122 gives 24.
                 val f = (argument as ZRoundedImageView).getHeight() / 5
-                (target as ZIconFontTextView).setTextSize(0, f.toFloat())
+                (target as ZIconFontTextView).setTextSize(TypedValue.COMPLEX_UNIT_PX, f.toFloat())
             }
             else -> {
                 val giftCartFragment = target as GiftCartFragment

@@ -88,9 +88,9 @@ class DispatchLambda(
                 val data = value as ActionItemData
                 val fragment = target as EditProfileFragment
                 fragment.actionHandler.dispatchAction(data, null)
-                // 0 is Toast.LENGTH_SHORT. The action is handled before the toast, and the screen
+                // The action is handled before the toast, and the screen
                 // is closed last.
-                Toast.makeText(fragment.activity, "Your profile has been updated successfully!", 0).show()
+                Toast.makeText(fragment.activity, "Your profile has been updated successfully!", Toast.LENGTH_SHORT).show()
                 fragment.activity?.onBackPressed()
                 return Unit
             }

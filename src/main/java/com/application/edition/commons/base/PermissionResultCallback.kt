@@ -1,5 +1,6 @@
 package com.application.edition.commons.base
 
+import android.util.TypedValue
 import android.text.InputFilter
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -69,9 +70,8 @@ class PermissionResultCallback(val target: Any?,
 					}
 
 					fragment.binding.countryCodeText.text = "+" + countryCode
-					// Unit 0 is TypedValue.COMPLEX_UNIT_PX, matching the pixel value returned by
-					// getDimension.
-					fragment.binding.countryCodeText.setTextSize(0, ResourceUtils.getDimension(R.dimen.sushi_textsize_400))
+					// Pixels, matching the value that getDimension returns.
+					fragment.binding.countryCodeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.sushi_textsize_400))
 				}
 			}
 		}

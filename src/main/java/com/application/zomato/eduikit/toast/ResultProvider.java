@@ -89,7 +89,7 @@ public final class ResultProvider implements Function0 {
                 Context applicationContext = ((DeviceInfoProvider) this.target).context.getApplicationContext();
                 // Returns null when there is no application context or the service is not a
                 // ConnectivityManager, so callers must null-check.
-                Object systemService = applicationContext == null ? null : applicationContext.getSystemService("connectivity");
+                Object systemService = applicationContext == null ? null : applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (!(systemService instanceof ConnectivityManager)) {
                     systemService = null;
                 }

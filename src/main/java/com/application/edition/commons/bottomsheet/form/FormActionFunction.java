@@ -103,7 +103,7 @@ public final class FormActionFunction implements Function0 {
             case 8:
                 // Gives null when the service is absent or of another type, so callers must handle
                 // null.
-                Object systemService = ((DeviceInfoProvider) this.owner).context.getSystemService("phone");
+                Object systemService = ((DeviceInfoProvider) this.owner).context.getSystemService(Context.TELEPHONY_SERVICE);
                 if (systemService instanceof TelephonyManager) {
                     return (TelephonyManager) systemService;
                 }

@@ -117,7 +117,7 @@ public final class OfferDetailsLazyProvider implements Function0 {
                 return new GalleryGridAdapter(new WeakReference((ZGalleryGridFragment) this.owner));
             case 9:
                 // Gives null when the battery service is absent or of another type.
-                Object systemService = ((DeviceInfoProvider) this.owner).context.getSystemService("batterymanager");
+                Object systemService = ((DeviceInfoProvider) this.owner).context.getSystemService(Context.BATTERY_SERVICE);
                 if (systemService instanceof BatteryManager) {
                     return (BatteryManager) systemService;
                 }

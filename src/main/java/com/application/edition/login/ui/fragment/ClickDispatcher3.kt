@@ -1,5 +1,6 @@
 package com.application.edition.login.ui.fragment
 
+import android.content.Context
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.view.View
@@ -191,7 +192,7 @@ class ClickDispatcher3(
         else -> {
         target as BankTransferVerificationFrag
         val accountNumber = target.viewModel.accountInfo.accountNumber
-        val clipboard = target.context?.getSystemService("clipboard") as ClipboardManager
+        val clipboard = target.context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The account number serves as both the clip label and the copied text.
         val clipData = ClipData.newPlainText(accountNumber, accountNumber)
         clipboard.setPrimaryClip(clipData)

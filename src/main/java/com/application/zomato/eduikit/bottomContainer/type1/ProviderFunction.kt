@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.bottomContainer.type1
 
+import android.content.Context
 import android.app.ActivityManager
 import android.graphics.Paint
 import com.application.zomato.eduikit.imagetext.type42.ImageTextType42Holder
@@ -55,7 +56,7 @@ class ProviderFunction(val target: Any, val selector: Int) : Function0<Any?> {
             6 -> SendMessageHelper(target as ChatMainWindowFragment)
             // The safe cast yields null instead of throwing if the service is not an
             // ActivityManager.
-            7 -> (target as DeviceInfoProvider).context.getSystemService("activity") as? ActivityManager
+            7 -> (target as DeviceInfoProvider).context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
             8 -> (target as ImageCollectionType1Holder).collectionData?.rightContainerData?.topContainerData?.container2Data?.imageData
             9 -> (target as ZTagLayout5).currentData?.tagData
             10 -> {

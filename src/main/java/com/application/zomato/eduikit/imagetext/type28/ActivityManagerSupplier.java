@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.imagetext.type28;
 
+import android.content.Context;
 import android.app.ActivityManager;
 
 import com.zomato.commons.helpers.ResourceUtils;
@@ -24,7 +25,7 @@ public final class ActivityManagerSupplier implements Function0 {
                 Object object;
                 // "activity" is Context.ACTIVITY_SERVICE; appContext must already be set when this
                 // runs.
-                Object object2 = ResourceUtils.appContext.getSystemService("activity");
+                Object object2 = ResourceUtils.appContext.getSystemService(Context.ACTIVITY_SERVICE);
                 // A null or other-typed service yields null, so callers must null-check.
                 if (object2 instanceof ActivityManager) {
                     object = (ActivityManager)object2;
