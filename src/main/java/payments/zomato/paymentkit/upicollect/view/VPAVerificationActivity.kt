@@ -88,9 +88,6 @@ class VPAVerificationActivity : PaymentVerificationActivity() {
                 // Mutable state shared with the countdown timer
                 val messageRef = Ref.ObjectRef<String>()
                 val tickCountRef = Ref.IntRef()
-                val timer = model.countDownTimer
-                // Cancel any running timer before replacing it so only one countdown ticks.
-                timer?.cancel()
                 // Seconds to milliseconds as a Long, e.g. 300 becomes 300000 with no Int overflow.
                 model.countDownTimer = PollingTimer(messageRef, model, message, tickCountRef, interval * 1000L)
                 model.countDownTimer?.start()
