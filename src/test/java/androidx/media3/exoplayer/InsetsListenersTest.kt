@@ -43,6 +43,7 @@ class InsetsListenersTest {
         val loginFragment = login.supportFragmentManager.findFragmentById(R.id.login_container) as LoginFragment
         assertEquals(40, loginFragment.requireView().paddingBottom)
 
+        backend.answers["/v1/appstart"] = """{"app_config":{"web_config":{"whitelisted_domains":["movies.example"]}}}"""
         backend.answers["/v1/home"] = TestBackend.homeRows("Theme" to """{"type":"open_app_theme"}""")
         val home = backend.launch() as AppCompatActivity
         backend.tap(home, "Theme")
@@ -54,7 +55,7 @@ class InsetsListenersTest {
         assertEquals(0, sheet.requireDialog().requireViewById<View>(R.id.design_bottom_sheet).paddingBottom)
 
         // The web page keeps between the bars, and above the keyboard once it shows
-        val web = backend.follow(backend.openLink("https://tickets.example/webview?url=https%3A%2F%2Fexample.org%2F"))
+        val web = backend.follow(backend.openLink("https://tickets.example/webview?url=https%3A%2F%2Fmovies.example%2F"))
         giveSystemBars(web.window, keyboard = 300)
         val container = web.requireViewById<View>(R.id.fragment_container)
         assertEquals(listOf(30, 40), listOf(container.paddingTop, container.paddingBottom))

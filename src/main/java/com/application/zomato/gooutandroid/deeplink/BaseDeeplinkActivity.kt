@@ -52,9 +52,9 @@ open class BaseDeeplinkActivity : BaseDActivity(), GeneratedComponentManager<Any
         }
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this).apply { id = R.id.fragment_container })
-        // A page a click action opened
+        // A page a click action opened; only this host, which no other app can start, takes one
         val page = intent.getStringExtra(PAGE)
-        if (savedInstanceState == null && page != null) {
+        if (savedInstanceState == null && page != null && javaClass == BaseDeeplinkActivity::class.java) {
             val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, page)
             fragment.arguments = intent.getBundleExtra(PAGE_ARGS)
             launchFragment(fragment)

@@ -111,9 +111,16 @@ class DeeplinkActivity : BaseDeeplinkActivity() {
             "offer_wall" -> openPage(GenericOfferWallFragment().apply { arguments = bundleOf("params" to queryParams(uri)) })
             "rewards" -> openPage(DTRewardsListingFragment().apply { arguments = bundleOf("params" to queryParams(uri)) })
             "support" -> openPage(GenericFaqFragment().apply { arguments = bundleOf("page_type" to uri.getQueryParameter("page_type"), "params" to queryParams(uri)) })
+            // Only an https page on a domain that app start allowed opens; before app start has stored them, home opens
             "webview" -> {
-                uri.getQueryParameter("url")?.let { openWebView(it, uri.getQueryParameter("title").orEmpty()) }
-                finish()
+                val domains = BasePreferencesManager.preferences.getStringSet("whitelisted_web_view_urls", null)
+                if (domains == null) {
+                    DeeplinkActionHandler(this, 0).invoke(null)
+                } else {
+                    uri.getQueryParameter("url")?.takeIf { isAllowedWebPage(Uri.parse(it), domains) }
+                        ?.let { openWebView(it, uri.getQueryParameter("title").orEmpty()) }
+                    finish()
+                }
             }
             // Movies and events are web pages: the link's path and query on the base address app start stored;
             // before app start has run, home opens and runs it
@@ -168,6 +175,11 @@ class DeeplinkActivity : BaseDeeplinkActivity() {
 
     private fun openPage(fragment: Fragment) {
         launchFragment(fragment)
+    }
+
+    private fun isAllowedWebPage(page: Uri, domains: Set<String>): Boolean {
+        val host = page.host ?: return false
+        return page.scheme == "https" && domains.any { host == it || host.endsWith(".$it") }
     }
 
     // The app's web view on [url], [title] on top
