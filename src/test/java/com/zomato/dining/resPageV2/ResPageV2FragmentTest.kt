@@ -22,7 +22,7 @@ class ResPageV2FragmentTest {
     fun theRestaurantLinkOpensItsPageWithItsRowsAndButtons() {
         BasePreferencesManager.putString("ed_guest_token", "guest-0")
         backend.answers["/v1/dining/restaurant"] = """{"results":[{"type":"tips_snippet_type_3","snippet_data":{"title":{"text":"Tip the staff"}}}],
-            "bottom_container":{"button1":{"text":"Book a table"},"button2":{"text":"Call"}}}"""
+            "bottom_container":{"bottom_snackbar":{"title":{"text":"Free parking"}},"button1":{"text":"Book a table"},"button2":{"text":"Call"}}}"""
         val link = backend.openLink("https://tickets.example/r/42")
         assertTrue(link.isFinishing)
 
@@ -33,6 +33,8 @@ class ResPageV2FragmentTest {
         assertEquals(1, (page.contentView as android.view.ViewGroup).let { (it.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount })
         assertEquals("Book a table", page.getBinding().bottomButton1.text.toString())
         assertEquals(View.VISIBLE, page.getBinding().buttonDivider.visibility)
+        assertEquals(View.VISIBLE, page.getBinding().snackbarContainer.visibility)
+        assertTrue(page.bottomSnackbarView!!.parent === page.getBinding().snackbarContainer)
         assertEquals(View.GONE, page.getBinding().shimmerContainer.visibility)
     }
 }

@@ -53,12 +53,10 @@ class CallbackDispatcher(
             0 -> {
                 val id = p1 as String
                 val manager = receiver as LayoutTypeAwareRequestManagerImpl
-                // Seeds the current layout type's state before the requested one is looked up
-                if (!manager.stateLiveDataMap.containsKey(manager.currentLayoutType)) {
-                    manager.stateLiveDataMap[manager.currentLayoutType] = MutableLiveData(NoContentView.NCVState.Initial)
+                // Seeds the requested layout type's state before it is looked up
+                if (!manager.stateLiveDataMap.containsKey(id)) {
+                    manager.stateLiveDataMap[id] = MutableLiveData(NoContentView.NCVState.Initial)
                 }
-                // Returns null when no state exists for id, because only the current layout type
-                // is seeded above.
                 manager.stateLiveDataMap[id]
             }
             1 -> {
@@ -177,7 +175,7 @@ class CallbackDispatcher(
                     // With a snackbar present, a new SnackbarSnippetType3 is built, added to
                     // snackbarContainer and given a rounded primary-surface background.
                     if (snackbarSnippetData != null) {
-                        fragment.getBinding().snackbarContainer.setVisibility(View.GONE)
+                        fragment.getBinding().snackbarContainer.setVisibility(View.VISIBLE)
                         fragment.bottomSnackbarView = SnackbarSnippetType3(fragment.requireContext())
                         fragment.bottomSnackbarView?.setData(snackbarSnippetData)
                         fragment.bottomSnackbarView?.let {  snippet ->
@@ -188,7 +186,7 @@ class CallbackDispatcher(
                         }
 
                     } else {
-                        fragment.getBinding().snackbarContainer.setVisibility(View.VISIBLE)
+                        fragment.getBinding().snackbarContainer.setVisibility(View.GONE)
                     }
 
                     fragment.getBinding().bottomButton1.setMultiLineButtonDataWithVisibility(it.button1)

@@ -9,11 +9,10 @@ class LayoutTypeAwareRequestManagerImpl {
 
     var currentLayoutType: String? = null
 
-    // A layout type's state; the current one's is made on first use, any other's only once that
-    // type has been current
+    // A layout type's state, made on first use
     fun getStateLiveData(layoutType: String?): MutableLiveData<NoContentView.NCVState>? {
-        if (!stateLiveDataMap.containsKey(currentLayoutType)) {
-            stateLiveDataMap[currentLayoutType] = MutableLiveData(NoContentView.NCVState.Initial)
+        if (!stateLiveDataMap.containsKey(layoutType)) {
+            stateLiveDataMap[layoutType] = MutableLiveData(NoContentView.NCVState.Initial)
         }
         return stateLiveDataMap[layoutType]
     }

@@ -191,7 +191,7 @@ class DiscoveryFragmentTest {
         idle()
         assertEquals(NoContentView.NCVState.Finished, viewModel.getNcvState("concerts")!!.value)
         assertTrue(viewModel.getNcvState("broken")!!.value is NoContentView.NCVState.TypeError)
-        assertNull(viewModel.getNcvState("comedy"))
+        assertEquals(NoContentView.NCVState.Initial, viewModel.getNcvState("comedy")!!.value)
         assertEquals(Lifecycle.State.RESUMED, fragment.lifecycle.currentState)
     }
 }
