@@ -87,7 +87,11 @@ class DiningFilterFragment : Fragment() {
     private class FilterRowsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private val items = ArrayList<FilterObject.FilterItem>()
 
+        // A new view submits the list again; it replaces the rows the last view had
         fun submit(list: List<FilterObject.FilterItem>) {
+            val removed = items.size
+            items.clear()
+            notifyItemRangeRemoved(0, removed)
             items.addAll(list)
             notifyItemRangeInserted(0, list.size)
         }

@@ -11,7 +11,9 @@ import com.application.zomato.district.R
 import com.zomato.lifecycle.LifecycleObserveUtils
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.utils.WindowUtils
+import com.zomato.ui.atomiclib.utils.loadImage
 import payments.zomato.paymentkit.common.ViewModelFactory
 import payments.zomato.paymentkit.ui.multiimagetext.MultiImageTextSnippetData
 import payments.zomato.paymentkit.ui.multiimagetext.MultiImageTextSnippetView
@@ -112,8 +114,11 @@ class VPAVerificationActivity : PaymentVerificationActivity() {
         viewModel?.description2?.let { LifecycleObserveUtils.observe(it, this, Observer<String> { text -> description2View.text = text }) }
         // INVISIBLE keeps the view's space in the layout.
         viewModel?.instructions?.let { LifecycleObserveUtils.observe(it, this, Observer<List<String>> { instructions -> instructionsText.visibility = if (instructions.isEmpty()) View.INVISIBLE else View.VISIBLE }) }
-        // Only visibility is set here; the empty string from a missing image_url hides the image.
-        viewModel?.imageUrl?.let { LifecycleObserveUtils.observe(it, this, Observer<String> { url -> imageView.visibility = if (url.isEmpty()) View.GONE else View.VISIBLE }) }
+        // The empty string from a missing image_url hides the image; any other url is loaded.
+        viewModel?.imageUrl?.let { LifecycleObserveUtils.observe(it, this, Observer<String> { url ->
+            imageView.visibility = if (url.isEmpty()) View.GONE else View.VISIBLE
+            imageView.loadImage(ImageData(url))
+        }) }
         viewModel?.multiImageTextSnippetData?.let { LifecycleObserveUtils.observe(it, this, Observer<MultiImageTextSnippetData?> { data -> multiImageTextSnippetView.setData(data) }) }
 
         WindowUtils.setupRootView(

@@ -82,5 +82,13 @@ class DiningFilterFragmentTest {
         assertEquals(List(5) { 1f }, List(5) { list.getChildAt(it).alpha })
         assertFalse(animator.isRunning)
         assertEquals(0, animator.changesList.size)
+
+        // A view made again, as on coming back from the back stack, shows each filter once
+        with(fragment.parentFragmentManager) {
+            beginTransaction().detach(fragment).commitNow()
+            beginTransaction().attach(fragment).commitNow()
+        }
+        settle()
+        assertEquals(labels, List(fragment.recyclerView!!.childCount) { (fragment.recyclerView!!.getChildAt(it) as CheckedTextView).text.toString() })
     }
 }

@@ -48,7 +48,7 @@ class VPAVerificationActivityTest {
         backend.answers["/zomato_pay/v3/cart"] =
             """{"payment_sdk_data":{"amount":"500"},"cart_button":{"button":{"text":"Pay 500","click_action":{"type":"place_order"}}}}"""
         backend.answers["/payments/options"] = """{"options":[{"type":"upi","title":"UPI","track_id":"upi-1","polling_data":""" +
-            """{"title":"Verify payment","header":"Approve 500 in your UPI app","message":"Waiting for approval","timer":$upiTimer}},""" +
+            """{"title":"Verify payment","header":"Approve 500 in your UPI app","message":"Waiting for approval","image_url":"file:///upi.png","timer":$upiTimer}},""" +
             """{"type":"bank_transfer","title":"Bank transfer","track_id":"bank-1"},{"type":"wallet","title":"Wallet","track_id":"ppi-1",""" +
             """"wallet_data":{"wallet_type":"ppi_wallet","amount":500,"min_amount":"100","source":"payments","track_id":"ppi-1","wallet_service_type":"wallet"}}]}"""
         val cart = backend.follow(backend.openLink("https://tickets.example/pay_cart?res_id=77"))
@@ -68,6 +68,8 @@ class VPAVerificationActivityTest {
         upi as VPAVerificationActivity
         assertEquals(InitModel("upi-1"), upi.intent.getSerializableExtra("init_model"))
         assertEquals("Approve 500 in your UPI app", upi.headerText.text.toString())
+        assertEquals(View.VISIBLE, upi.imageView.visibility)
+        assertNotNull(upi.imageView.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
         val start = upi.timerText.text.toString().toInt()
         backend.idle()
         assertTrue(upi.timerText.text.toString().toInt() < start)
