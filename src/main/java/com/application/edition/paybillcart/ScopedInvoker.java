@@ -91,7 +91,7 @@ public final /* synthetic */ class ScopedInvoker implements Function0 {
                 return null;
             case 5:
                 LoginActionRequest.PhoneVerificationAction action = (LoginActionRequest.PhoneVerificationAction) ((LoginActionRequest) this.target);
-                throw new NullPointerException();
+                return action;
             case 6:
                 return AtomicViewUtils2.getColorFromToken((Context) this.target, ColorToken.COLOR_STEPPER_SECONDARY_BACKGROUND_DISABLED);
             case 7:

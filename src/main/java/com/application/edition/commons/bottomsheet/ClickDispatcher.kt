@@ -165,8 +165,7 @@ class ClickDispatcher(val target: Any?, val actionType: Int) : View.OnClickListe
                 aeroBarView.aeroBarData?.resID
                 AeroBarHelper.ensureInitialized()
                 AeroBarHelper.getCurrentAeroBar()
-                // The current aero bar is always null at this point, so this click always fails.
-                throw NullPointerException()
+                aeroBarView.listener?.onAeroBarClicked(aeroBarView.aeroBarData)
             }
             1 -> {
                 val item = target as EdAccordionSnippetType1

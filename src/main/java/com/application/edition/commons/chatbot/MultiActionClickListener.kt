@@ -102,10 +102,12 @@ class MultiActionClickListener(
                 val mediaType = payload as StoragePermissionMediaType
                 val permissionArrayList = ArrayList<String>()
                     // Below API 33 both storage permissions are requested. From 33 on, the
-                    // launcher receives an empty array.
+                    // media permission of the requested type is.
                     if (Build.VERSION.SDK_INT < 33) {
                         permissionArrayList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
                         permissionArrayList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    } else {
+                        permissionArrayList.add(if (mediaType == StoragePermissionMediaType.VIDEO) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.READ_MEDIA_IMAGES)
                     }
                 launcher.launch(permissionArrayList.toTypedArray())
             }

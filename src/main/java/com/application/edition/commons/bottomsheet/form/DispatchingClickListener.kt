@@ -222,11 +222,10 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val clickTyp
                             currentData as? ZV2ResCardVideoData3
                         videoData?.videoData?.snippetVideoConfig?.let { videoConfig ->
                             videoConfig.hasAudio?.let {
-                                // Only snippets whose video has hasAudio == 1 react. soundState is
-                                // always the opposite of the default, so each click sets that same
-                                // state instead of toggling it.
+                                // Only snippets whose video has hasAudio == 1 react. Each click
+                                // flips the videos' current sound state.
                                 if (it == 1) {
-                                    val soundState = !VideoPreferences.DEFAULT_SOUND_VALUE
+                                    val soundState = !VideoPreferences.isUnMutedEnabled
                                     setSoundState(soundState)
                                     (interactionHandler as? ZV2ResCardHolder3.VideoInteractionHandler)?.onMuteButtonClicked(
                                         currentData as ZV2ResCardVideoData3,

@@ -124,8 +124,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (imageTextType41Holder.listener != null) {
                     DTImageTextSnippetDataType41 snippetData41 = imageTextType41Holder.snippetData;
                     if (snippetData41 != null) {
-                        snippetData41.getClickAction();
+                        actionItemData = snippetData41.getClickAction();
                     }
+                    imageTextType41Holder.listener.onImageTextType41Clicked(actionItemData);
                     return;
                 }
                 return;

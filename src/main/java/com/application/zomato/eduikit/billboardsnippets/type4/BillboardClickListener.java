@@ -83,9 +83,9 @@ public final class BillboardClickListener implements View.OnClickListener {
                 if (billboardType4Holder.listener != null) {
                     EdBillBoardSnippetDataType4 edBillBoardSnippetDataType4 = billboardType4Holder.snippetData;
                     if (edBillBoardSnippetDataType4 != null) {
-                        // The click action is read but not used further.
-                        edBillBoardSnippetDataType4.getClickAction();
+                        actionItemData = edBillBoardSnippetDataType4.getClickAction();
                     }
+                    billboardType4Holder.listener.onBillBoardType4Clicked(actionItemData);
                 }
                 return;
             }

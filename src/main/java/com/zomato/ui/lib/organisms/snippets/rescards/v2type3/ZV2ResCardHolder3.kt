@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.bottomsheet.form.DispatchingClickListener
+import com.zomato.ui.lib.organisms.snippets.video.utils.VideoPreferences
 
 // A type-3 restaurant card; a video card's mute icon switches its sound on or off
 class ZV2ResCardHolder3(itemView: View, @JvmField val muteIcon: ImageView, @JvmField val interactionHandler: Any?) :
@@ -21,6 +22,7 @@ class ZV2ResCardHolder3(itemView: View, @JvmField val muteIcon: ImageView, @JvmF
     }
 
     fun setSoundState(soundOn: Boolean) {
+        VideoPreferences.isUnMutedEnabled = soundOn
         muteIcon.isSelected = soundOn
     }
 }
