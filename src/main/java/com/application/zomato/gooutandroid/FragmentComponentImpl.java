@@ -10,7 +10,6 @@ import com.application.zomato.gooutandroid.home.homelist.HomeListFragment;
 import com.application.zomato.gooutandroid.mdp.MDPFragment;
 import com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment;
 import com.application.zomato.gooutandroid.profile.support.FnfFragment;
-import com.application.zomato.gooutandroid.userDetails.UserDetailsFetcherHelper;
 import com.quavaren.webkit.webview.ui.WebViewFragment;
 import com.quavaren.webkit.webview.vm.WebViewViewModelFactory;
 
@@ -70,7 +69,7 @@ public final class FragmentComponentImpl extends DistrictApp_HiltComponents.Frag
 
   @Override
   public final void injectFnfFragment(FnfFragment fnfFragment) {
-    UserDetailsFetcherHelper userDetailsFetcherHelper = appComponent.userDetailsFetcherProvider.get();
+    fnfFragment.userDetailsFetcherHelper = appComponent.userDetailsFetcherProvider.get();
   }
 
   @Override

@@ -11,7 +11,6 @@ import com.facebook.internal.FeatureManager
 import com.facebook.internal.instrument.anrreport.ANRDetector
 import com.facebook.internal.instrument.anrreport.ANRHandler
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
-import com.google.android.gms.internal.mlkit_vision_common.zzae
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
@@ -84,10 +83,9 @@ class a0(@JvmField val type : Int) : FeatureManager.Callback,
     companion object
     {
         @JvmStatic
-        fun wrapMap(map : HashMap<Any, Any>) : zzae
+        fun wrapMap(map : HashMap<Any, Any>) : Map<Any, Any>
         {
-            Collections.unmodifiableMap(HashMap(map))
-            return zzae()
+            return Collections.unmodifiableMap(HashMap(map))
         }
 
         @JvmStatic

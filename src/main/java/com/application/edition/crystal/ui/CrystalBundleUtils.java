@@ -18,6 +18,6 @@ public final class CrystalBundleUtils {
     }
 
     public static Serializable getFilterContainer(Bundle bundle) {
-        return bundle.getSerializable("init_model", FilterObject.FilterContainer.class);
+        return bundle.getSerializable("filter_container", FilterObject.FilterContainer.class);
     }
 }

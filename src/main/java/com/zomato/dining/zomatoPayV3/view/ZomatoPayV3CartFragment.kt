@@ -117,6 +117,8 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), GenericSnippetDialogInteract
     var listener: CartListener? = null
     var isKeyboardVisible = false
     var isFocused = false
+    // The host's keyboard listener for the current view, removed with it
+    var keyboardVisibilityListener: KeyboardVisibilityListener? = null
     var snippetDialog: GenericSnippetDialogFragment? = null
     val duplicateViewAnimator = DuplicateViewAnimatorImpl()
     var inputTipSave: String = "0"
@@ -338,6 +340,8 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), GenericSnippetDialogInteract
         // gone. Clearing them here, before super, keeps them off a destroyed view.
         handler?.removeCallbacksAndMessages(null)
         handler = null
+        keyboardVisibilityListener?.let { (activity as? BaseCommonsActivity)?.removeKeyboardVisibilityListener(it) }
+        keyboardVisibilityListener = null
         super.onDestroyView()
     }
 
@@ -433,7 +437,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), GenericSnippetDialogInteract
         if (isAdded) {
             val currentActivity = activity
             if (currentActivity != null && !currentActivity.isFinishing && !currentActivity.isDestroyed) {
-                (currentActivity as? BaseCommonsActivity)?.addKeyboardVisibilityListener(KeyboardVisibilityListener(this))
+                (currentActivity as? BaseCommonsActivity)?.addKeyboardVisibilityListener(KeyboardVisibilityListener(this).also { keyboardVisibilityListener = it })
             }
         }
 

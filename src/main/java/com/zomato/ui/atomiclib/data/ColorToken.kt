@@ -7,6 +7,7 @@ import com.application.zomato.district.R
  */
 enum class ColorToken(val colorRes: Int) {
     COLOR_BACKGROUND_PRIMARY(R.color.sushi_white),
+    COLOR_BASE_BLACK(R.color.sushi_black),
     COLOR_BACKGROUND_SECONDARY(R.color.sushi_grey_100),
     COLOR_SURFACE_SECONDARY(R.color.sushi_grey_100),
     COLOR_BORDER_INTENSE(R.color.sushi_grey_400),

@@ -23,7 +23,7 @@ data class StatusBarConfig(
 
         // A dark bar with light icons, and a light bar with dark icons
         @JvmField
-        val DARK_STATUS_BAR = StatusBarConfig(ColorToken.COLOR_BACKGROUND_PRIMARY, false)
+        val DARK_STATUS_BAR = StatusBarConfig(ColorToken.COLOR_BASE_BLACK, false)
 
         @JvmField
         val LIGHT_STATUS_BAR = StatusBarConfig(ColorToken.COLOR_BACKGROUND_PRIMARY, true)

@@ -152,8 +152,9 @@ open class ZWalletCartFragment : BaseFragment() {
         handler?.removeCallbacksAndMessages(null)
         handler = null
         // Clears the lifecycle callback registered in onViewCreated before the base class tears
-        // the view down.
+        // the view down, so the next onViewCreated registers a new one.
         super.setLifecycleCallback(null)
+        lifecycleCallback = null
         super.onDestroyView()
     }
 
@@ -367,8 +368,7 @@ open class ZWalletCartFragment : BaseFragment() {
             )
         }
         refreshProgressContainer?.setOnTouchListener(ZWalletCartTouchListener())
-        // Registered only while the field is null; the field is never reset here, so it holds the
-        // instance across calls.
+        // Registered only while the field is null; onDestroyView resets it.
         if (lifecycleCallback == null) {
             lifecycleCallback = ZWalletCartLifecycleCallback(this)
             super.setLifecycleCallback(lifecycleCallback)

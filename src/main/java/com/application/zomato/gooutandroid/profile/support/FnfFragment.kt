@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.application.zomato.gooutandroid.userDetails.UserDetailsFetcherHelper
 
 class FnfFragment : Fragment() {
 
@@ -22,6 +23,10 @@ class FnfFragment : Fragment() {
     // Where the page's data comes from, when the host hands one over
     @JvmField
     var dataProvider: FnfRepository? = null
+
+    // Fetches the user's details for the page; the fragment component sets it
+    @JvmField
+    var userDetailsFetcherHelper: UserDetailsFetcherHelper? = null
 
     private val fnfViewModel: FnfViewModel by viewModels()
 

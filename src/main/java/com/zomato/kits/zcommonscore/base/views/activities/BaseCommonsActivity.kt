@@ -29,6 +29,10 @@ open class BaseCommonsActivity : AppCompatActivity() {
         }
     }
 
+    fun removeKeyboardVisibilityListener(listener: (Boolean) -> Unit) {
+        keyboardVisibilityListeners.remove(listener)
+    }
+
     override fun onDestroy() {
         layoutListener?.let { window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
         layoutListener = null
