@@ -177,6 +177,7 @@ class DeeplinkActivity : BaseDeeplinkActivity() {
         launchFragment(fragment)
     }
 
+    // An https page whose host is one of [domains], or under one
     private fun isAllowedWebPage(page: Uri, domains: Set<String>): Boolean {
         val host = page.host ?: return false
         return page.scheme == "https" && domains.any { host == it || host.endsWith(".$it") }
