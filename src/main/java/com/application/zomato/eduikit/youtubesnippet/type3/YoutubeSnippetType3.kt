@@ -10,6 +10,7 @@ import com.application.zomato.eduikit.custom.toggle.DTToggleImageView
 import com.application.zomato.eduikit.youtubeplayer.views.YouTubePlayer
 import com.application.zomato.eduikit.youtubeplayer.views.YouTubePlayerListener
 import com.application.zomato.eduikit.youtubeplayer.views.YouTubePlayerView
+import java.io.Serializable
 
 class YoutubeSnippetType3 @JvmOverloads constructor(
     context: Context,
@@ -17,7 +18,7 @@ class YoutubeSnippetType3 @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     class Binding(val rootView: View, val youtubePlayerStub: ViewStub, val thumbnail: ImageView?, val playButton: ImageView?, val toggleImageView: DTToggleImageView? = null)
 
-    data class YouTubeData(val videoID: String? = null)
+    data class YouTubeData(val videoID: String? = null) : Serializable
 
     var binding: Binding? = null
     var currentData: YoutubeSnippetDataType3? = null

@@ -54,6 +54,7 @@ class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
             root.requireViewById<ZTextView>(R.id.subtitle2_text_view),
             root.requireViewById<View>(R.id.card_view),
             root.requireViewById<View>(R.id.overlay_container),
+            animatedView = root.requireViewById<View>(R.id.card_view),
         )
         setContentView(root)
         viewModel.scratchCardLiveData.observe(this) { card ->

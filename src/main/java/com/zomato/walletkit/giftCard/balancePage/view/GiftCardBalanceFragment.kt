@@ -2,10 +2,7 @@ package com.zomato.walletkit.giftCard.balancePage.view
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import com.zomato.walletkit.giftCard.balancePage.repo.GiftCardRepositoryImpl
 import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardBalanceViewModelImpl
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -16,9 +13,7 @@ class GiftCardBalanceFragment : Fragment() {
     // The balance page's rows, emptied before a pull-to-refresh reloads them
     var adapter: UniversalAdapter? = null
 
-    val viewModelLazy: Lazy<GiftCardBalanceViewModelImpl> = viewModels {
-        viewModelFactory { initializer { GiftCardBalanceViewModelImpl(GiftCardRepositoryImpl(null)) } }
-    }
+    val viewModelLazy: Lazy<GiftCardBalanceViewModelImpl> = viewModels { GiftCardBalanceViewModelFactory(this) }
 
     /**
      * Implemented by the host that owns the page header.

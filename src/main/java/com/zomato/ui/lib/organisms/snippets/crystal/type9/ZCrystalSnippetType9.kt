@@ -22,4 +22,9 @@ class ZCrystalSnippetType9 @JvmOverloads constructor(
     init {
         addView(rightImageView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END))
     }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        rightImageView.layoutParams.width = (MeasureSpec.getSize(widthMeasureSpec) * imageWidthRatio).toInt()
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
 }
